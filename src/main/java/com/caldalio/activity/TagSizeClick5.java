@@ -1,0 +1,24 @@
+package com.caldalio.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that sends the clicked view to TagSizeActivity.onViewClicked, which
+ * tells the buttons apart.
+ */
+class TagSizeClick5 extends DebouncingOnClickListener {
+    final TagSizeActivity target;
+    final TagSizeActivity_ViewBinding binding;
+
+    TagSizeClick5(TagSizeActivity_ViewBinding binding, TagSizeActivity tagSizeActivity) {
+        this.binding = binding;
+        this.target = tagSizeActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.device;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that sends the clicked view to PrintActivityDailyWord.OnClick, which
+ * branches on it.
+ */
+class PrintActivityDailyWordClickListener1 extends DebouncingOnClickListener {
+  final PrintActivityDailyWord_ViewBinding binding;
+
+  final PrintActivityDailyWord word;
+
+  PrintActivityDailyWordClickListener1(PrintActivityDailyWord_ViewBinding binding, PrintActivityDailyWord word) {
+    this.binding = binding;
+    this.word = word;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    word.OnClick(p0);
+  }
+}

@@ -1,0 +1,56 @@
+package com.caldalio.activity.fodder;
+
+import com.blankj.utilcode.util.a_2;
+import com.caldalio.entity.fodder.Fodder;
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.JsonUtils;
+
+/**
+ * 素材搜索回调
+ */
+class FodderSearchCallback extends ApiCallback {
+    final FodderSearchActivity activity;
+
+    FodderSearchCallback(FodderSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 错误的回调
+     */
+    @Override
+    public void onError(String result) {
+        // Both refresh and load-more indicators are ended, whichever one started the request.
+        activity.refresh_layout.a();
+        activity.refresh_layout.c();
+    }
+
+    /**
+     * 成功的回调
+     */
+    @Override
+    public void onSuccess(String result) {
+        // Results are dropped if the context check fails, so a closed screen is not updated.
+        if (!a_2.a(activity.mContext)) {
+            return;
+        }
+        Fodder fodder = JsonUtils.parseJsonWithType(
+                result, new FodderResultTypeReference(this)).getData();
+        //如果pageNum=1的话就重新赋值列表，否则就添加至最后
+        if (activity.pageNum == 1) {
+            // On page 1 the list is replaced by the returned list object itself, so later appends
+            // change that list.
+            activity.fodderList = fodder.getList();
+        } else {
+            activity.fodderList.addAll(fodder.getList());
+        }
+        //如果没有下一页，就不允许上拉刷新
+        if (!fodder.isHasNextPage()) {
+            // a(true) blocks further load-more until a refresh resets it.
+            activity.refresh_layout.a(true);
+        }
+        activity.adapter.setData(activity.fodderList);
+        activity.refresh_layout.a();
+        activity.refresh_layout.c();
+    }
+}

@@ -1,0 +1,52 @@
+package com.caldalio.activity.fodder;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.D;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.caldalio.entity.fodder.Picture;
+import com.caldalio.utils.FileUtils2;
+
+import java.io.File;
+
+/**
+ * 图片保存监听事件
+ */
+class PictureSaveListener implements RequestListener<File> {
+    final FodderDetailActivity activity;
+    final Picture picture;
+
+    PictureSaveListener(FodderDetailActivity activity, Picture picture) {
+        this.activity = activity;
+        this.picture = picture;
+    }
+
+    /**
+     * Glide calls this once the file is fetched. Any copy or broadcast failure is only printed, so
+     * the user gets no error.
+     */
+    @Override
+    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+        try {
+            D.b("下载成功");
+            File file = FileUtils2.copyFileToPictures(resource, picture.getId());
+
+            // The broadcast asks the media scanner to index the copied file, so it shows in the
+            // gallery.
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Returning false lets Glide still deliver the file to the target.
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+        return false;
+    }
+}

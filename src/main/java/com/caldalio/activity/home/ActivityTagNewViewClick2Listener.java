@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to ActivityTagNew.onViewClicked with the clicked view.
+ */
+class ActivityTagNewViewClick2Listener extends b_2 {
+  ActivityTagNewViewClick2Listener(ActivityTagNew_ViewBinding activityTagNew_viewBinding, ActivityTagNew target) {
+    binding=activityTagNew_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+  private final ActivityTagNew activity;
+
+  private final ActivityTagNew_ViewBinding binding;
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to ImageEditingActivity.onView2Click with the clicked view.
+ */
+class ImageEditingView2Click3Listener extends b_2 {
+  ImageEditingView2Click3Listener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
+    binding=imageEditingActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onView2Click(view);
+  }
+
+  private final ImageEditingActivity activity;
+
+  private final ImageEditingActivity_ViewBinding binding;
+}

@@ -1,0 +1,21 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class ImageEditingView2Click4Listener extends b_2 {
+  ImageEditingView2Click4Listener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
+    binding=imageEditingActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onView2Click(view);
+  }
+
+  private final ImageEditingActivity activity;
+
+  private final ImageEditingActivity_ViewBinding binding;
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to ImageEditingActivity.onView2Click, which must branch on the view since
+ * several listeners share it.
+ */
+class ImageEditingView2ClickListener extends b_2 {
+  ImageEditingView2ClickListener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
+    binding=imageEditingActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onView2Click(view);
+  }
+
+  private final ImageEditingActivity activity;
+
+  private final ImageEditingActivity_ViewBinding binding;
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view unchanged to LabelActivity.OnClick, not to
+ * onViewClicked.
+ */
+class LabelClickListener23 extends DebouncingOnClickListener {
+    final LabelActivity_ViewBinding binding;
+    final LabelActivity activity;
+
+    LabelClickListener23(LabelActivity_ViewBinding binding, LabelActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.OnClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards each click to LanguageActivity.OnClick, the capitalised handler, not onViewClicked.
+ */
+class LanguageOnClickListener extends b_2 {
+  LanguageOnClickListener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
+    binding=languageActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick(view);
+  }
+
+  private final LanguageActivity activity;
+
+  private final LanguageActivity_ViewBinding binding;
+}

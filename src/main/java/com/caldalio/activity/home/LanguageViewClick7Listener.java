@@ -1,0 +1,21 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class LanguageViewClick7Listener extends b_2 {
+  LanguageViewClick7Listener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
+    binding=languageActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+  private final LanguageActivity activity;
+
+  private final LanguageActivity_ViewBinding binding;
+}

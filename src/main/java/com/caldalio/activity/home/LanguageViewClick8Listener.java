@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to LanguageActivity.onViewClicked with the clicked view.
+ */
+class LanguageViewClick8Listener extends b_2 {
+  LanguageViewClick8Listener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
+    binding=languageActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+  private final LanguageActivity activity;
+
+  private final LanguageActivity_ViewBinding binding;
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to LanguageActivity.onViewClicked; the activity decides by view which
+ * action to take.
+ */
+class LanguageViewClickListener extends b_2 {
+  LanguageViewClickListener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
+    binding=languageActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+  private final LanguageActivity activity;
+
+  private final LanguageActivity_ViewBinding binding;
+}

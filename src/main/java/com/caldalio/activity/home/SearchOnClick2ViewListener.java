@@ -1,0 +1,25 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards each click to SearchActivity.onClick2 with the clicked view for the handler to branch
+ * on.
+ */
+class SearchOnClick2ViewListener extends b_2 {
+  SearchOnClick2ViewListener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
+    binding=searchActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick2(view);
+  }
+
+  private final SearchActivity activity;
+
+  private final SearchActivity_ViewBinding binding;
+}

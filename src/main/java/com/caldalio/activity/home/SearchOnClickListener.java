@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards each click to SearchActivity.OnClick, the capitalised handler, not onClick2.
+ */
+class SearchOnClickListener extends b_2 {
+  SearchOnClickListener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
+    binding=searchActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick(view);
+  }
+
+  private final SearchActivity activity;
+
+  private final SearchActivity_ViewBinding binding;
+}

@@ -1,0 +1,42 @@
+package com.caldalio.activity.home;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.caldalio.R;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.fragment.templet.ConvenientFragment;
+
+public class StickyActivity extends BaseActivity {
+
+    TextView textTitle;
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        textTitle.setText(R.string.create_sticky);
+        // Adds ConvenientFragment into fragment_content on every initData call; nothing checks for
+        // an instance already restored from savedInstanceState.
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        fragmentTransaction.a(R.id.fragment_content, ConvenientFragment.getInstance());
+        fragmentTransaction.a();
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_sticky;
+    }
+
+    /**
+     * Bound to btn_back by StickyActivity_ViewBinding; the click closes the screen.
+     */
+    public void onViewClicked() {
+        StickyActivity.this.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards every click to TagDraftActivity.onClick with the clicked view.
+ */
+class TagDraftClick3Listener extends b_2 {
+  TagDraftClick3Listener(TagDraftActivity_ViewBinding tagDraftActivity_viewBinding, TagDraftActivity target) {
+    binding=tagDraftActivity_viewBinding;
+    activity=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  private final TagDraftActivity activity;
+
+  private final TagDraftActivity_ViewBinding binding;
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards bound view clicks to the activity's onViewClicked
+ * handler.
+ */
+class TextGeneralClickListener extends DebouncingOnClickListener {
+  final TextGeneralActivity_ViewBinding binding;
+  
+  final TextGeneralActivity target;
+  
+  TextGeneralClickListener(TextGeneralActivity_ViewBinding binding, TextGeneralActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,42 @@
+package com.caldalio.activity.home;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.caldalio.R;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.fragment.templet.ListFragment;
+
+public class TodoListActivity extends BaseActivity {
+    TextView textTitle;
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        // The title comes from a string resource; the list itself comes from
+        // ListFragment.getInstance() placed under R.id.frame.
+        this.textTitle.setText(2131820550);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.a();
+        transaction.a(R.id.frame, ListFragment.getInstance());
+        transaction.a();
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493008;
+    }
+
+    /**
+     * Takes no View because the binding wires it to one view only; it always finishes.
+     */
+    public void onViewClicked() {
+        finish();
+    }
+}

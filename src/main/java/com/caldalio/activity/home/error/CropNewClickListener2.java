@@ -1,0 +1,23 @@
+package com.caldalio.activity.home.error;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to CropNewActivity.onClick. The binding is held but not read here.
+ */
+class CropNewClickListener2 extends DebouncingOnClickListener {
+  final CropNewActivity_ViewBinding binding;
+  final CropNewActivity activity;
+
+  CropNewClickListener2(CropNewActivity_ViewBinding binding, CropNewActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,44 @@
+package com.caldalio.activity.home.error;
+
+import android.graphics.Bitmap;
+
+import com.caldalio.entity.event.PhotoEvent;
+
+import java.util.concurrent.Executors;
+
+import org.greenrobot.eventbus.EventBus;
+import org.opencv.scanner.a_2;
+import org.opencv.scanner.c_2;
+
+/**
+ * Once the scanner is ready, processes the crop off the UI thread and opens the photo editor.
+ */
+class CropOpenCvCallback implements a_2 {
+    final CropActivity activity;
+
+    CropOpenCvCallback(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        // Each call makes a new cached pool, so this work runs on a background thread.
+        Executors.newCachedThreadPool().execute(() -> {
+            Bitmap original = activity.cropCurrentBitmap();
+            if (original == null) {
+                return;
+            }
+            Bitmap processed = c_2.a().a(original, false, false, 0);
+            activity.runOnUiThread(() -> {
+                activity.hideLoadingDialog();
+                // Both the processed and the original bitmap are posted before the editor starts.
+                EventBus.a().c(new PhotoEvent(processed, original));
+                PhotoEditActivity.start(activity.mContext);
+            });
+        });
+    }
+
+    @Override
+    public void onError(int i) {
+    }
+}

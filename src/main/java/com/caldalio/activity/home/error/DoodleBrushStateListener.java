@@ -1,0 +1,54 @@
+package com.caldalio.activity.home.error;
+
+import cn.hzw.doodle.a.a_2;
+import cn.hzw.doodle.a.b_2;
+import cn.hzw.doodle.a.e_2;
+import cn.hzw.doodle.a.f_2;
+
+import com.caldalio.listener.DoodleTouchListener;
+
+/**
+ * Applies brush params from a selection and keeps the pen, color and size that were in use before
+ * the first change.
+ */
+class DoodleBrushStateListener implements DoodleTouchListener.SelectionListener {
+
+    final PhotoEditActivity activity;
+    e_2 pen;
+    b_2 color;
+    Float size;
+
+    DoodleBrushStateListener(PhotoEditActivity activity) {
+        this.activity = activity;
+        this.pen = null;
+        this.color = null;
+        this.size = null;
+    }
+
+    @Override
+    public void onParamsChanged(a_2 doodleView, f_2 params, boolean save) {
+        // Calls with save false change nothing.
+        if (save) {
+            // remember the original brush state once
+            if (this.pen == null) {
+                // Each field is filled only while it is null, so later calls never overwrite the
+                // first stored value.
+                this.pen = this.activity.doodleCanvasView.getPen();
+            }
+            if (this.color == null) {
+                this.color = this.activity.doodleCanvasView.getColor();
+            }
+            if (this.size == null) {
+                this.size = Float.valueOf(this.activity.doodleCanvasView.getSize());
+            }
+            // The new params are applied after the old ones have been captured.
+            this.activity.doodleCanvasView.setPen(params.getPen());
+            this.activity.doodleCanvasView.setColor(params.getColor());
+            this.activity.doodleCanvasView.setSize(params.getSize());
+        }
+    }
+
+    @Override
+    public void onScaleChanged(a_2 doodleView, float degree, float preDegree) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.caldalio.activity.home.error;
+
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.EventTracker;
+import com.caldalio.utils.ToastUtils;
+
+/**
+ * On failure, shows a string resource, sends tracking event 10005 and closes the screen.
+ */
+class OcrDetailCallback extends ApiCallback {
+
+    final OcrDetailActivity activity;
+
+    OcrDetailCallback(OcrDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        ToastUtils.showToast(activity.mContext, str);
+    }
+
+    @Override
+    public void onError(String str) {
+        ToastUtils.showToast(activity.mContext,
+                activity.getResources().getString(2131820891));
+        EventTracker.sendEvent(10005);
+        activity.finish();
+    }
+}

@@ -1,0 +1,39 @@
+package com.caldalio.activity.home.error;
+
+import java.util.concurrent.Executors;
+
+import org.opencv.scanner.a_2;
+import org.opencv.scanner.c_2;
+
+/**
+ * Once the scanner is ready, processes the bitmap off the UI thread and then shows the result on
+ * the canvas.
+ */
+class OpenCvLoadCallback implements a_2 {
+
+    final PhotoEditActivity activity;
+
+    OpenCvLoadCallback(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        // The bitmap work runs on a new cached pool per call, so it does not block the UI thread.
+        Executors.newCachedThreadPool().execute(() -> {
+            this.activity.backgroundBitmap = c_2.a().a(this.activity.colorBitmap, this.activity.deleteRedActive, this.activity.deleteBlueActive, this.activity.currentSizeIndex);
+            // The dialog and canvas may only be touched on the UI thread.
+            this.activity.runOnUiThread(() -> {
+                this.activity.hideLoadingDialog();
+                this.activity.doodleCanvasView.setBitmap(this.activity.backgroundBitmap);
+            });
+        });
+    }
+
+    @Override
+    public void onError(int errorCode) {
+        // On failure only the dialog is closed, and the canvas keeps its current bitmap.
+        PhotoEditActivity photoEditActivity = this.activity;
+        photoEditActivity.hideLoadingDialog();
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home.error;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to SearchResultActivity.onClick, so repeat taps in quick
+ * succession are dropped.
+ */
+class SearchResultClickListener extends DebouncingOnClickListener {
+    final SearchResultActivity_ViewBinding binding;
+    final SearchResultActivity activity;
+
+    SearchResultClickListener(SearchResultActivity_ViewBinding binding, SearchResultActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

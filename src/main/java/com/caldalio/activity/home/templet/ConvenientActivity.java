@@ -1,0 +1,137 @@
+package com.caldalio.activity.home.templet;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.l;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.utils.UserPrefs;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.n;
+
+public class ConvenientActivity extends BaseActivity {
+    TextView text_title;
+    ImageView image_right;
+    RelativeLayout frame;
+    EditText edit;
+    private boolean isVip;
+    private int position;
+    private Bitmap screenshotBitmap;
+    private Bitmap backgroundBitmap;
+
+    //便签数据
+    List<Integer> backgroundResIds = Arrays.asList(
+            2131624444,
+            2131624446,
+            2131624448,
+            2131624450,
+            2131624452,
+            2131624454,
+            2131624456,
+            2131624458,
+            2131624460,
+            2131624443
+    );
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131492996;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    public void OnClick(View v) {
+        switch (v.getId()) {
+            case 2131296741:
+                finish();
+                break;
+            case 2131296752:
+                if (checkConnect()) {
+                    printFrame();
+                } else {
+                    showTip();
+                }
+                break;
+            case 2131297649:
+                if (l.b(mContext)) {
+                    l.a(this);
+                } else {
+                    l.c(this);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        registerEvent();
+        isVip = UserPrefs.isVip(mContext);
+        text_title.setText(2131820676);
+        image_right.setVisibility(View.VISIBLE);
+        image_right.setImageResource(2131624359);
+        position = getIntent().getIntExtra("POSITION", 0);
+        applyBackground();
+    }
+
+    /**
+     * 应用背景
+     */
+    private void applyBackground() {
+        edit.setBackgroundResource(backgroundResIds.get(position));
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), backgroundResIds.get(position));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        params.width = backgroundBitmap.getWidth();
+        edit.setLayoutParams(params);
+        I.a(() -> {
+            l.c(mContext);
+            edit.requestFocus();
+            edit.setFocusableInTouchMode(true);
+            edit.setFocusable(true);
+        }, 300);
+    }
+
+    /**
+     * 打印
+     */
+    private void printFrame() {
+        l.a(mContext);
+        screenshotBitmap = f_2.a(frame);
+        e_2.a().c(new BitmapEvent(screenshotBitmap));
+        PrintActivity.start(mContext, false);
+    }
+
+    @n(threadMode = ThreadMode.MAIN)
+    public void onEvent(Message mEvent) {
+        if (mEvent != null) {
+            switch (mEvent.what) {
+                case 10008: {
+                    printFrame();
+                    break;
+                }
+            }
+        }
+    }
+}

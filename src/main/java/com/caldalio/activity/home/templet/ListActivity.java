@@ -1,0 +1,201 @@
+package com.caldalio.activity.home.templet;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.l;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.utils.ResourceUtils;
+import com.caldalio.utils.ToastUtils;
+import com.caldalio.utils.UserPrefs;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.n;
+
+public class ListActivity extends BaseActivity {
+    TextView text_title;
+    ImageView image_right;
+    RelativeLayout frame;
+    LinearLayout frame_view;
+    EditText edit_input;
+    TextView text_insert;
+    private boolean isVip;
+    private int position;
+    private Bitmap screenshotBitmap;
+    private int itemIdCounter = 0;
+    int editingItemId = -1;
+    //列表背景数据
+    List<Integer> backgroundResIds = Arrays.asList(
+            2131624462,
+            2131624464,
+            2131624466,
+            2131624468,
+            2131624470,
+            2131624472,
+            2131624474
+    );
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131492997;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    public void OnClick(View v) {
+        switch (v.getId()) {
+            case 2131296741:
+                finish();
+                break;
+            case 2131296752:
+                if (checkConnect()) {
+                    printFrame();
+                } else {
+                    showTip();
+                }
+                break;
+            case 2131297648:
+                String mInputContent = edit_input.getText().toString();
+                if (editingItemId == -1) {
+                    if (!TextUtils.isEmpty(mInputContent)) {
+                        addItem(mInputContent);
+                        edit_input.setText("");
+                        if (l.b(mContext)) {
+                            l.a(mContext);
+                        }
+                    } else {
+                        ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, 2131820826));
+                    }
+
+                } else {
+                    if (TextUtils.isEmpty(mInputContent)) {
+                        removeItem(editingItemId);
+                    } else {
+                        edit_input.setText("");
+                        updateItemText(mInputContent, editingItemId);
+                    }
+                    if (l.b(mContext)) {
+                        l.a(mContext);
+                    }
+                    editingItemId = -1;
+                    text_insert.setText(2131820827);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @n(threadMode = ThreadMode.MAIN)
+    public void onEvent(Message mEvent) {
+        if (mEvent != null) {
+            switch (mEvent.what) {
+                case 10008: {
+                    printFrame();
+                    break;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        registerEvent();
+        isVip = UserPrefs.isVip(mContext);
+        text_title.setText(2131820761);
+        image_right.setVisibility(View.VISIBLE);
+        image_right.setImageResource(2131624359);
+        position = getIntent().getIntExtra("POSITION", 0);
+        applyBackground();
+    }
+
+    /**
+     * 应用背景
+     */
+    private void applyBackground() {
+        frame_view.setBackgroundResource(backgroundResIds.get(position));
+        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), backgroundResIds.get(position));
+        ViewGroup.LayoutParams layoutParams = frame_view.getLayoutParams();
+        layoutParams.width = decodeResource.getWidth();
+        frame_view.setLayoutParams(layoutParams);
+        I.a(() -> {
+            l.c(mContext);
+            edit_input.requestFocus();
+            edit_input.setFocusableInTouchMode(true);
+            edit_input.setFocusable(true);
+        }, 300);
+    }
+
+    /**
+     * 创建列表项视图
+     */
+    private View createItemView(String itemText) {
+        View itemView = LayoutInflater.from(mContext).inflate(2131493037, null);
+        final int itemId = itemIdCounter++;
+        itemView.setId(itemId);
+        final TextView text_content = itemView.findViewById(2131297645);
+        text_content.setText(itemText);
+        itemView.setOnClickListener(new ListItemClickListener(this, itemView, text_content));
+        return itemView;
+    }
+
+    /**
+     * 更新列表项文字
+     */
+    private void updateItemText(String newText, int id) {
+        View itemView = frame_view.findViewById(id);
+        TextView text_content = itemView.findViewById(2131297645);
+        text_content.setText(newText);
+    }
+
+    /**
+     * 删除列表项
+     */
+    private void removeItem(int id) {
+        View itemView = frame_view.findViewById(id);
+        frame_view.removeView(itemView);
+    }
+
+
+    /**
+     * 添加列表项
+     */
+    private void addItem(String itemText) {
+        View itemView = createItemView(itemText);
+        frame_view.addView(itemView);
+    }
+
+    /**
+     * 打印
+     */
+    private void printFrame() {
+        l.a(mContext);
+        screenshotBitmap = f_2.a(frame);
+        e_2.a().c(new BitmapEvent(screenshotBitmap));
+        PrintActivity.start(mContext, true);
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.caldalio.activity.home.templet;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+public class ListActivity_ViewBinding implements Unbinder {
+  private ListActivity target;
+
+  private View imageRightView;
+
+  private View textInsertView;
+
+  private View backView;
+
+  public ListActivity_ViewBinding(final ListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.text_title = c_2.b(source, 2131297693, "field 'text_title'", TextView.class);
+    view = c_2.a(source, 2131296752, "field 'image_right' and method 'OnClick'");
+    target.image_right = c_2.a(view, 2131296752, "field 'image_right'", ImageView.class);
+    imageRightView = view;
+    view.setOnClickListener(new ListClickListener1(this, target));
+    target.frame = c_2.b(source, 2131296655, "field 'frame'", RelativeLayout.class);
+    target.frame_view = c_2.b(source, 2131296688, "field 'frame_view'", LinearLayout.class);
+    target.edit_input = c_2.b(source, 2131296584, "field 'edit_input'", EditText.class);
+    view = c_2.a(source, 2131297648, "field 'text_insert' and method 'OnClick'");
+    target.text_insert = c_2.a(view, 2131297648, "field 'text_insert'", TextView.class);
+    textInsertView = view;
+    view.setOnClickListener(new ListClickListener2(this, target));
+    view = c_2.a(source, 2131296741, "method 'OnClick'");
+    backView = view;
+    view.setOnClickListener(new ListClickListener3(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    ListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.text_title = null;
+    target.image_right = null;
+    target.frame = null;
+    target.frame_view = null;
+    target.edit_input = null;
+    target.text_insert = null;
+
+    imageRightView.setOnClickListener(null);
+    imageRightView = null;
+    textInsertView.setOnClickListener(null);
+    textInsertView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.caldalio.activity.home.templet;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.caldalio.R;
+
+/**
+ * Binds TemplateActivity's title, tabs, pager and back button.
+ */
+public class TemplateActivity_ViewBinding implements Unbinder {
+  private TemplateActivity target;
+
+  private View backView;
+
+  public TemplateActivity_ViewBinding(final TemplateActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'OnClick'");
+    backView = view;
+    view.setOnClickListener(new TemplateBackClickListener(this, target));
+  }
+
+  /**
+   * Clears bindings once; a repeat call throws IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    TemplateActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.text_title = null;
+    target.tab_layout = null;
+    target.view_pager = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.caldalio.activity.home.templet;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Restyles template tabs. a shows the indicator view and darkens the text, b hides it and greys
+ * the text, and c does nothing.
+ */
+class TemplateTabListener implements TabLayout.c_2 {
+    final TemplateActivity activity;
+
+    TemplateTabListener(TemplateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+        // Each tab must have a custom view containing both looked-up views, or this throws.
+        tab.getCustomView().findViewById(2131298012).setVisibility(View.VISIBLE);
+        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#383838"));
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+
+        // INVISIBLE keeps the indicator's space, so tab sizes stay stable.
+        tab.getCustomView().findViewById(2131298012).setVisibility(View.INVISIBLE);
+        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#999999"));
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+
+    }
+}

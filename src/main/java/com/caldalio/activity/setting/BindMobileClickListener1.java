@@ -1,0 +1,24 @@
+package com.caldalio.activity.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click relay that passes the view to BindMobileActivity.OnClick; the binding field is
+ * stored but never read here.
+ */
+class BindMobileClickListener1 extends DebouncingOnClickListener {
+    final BindMobileActivity_ViewBinding binding;
+    final BindMobileActivity activity;
+
+    BindMobileClickListener1(BindMobileActivity_ViewBinding binding, BindMobileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.OnClick(p0);
+    }
+}

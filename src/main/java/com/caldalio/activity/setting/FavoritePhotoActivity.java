@@ -1,0 +1,176 @@
+package com.caldalio.activity.setting;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.caldalio.R;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.adapter.PicturePagerAdapter;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.entity.fodder.Picture;
+import com.caldalio.listener.OnItemClickListener;
+import com.caldalio.network.ApiClient2;
+import com.caldalio.utils.JsonUtils;
+import com.caldalio.utils.UserPrefs;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * Full-screen pager over a list of pictures passed in as JSON; page clicks route to onItemClick.
+ */
+public class FavoritePhotoActivity extends BaseActivity implements OnItemClickListener {
+    ViewPager view_pager;
+
+    private boolean isForeign;
+    private List<Picture> pictures;
+    private int position;
+    private PicturePagerAdapter adapter;
+
+    @Override
+    protected void initView() {
+
+    }
+
+    /**
+     * Must run after pictures and position are read from the intent, or the pager opens empty or
+     * on page 0.
+     */
+    private void setupPager() {
+        adapter = new PicturePagerAdapter(mContext);
+        adapter.setPictures(pictures);
+        adapter.setPageClickListener(this);
+        view_pager.setAdapter(adapter);
+        // A position past the end of the list is clamped by ViewPager rather than failing.
+        view_pager.setCurrentItem(position);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    /*保存图片*/
+    private void downloadPicture(int position) {
+        // pictures stays null when the intent carries no JSON; an out-of-range position still
+        // throws.
+        if (pictures == null) {
+            return;
+        }
+
+        Picture picture = pictures.get(position);
+
+        com.bumptech.glide.j<File> load = com.bumptech.glide.e_2
+                .a(mContext)
+                .c();
+        load.a(picture.getUrl());
+
+        // The listener gets the picture so the result can be tied back to it.
+        load.a(new FavoritePhotoLoadListener(this, picture));
+
+        // Starts the download; the result arrives through the listener, not here.
+        load.b();
+    }
+
+    /*收藏*/
+    private void favoritePicture(int position) {
+        // Does nothing at all when not logged in, with no prompt.
+        if (UserPrefs.isLogin(mContext)) {
+            if (pictures == null) {
+                return;
+            }
+
+            Picture picture = pictures.get(position);
+
+            FavoriteFodderCallback favoriteFodderCallback = new FavoriteFodderCallback(this);
+            // Only JOKE and MATERIAL types are sent; any other type is silently ignored.
+            if ("JOKE".equals(picture.getObjectType())) {
+                ApiClient2.getInstance().collectJokePicture(
+                        picture.getObjectId(),
+                        picture.getPictureId() == null
+                                ? picture.getId()
+                                : picture.getPictureId(),
+                        favoriteFodderCallback);
+            } else if ("MATERIAL".equals(picture.getObjectType())) {
+                ApiClient2.getInstance().collectMaterialPicture(
+                        picture.getObjectId(),
+                        picture.getPictureId() == null
+                                ? picture.getId()
+                                : picture.getPictureId(),
+                        favoriteFodderCallback);
+            }
+        }
+    }
+
+    private void printPicture(int position) {
+        if (pictures == null) {
+            return;
+        }
+
+        Picture picture = pictures.get(position);
+
+        // The bitmap is fetched as a Future and awaited below, so this call blocks the calling
+        // thread.
+        Future<Bitmap> bitmapFuture = com.bumptech.glide.e_2.a(mContext).a().a(picture.getUrl()).c();
+
+        try {
+            // get() waits for the load; any load failure lands in the catch and shows a toast
+            // instead of printing.
+            Bitmap bitmap = bitmapFuture.get();
+            // The bitmap is posted before PrintActivity starts so that screen can pick it up.
+            org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmap));
+
+            PrintActivity.start(mContext);
+        } catch (Exception e) {
+            ToastUtils.a("打印错误");
+
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131492922;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        isForeign = UserPrefs.isForeign(mContext);
+        // Defaults to the first page when no position is given.
+        position = getIntent().getIntExtra("POSITION", 0);
+        pictures = JsonUtils.parseJsonArray(getIntent().getStringExtra("JSON_STRING"), Picture.class);
+
+        setupPager();
+    }
+
+    @Override
+    public void onItemClick(View v, Object position) {
+        // The pager passes the page index as the click payload, so it must be an Integer.
+        int index = (Integer) position;
+        switch (v.getId()) {
+            case 2131297413:
+                // Only closes while the pager is on screen.
+                if (view_pager.isShown()) {
+                    finish();
+                }
+                break;
+            case R.id.freeSign: //收藏照片
+                favoritePicture(index);
+                break;
+            case R.id.freeTemplate: //打印照片
+                printPicture(index);
+                break;
+            case R.id.freeImage: //保存照片
+                downloadPicture(index);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.caldalio.activity.study.chinese;
+
+import com.blankj.utilcode.util.D;
+import com.caldalio.network.ApiCallback;
+
+/**
+ * Handles a successful collect request and updates the icon and state.
+ */
+class CollectCallback extends ApiCallback {
+
+    final LearnChineseDetailsActivity activity;
+
+    CollectCallback(LearnChineseDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String responseString) {
+        activity.hideLoadingDialog();
+        D.a(responseString);
+    }
+
+    @Override
+    public void onSuccess(String responseString) {
+        activity.hideLoadingDialog();
+        D.a("收藏成功");
+        activity.collected = true;
+        activity.ivGroup.setImageResource(2131624422);
+        // Reloads the poem so the new collection id is read, which cancelling needs.
+        activity.loadPoem(activity.titleUri);
+        activity.sendRefreshEvent();
+    }
+}

@@ -1,0 +1,59 @@
+package com.caldalio.activity.study.english;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.a_2;
+import com.caldalio.entity.MqResult;
+import com.caldalio.entity.WordList;
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.CollectionUtils;
+import com.caldalio.utils.JsonUtils;
+
+import java.util.List;
+
+/**
+ * 生词本列表-监听
+ */
+class NewWordNoteListCallback extends ApiCallback {
+    final NewWordNoteListActivity activity;
+
+    NewWordNoteListCallback(NewWordNoteListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        activity.refresh_layout.a();
+        activity.refresh_layout.c();
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+
+        // 页面消失
+        if (!a_2.a(activity.mContext)) {
+            return;
+        }
+
+        MqResult<WordList> res = JsonUtils.parseJsonWithType(
+                errorMsg, new WordListTypeReference2(NewWordNoteListCallback.this));
+        // A null result or null data shows the empty view and keeps the old wordList entries.
+        if (res == null || res.getData() == null) {
+            activity.layNoData.setVisibility(View.VISIBLE);
+        } else {
+            List<WordList.ListBean> data = res.getData().getList();
+            // An empty page also shows the empty view and leaves wordList as it was; only a
+            // non-empty page replaces it.
+            if (!CollectionUtils.isEmpty(data)) {
+                activity.layNoData.setVisibility(View.GONE);
+                activity.wordList.clear();
+                activity.wordList.addAll(data);
+                activity.adapter.notifyDataSetChanged();
+            } else {
+                activity.layNoData.setVisibility(View.VISIBLE);
+            }
+        }
+        activity.refresh_layout.a();
+        activity.refresh_layout.c();
+    }
+}

@@ -1,0 +1,23 @@
+package com.caldalio.activity.study.math;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to MathActivity.onViewClicked(view).
+ */
+class MathClickListener2 extends DebouncingOnClickListener {
+    final MathActivity_ViewBinding binding;
+    final MathActivity target;
+
+    MathClickListener2(MathActivity_ViewBinding mathActivity_ViewBinding, MathActivity mathActivity) {
+        this.binding = mathActivity_ViewBinding;
+        this.target = mathActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that passes a click to UserForeignActivity.OnClick.
+ */
+class UserForeignClickListener2 extends DebouncingOnClickListener {
+
+    final UserForeignActivity_ViewBinding binding;
+    final UserForeignActivity activity;
+
+    UserForeignClickListener2(UserForeignActivity_ViewBinding binding, UserForeignActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.OnClick(view);
+    }
+}

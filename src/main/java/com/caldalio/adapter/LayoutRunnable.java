@@ -1,0 +1,19 @@
+package com.caldalio.adapter;
+
+/**
+ * Runs the line split for the text laid out by LayoutListener, using the start and end indexes of
+ * the SetTextRunnable.
+ */
+class LayoutRunnable implements Runnable {
+    final LayoutListener owner;
+
+    LayoutRunnable(LayoutListener listener) {
+        this.owner = listener;
+    }
+
+    public void run() {
+        LayoutListener listener = this.owner;
+        SetTextRunnable setTextRunnable = listener.owner;
+        setTextRunnable.owner.splitLines(listener.text, setTextRunnable.startIndex, setTextRunnable.endIndex);
+    }
+}

@@ -1,0 +1,77 @@
+package com.caldalio.adapter;
+
+import android.graphics.Rect;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.caldalio.adapter.holder.ItemViewHolder;
+import com.caldalio.utils.EmojiUtils;
+
+/**
+ * Watches one line item in the editor. When the text grows past the allowed height, it joins this
+ * and all later items and splits them again.
+ */
+class LineTextWatcher implements TextWatcher {
+    final TextEditAdapter owner;
+    final EditText editText;
+    final int index;
+    final ItemViewHolder holder;
+
+    LineTextWatcher(TextEditAdapter adapter, EditText editText, int index, ItemViewHolder holder) {
+        this.owner = adapter;
+        this.editText = editText;
+        this.index = index;
+        this.holder = holder;
+    }
+
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    public void afterTextChanged(Editable editable) {
+        if (EmojiUtils.containsEmoji(editable.toString())) {
+            // Deletes the last two characters, on the assumption that the emoji was just typed at
+            // the end as a surrogate pair.
+            editable.delete(editable.length() - 2, editable.length());
+        }
+
+        String text = editable.toString();
+        if (this.editText.getLineCount() > 1) {
+            Rect bounds = new Rect();
+            this.editText.getLayout().getLineBounds(this.editText.getLineCount() - 1, bounds);
+            // The text overflows when the bottom of the last line is below textHeight.
+            if (bounds.bottom > this.owner.textHeight) {
+                // The cursor is saved so it can be restored once the text has been split again.
+                this.owner.cursorPosition = this.editText.getSelectionStart();
+                int next = this.index + 1;
+
+                // Appends every following item, so the split reflows all the lines from this one
+                // to the end.
+                while (next < this.owner.items.size()) {
+                    text = text + (String) this.owner.items.get(next);
+                    ++next;
+                }
+
+                this.owner.postSplit(text, this.index, this.index);
+            } else {
+                this.owner.items.set(this.index, text);
+            }
+        } else {
+            this.owner.items.set(this.index, text);
+        }
+
+        // Only the touched row stays focusable, so the other rows cannot take focus after
+        // rebinding.
+        if (this.owner.selectedPosition == this.holder.getAdapterPosition()) {
+            this.editText.setFocusable(true);
+            this.editText.setFocusableInTouchMode(true);
+        } else {
+            this.editText.setFocusable(false);
+            this.editText.setFocusableInTouchMode(false);
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.caldalio.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.a.a.f_2;
+import com.chad.library.a.a.g_2;
+import com.caldalio.R;
+import com.caldalio.entity.MileageInfo;
+import com.caldalio.utils.ImageLoadUtils;
+import com.caldalio.utils.ResourceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Ranked mileage list; each rank is taken from the row position, so the data must already be
+ * sorted.
+ */
+public class MileageAdapter extends f_2 {
+
+    public MileageAdapter() {
+        this(2131493028, new ArrayList());
+    }
+
+    @Override
+    protected void convert(g_2 helper, Object item) {
+        TextView rankView = helper.getView(R.id.rank);
+        ImageView headView = helper.getView(R.id.avatar);
+        TextView nameView = helper.getView(R.id.nick_name);
+        TextView joinDayView = helper.getView(R.id.join_day);
+        TextView mileageView = helper.getView(R.id.mileage_value);
+
+        MileageInfo mileageInfo = (MileageInfo) item;
+        // Rank is one-based: adapter position 0 shows "1". A position of -1 would show "0".
+        rankView.setText(helper.getAdapterPosition() + 1 + "");
+        ImageLoadUtils.loadImage(mContext, mileageInfo.getHeadUrl(), 2131231371, headView);
+        nameView.setText(mileageInfo.getNickName());
+        // The join-day string resource must contain a format placeholder that matches the join-day
+        // value.
+        joinDayView.setText(String.format(mContext.getResources().getString(2131820844), mileageInfo.getJoinDay()));
+        // The formatted distance gets an "m" suffix, so the value is shown as metres.
+        mileageView.setText(ResourceUtils.formatDistance(mileageInfo.getMileage()) + "m");
+    }
+
+    public MileageAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+}

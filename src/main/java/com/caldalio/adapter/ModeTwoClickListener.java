@@ -1,0 +1,24 @@
+package com.caldalio.adapter;
+
+import android.os.Message;
+import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Posts the message with what 100034 and obj 2, selecting mode 2.
+ */
+class ModeTwoClickListener implements View.OnClickListener {
+    final ErrorSubjectAdapter2.BannerViewHolder owner;
+
+    ModeTwoClickListener(ErrorSubjectAdapter2.BannerViewHolder holder) {
+        this.owner = holder;
+    }
+
+    public void onClick(View view) {
+        Message message = new Message();
+        message.what = 100034;
+        message.obj = 2;
+        EventBus.getDefault().b(message);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a page click with the position captured at creation; does nothing when no page listener
+ * is set.
+ */
+class PaItemClickListenerB implements View.OnClickListener {
+    final PicturePagerAdapter owner;
+    final int position;
+
+    PaItemClickListenerB(PicturePagerAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.owner.pageClickListener != null) {
+            this.owner.pageClickListener.onPageClick(view, this.position);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.caldalio.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Every item is an Integer and every row uses one fixed layout.
+ */
+public class ThemeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+    public ThemeAdapter(List<Integer> data) {
+        super(2131493256, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Integer item) {
+        helper.a(2131296950, item);
+    }
+}

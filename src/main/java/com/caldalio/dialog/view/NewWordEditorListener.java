@@ -1,0 +1,27 @@
+package com.caldalio.dialog.view;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.l;
+
+class NewWordEditorListener implements TextView.OnEditorActionListener {
+    final NewWordView owner;
+
+    NewWordEditorListener(NewWordView newWordView) {
+        owner = newWordView;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+
+        // Consumes only the Done action; returning false leaves every other action to default
+        // handling.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            l.a(owner);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.caldalio.fragment;
+
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.ToastUtils;
+
+class DraftDeleteCallback extends ApiCallback {
+  final DraftListFragmentNew fragment;
+
+  DraftDeleteCallback(DraftListFragmentNew fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onSuccess(String message) {
+        ToastUtils.showToast(fragment.activity, message);
+  }
+
+  @Override
+  public void onError(String response) {
+        ToastUtils.showToast(fragment.activity, 2131820696);
+        fragment.initView();
+        if (fragment.listener != null) {
+            fragment.listener.onEditChanged(false);
+        }
+  }
+}

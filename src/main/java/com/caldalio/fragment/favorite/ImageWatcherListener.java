@@ -1,0 +1,27 @@
+package com.caldalio.fragment.favorite;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.lzy.imagepicker.watcher.ImageWatcher;
+
+/**
+ * Viewer state-change callbacks; both are intentionally left empty.
+ */
+class ImageWatcherListener implements ImageWatcher.i_2 {
+  final FavoriteTextFragment fragment;
+
+  ImageWatcherListener(FavoriteTextFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(ImageWatcher watcher, int position, Uri uri, int action) {
+
+  }
+
+  @Override
+  public void a(ImageWatcher watcher, ImageView view, int position, Uri uri, float value, int action) {
+
+  }
+}

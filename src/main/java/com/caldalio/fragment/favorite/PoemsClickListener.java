@@ -1,0 +1,25 @@
+package com.caldalio.fragment.favorite;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on the poems button to the fragment's OnClick.
+ */
+class PoemsClickListener extends DebouncingOnClickListener {
+  final FavoriteChineseFragment_ViewBinding binding;
+
+  final FavoriteChineseFragment fragment;
+
+  PoemsClickListener(FavoriteChineseFragment_ViewBinding binding,
+      FavoriteChineseFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.OnClick(view);
+  }
+}

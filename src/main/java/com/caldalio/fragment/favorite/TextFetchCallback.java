@@ -1,0 +1,29 @@
+package com.caldalio.fragment.favorite;
+
+import com.caldalio.entity.CrossTalkList;
+import com.caldalio.entity.MqResult;
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.JsonUtils;
+
+/**
+ * Handles the first text page, then finishes the refresh indicator.
+ */
+class TextFetchCallback extends ApiCallback {
+  final FavoriteTextFragment fragment;
+
+  TextFetchCallback(FavoriteTextFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onError(String response) {
+
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    MqResult<CrossTalkList> body = JsonUtils.parseJsonWithType(response, new CrossTalkTypeReference(this));
+    fragment.handleResult(body);
+    fragment.refreshLayout.a();
+  }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.fragment.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced Butter Knife listener that forwards each tap to onViewClicked.
+ */
+class FragmentIndexTapListener3 extends DebouncingOnClickListener {
+
+    final FragmentIndex_ViewBinding binding;
+    final FragmentIndex fragment;
+
+    FragmentIndexTapListener3(FragmentIndex_ViewBinding binding, FragmentIndex fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.caldalio.fragment.study.english;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.D;
+import com.caldalio.entity.DailyWordEntity;
+import com.caldalio.network.ApiCallback;
+
+/**
+ * Receives the response of updateLearningNum for DailyWordFragment.
+ */
+class DailyWordCallback extends ApiCallback {
+    final DailyWordFragment fragment;
+
+    DailyWordCallback(DailyWordFragment dailyWordFragment) {
+        fragment = dailyWordFragment;
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        D.a(msg);
+    }
+
+    @Override
+    public void onError(String msg) {
+        // The raw text is stored before parsing, so getRawResponse still has it even if the
+        // parsing below throws.
+        fragment.rawResponse = msg;
+        DailyWordEntity result = JSON.parseObject(msg, DailyWordEntity.class);
+        fragment.showWords(result.getData().getWordList());
+        fragment.canLoad ^= true;
+    }
+}

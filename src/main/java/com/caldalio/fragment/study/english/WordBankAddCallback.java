@@ -1,0 +1,40 @@
+package com.caldalio.fragment.study.english;
+
+import com.blankj.utilcode.util.D;
+import com.caldalio.activity.study.english.EnglishActivity;
+import com.caldalio.entity.EnglishWordEntity;
+import com.caldalio.entity.MqResult;
+import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.JsonUtils;
+
+import java.util.List;
+
+/**
+ * Handles the response after a word is added. The host activity is always finished, whether or not
+ * EnglishActivity is opened first.
+ */
+class WordBankAddCallback extends ApiCallback {
+    final WordBankFragment fragment;
+
+    WordBankAddCallback(WordBankFragment wordBankFragment) {
+        fragment = wordBankFragment;
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        D.a(msg);
+    }
+
+    @Override
+    public void onError(String msg) {
+        MqResult<List<EnglishWordEntity>> result = JsonUtils
+                .parseJsonWithType(msg, new WordBankAddType(this));
+        if (fragment.isFromMain) {
+            // EnglishActivity is started before the current activity finishes, so the user goes
+            // back to the main English screen.
+            EnglishActivity.start(fragment.activity);
+        }
+        // getActivity() is null once the fragment has detached, and this line then throws.
+        fragment.getActivity().finish();
+    }
+}

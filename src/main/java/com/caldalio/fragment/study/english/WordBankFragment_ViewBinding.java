@@ -1,0 +1,38 @@
+package com.caldalio.fragment.study.english;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.caldalio.R;
+
+/**
+ * Binds the recycler and the no-data layout into the fragment's fields. A second unbind throws.
+ */
+public class WordBankFragment_ViewBinding implements Unbinder {
+    private WordBankFragment target;
+
+    public WordBankFragment_ViewBinding(WordBankFragment target, View source) {
+        this.target = target;
+
+        target.recycler_view = c_2.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.layNoData = c_2.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        WordBankFragment target = this.target;
+        // Bindings can be cleared only once. Clearing them a second time throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is dropped before its fields are cleared, so the binding no longer holds the
+        // fragment.
+        this.target = null;
+
+        target.recycler_view = null;
+        target.layNoData = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.caldalio.fragment.templet;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caldalio.R;
+
+/**
+ * Binds recycler_view for ReturnCardFragment and nulls it on unbind.
+ */
+public class ReturnCardFragment_ViewBinding implements Unbinder {
+  private ReturnCardFragment target;
+
+  public ReturnCardFragment_ViewBinding(ReturnCardFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks this RecyclerView.
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReturnCardFragment target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler_view = null;
+  }
+}

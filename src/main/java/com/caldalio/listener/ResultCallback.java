@@ -1,0 +1,8 @@
+package com.caldalio.listener;
+
+public interface ResultCallback {
+    /**
+     * Callback that delivers a single string result.
+     */
+    void onResult(String result);
+}

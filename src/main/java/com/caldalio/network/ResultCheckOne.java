@@ -1,0 +1,20 @@
+package com.caldalio.network;
+
+import com.caldalio.entity.MqResult;
+
+import rx.functions.Func1;
+
+/**
+ * Pass-through step: returns the same result unchanged and never reads the owner it holds.
+ */
+class ResultCheckOne implements Func1<MqResult, MqResult> {
+    final ApiClient owner;
+
+    ResultCheckOne(ApiClient owner) {
+        this.owner = owner;
+    }
+
+    public MqResult call(MqResult mqResult) {
+        return mqResult;
+    }
+}

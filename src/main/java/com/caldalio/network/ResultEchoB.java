@@ -1,0 +1,29 @@
+package com.caldalio.network;
+
+import com.caldalio.entity.MqResult;
+
+import i.b.e_2;
+
+class ResultEchoB implements e_2 {
+  final ApiClient dispatcher;
+
+  ResultEchoB(ApiClient dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
+  /**
+   * Casts the input to MqResult, so any other type throws ClassCastException; null passes through
+   * unchanged.
+   */
+  @Override public Object call(Object input) {
+    MqResult result=(MqResult)input;
+    passThrough(result);
+    return result;
+  }
+  /**
+   * Returns its argument unchanged; call ignores the result and returns the same instance.
+   */
+  public MqResult passThrough(MqResult result) {
+    return result;
+  }
+}

@@ -1,0 +1,23 @@
+package com.caldalio.network;
+
+import com.caldalio.entity.MqResult;
+
+import i.b.e_2;
+
+/**
+ * Single shared instance; call hands each result to ApiClient.checkResult, then returns it
+ * unchanged.
+ */
+public final class ResultHookE implements e_2 {
+    public static final ResultHookE instance=new ResultHookE();
+
+    private ResultHookE() {}
+
+    @Override
+    public final Object call(Object input) {
+        MqResult result=(MqResult)input;
+        ApiClient.checkResult(result);
+        return result;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.caldalio.tool;
+
+import com.caldalio.entity.DraftEntity;
+
+import java.util.List;
+
+/**
+ * Room DAO for drafts.
+ */
+public interface DraftDao {
+    void insert(DraftEntity draftEntity);
+
+    List<DraftEntity> getAll();
+}

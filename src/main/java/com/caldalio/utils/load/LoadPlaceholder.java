@@ -1,0 +1,7 @@
+package com.caldalio.utils.load;
+
+/**
+ * Holds no members.
+ */
+public class LoadPlaceholder {
+}

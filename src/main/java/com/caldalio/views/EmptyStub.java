@@ -1,0 +1,7 @@
+package com.caldalio.views;
+
+/**
+ * Holds no members and is referenced nowhere in these files.
+ */
+class EmptyStub {
+}

@@ -1,0 +1,24 @@
+package com.caldalio.views;
+
+import android.view.View;
+
+import com.chad.library.a.a.BaseQuickAdapter;
+
+/**
+ * Adapter item listener: reports the tapped position, then closes the dialog.
+ */
+class ItemClickListener implements BaseQuickAdapter.a_2 {
+  final OptionDialog dialog;
+
+  ItemClickListener(OptionDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter ad, View v, int i) {
+    // Selection is delivered before dismiss, so the callback runs while the dialog is still
+    // showing.
+    dialog.onItemSelected(dialog.items, i);
+    dialog.dismiss();
+  }
+}

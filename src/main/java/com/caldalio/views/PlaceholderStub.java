@@ -1,0 +1,7 @@
+package com.caldalio.views;
+
+/**
+ * Empty class with no members.
+ */
+class PlaceholderStub {
+}

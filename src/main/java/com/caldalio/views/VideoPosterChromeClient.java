@@ -1,0 +1,23 @@
+package com.caldalio.views;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.webkit.WebChromeClient;
+
+import com.youdao.sdk.app.i_2;
+
+/**
+ * 视频播放等待封面
+ */
+public class VideoPosterChromeClient extends WebChromeClient {
+
+    @Override
+    public Bitmap getDefaultVideoPoster() {
+        // Any failure while loading the resource falls back to the default WebView poster.
+        try {
+            return BitmapFactory.decodeResource(i_2.a().getResources(), 2131231107);
+        } catch (Exception e) {
+            return super.getDefaultVideoPoster();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler. It forwards to the shared ViewFontSet.onViewClicked, which must
+ * dispatch on the clicked view.
+ */
+class AlignRightClickListener2 extends DebouncingOnClickListener {
+  final ViewFontSet_ViewBinding binding;
+
+  final ViewFontSet set;
+
+  AlignRightClickListener2(ViewFontSet_ViewBinding binding, ViewFontSet set) {
+    this.binding = binding;
+    this.set = set;
+  }
+
+  @Override
+  public void doClick(View view) {
+    set.onViewClicked(view);
+  }
+}

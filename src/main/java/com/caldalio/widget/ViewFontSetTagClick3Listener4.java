@@ -1,0 +1,25 @@
+package com.caldalio.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler. It forwards to onViewClicked3, which distinguishes this button by the
+ * view passed in.
+ */
+class ViewFontSetTagClick3Listener4 extends DebouncingOnClickListener {
+  final ViewFontSetTag_ViewBinding binding;
+
+  final ViewFontSetTag tag;
+
+  ViewFontSetTagClick3Listener4(ViewFontSetTag_ViewBinding binding, ViewFontSetTag tag) {
+    this.binding = binding;
+    this.tag = tag;
+  }
+
+  @Override
+  public void doClick(View view) {
+    tag.onViewClicked3(view);
+  }
+}

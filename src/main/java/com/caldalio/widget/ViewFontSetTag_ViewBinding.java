@@ -1,0 +1,284 @@
+package com.caldalio.widget;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the views of a ViewFontSetTag to its fields and wires their click listeners. One instance
+ * serves one target. After unbind() clears it, a second unbind() throws.
+ */
+public class ViewFontSetTag_ViewBinding implements Unbinder {
+    private ViewFontSetTag target;
+
+    private View viewLayoutFontBold;
+    private View viewLayoutFontUnderLine;
+    private View viewLayoutFontItalic;
+    private View viewLayoutAlignLeft;
+    private View viewLayoutAlignCenter;
+    private View viewLayoutAlignRight;
+    private View viewIvAddrow;
+    private View viewIvReducerow;
+    private View viewIvRotate;
+    private View viewIvAddCol;
+    private View viewIvReduceCol;
+    private View viewIvAddLineWidth;
+    private View viewIvReduceLineWidth;
+    private View viewIvAddSingleLineWidth;
+    private View viewIvReduceSingleLineWidth;
+    private View viewIvFill;
+    private View viewTvTypeText;
+    private View viewTvTypeFont;
+    /**
+     * These four views have listeners but no field on the target. Their only reference is kept
+     * here, so that unbind() can detach those listeners.
+     */
+    private View onViewClickedView;
+    private View onViewClickedOtherView;
+    private View onViewClicked3View;
+    private View onViewClicked3OtherView;
+
+    /**
+     * Every lookup here is "required": a missing id, or a view of the wrong class, throws at once.
+     * So the layout passed as source must contain all of these ids.
+     */
+    public ViewFontSetTag_ViewBinding(ViewFontSetTag target, View source) {
+        this.target = target;
+
+        View view;
+        // The quoted text is used only in the exception message when the lookup fails. It has no
+        // effect on which view is found.
+        target.seekbarFont = Utils.findRequiredViewAsType(source, 2131297530, "field 'seekbarFont'", TextThumbSeekBar.class);
+        target.ivFontBold = Utils.findRequiredViewAsType(source, 2131296875, "field 'ivFontBold'", ImageView.class);
+        // A view that is both a field and a click target is looked up once with findRequiredView
+        // and then cast. The same View object is kept for listener removal, because the target's
+        // field is nulled first during unbind().
+        view = Utils.findRequiredView(source, 2131297118, "field 'layoutFontBold' and method 'onViewClicked'");
+        target.layoutFontBold = Utils.castView(view, 2131297118, "field 'layoutFontBold'", FrameLayout.class);
+        // Keep this reference in step with the setOnClickListener call below. unbind()
+        // dereferences it without a null check.
+        viewLayoutFontBold = view;
+        // The listener is given both this binding and the target. Clearing the target's fields in
+        // unbind() does not by itself stop clicks, which is why the listener is also removed.
+        view.setOnClickListener(new FontSetTagFontBoldClickListener(this, target));
+        target.ivFontUnderLine = Utils.findRequiredViewAsType(source, 2131296879, "field 'ivFontUnderLine'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297126, "field 'layoutFontUnderLine' and method 'onViewClicked'");
+        target.layoutFontUnderLine = Utils.castView(view, 2131297126, "field 'layoutFontUnderLine'", FrameLayout.class);
+        viewLayoutFontUnderLine = view;
+        view.setOnClickListener(new FontSetTagFontUnderLineClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297120, "field 'layoutFontItalic' and method 'onViewClicked'");
+        target.layoutFontItalic = Utils.castView(view, 2131297120, "field 'layoutFontItalic'", FrameLayout.class);
+        viewLayoutFontItalic = view;
+        view.setOnClickListener(new FontSetTagFontItalicClickListener(this, target));
+        target.ivtFontItalic = Utils.findRequiredViewAsType(source, 2131297017, "field 'ivtFontItalic'", ImageView.class);
+        target.ivAlignLeft = Utils.findRequiredViewAsType(source, 2131296838, "field 'ivAlignLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297072, "field 'layoutAlignLeft' and method 'onViewClicked'");
+        target.layoutAlignLeft = Utils.castView(view, 2131297072, "field 'layoutAlignLeft'", FrameLayout.class);
+        viewLayoutAlignLeft = view;
+        view.setOnClickListener(new FontSetTagAlignLeftClickListener(this, target));
+        target.ivAlignCenter = Utils.findRequiredViewAsType(source, 2131296837, "field 'ivAlignCenter'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297071, "field 'layoutAlignCenter' and method 'onViewClicked'");
+        target.layoutAlignCenter = Utils.castView(view, 2131297071, "field 'layoutAlignCenter'", FrameLayout.class);
+        viewLayoutAlignCenter = view;
+        view.setOnClickListener(new FontSetTagAlignCenterClickListener(this, target));
+        target.ivAlignRight = Utils.findRequiredViewAsType(source, 2131296839, "field 'ivAlignRight'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297073, "field 'layoutAlignRight' and method 'onViewClicked'");
+        target.layoutAlignRight = Utils.castView(view, 2131297073, "field 'layoutAlignRight'", FrameLayout.class);
+        viewLayoutAlignRight = view;
+        view.setOnClickListener(new FontSetTagAlignRightClickListener(this, target));
+        target.layoutFont = Utils.findRequiredViewAsType(source, 2131297117, "field 'layoutFont'", LinearLayout.class);
+        target.recyclerFontStyle = Utils.findRequiredViewAsType(source, 2131297441, "field 'recyclerFontStyle'", RecyclerView.class);
+        target.layoutPattern2Align = Utils.findRequiredViewAsType(source, 2131297150, "field 'layoutPattern2Align'", LinearLayout.class);
+        // From here on, the row, column and line-width buttons carry the method name
+        // 'onViewClickedV2' in their failure text. The buttons further down carry
+        // 'onViewClicked3'. Each listener class decides which handler runs.
+        view = Utils.findRequiredView(source, 2131296835, "field 'ivAddrow' and method 'onViewClickedV2'");
+        target.ivAddrow = Utils.castView(view, 2131296835, "field 'ivAddrow'", ImageView.class);
+        viewIvAddrow = view;
+        view.setOnClickListener(new FontSetTagAddRowClickListener(this, target));
+        target.tvRowCount = Utils.findRequiredViewAsType(source, 2131297829, "field 'tvRowCount'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296909, "field 'ivReducerow' and method 'onViewClickedV2'");
+        target.ivReducerow = Utils.castView(view, 2131296909, "field 'ivReducerow'", ImageView.class);
+        viewIvReducerow = view;
+        view.setOnClickListener(new FontSetTagReduceRowClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296912, "field 'ivRotate' and method 'onViewClickedV2'");
+        target.ivRotate = Utils.castView(view, 2131296912, "field 'ivRotate'", ImageView.class);
+        viewIvRotate = view;
+        view.setOnClickListener(new FontSetTagRotateClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296830, "field 'ivAddCol' and method 'onViewClickedV2'");
+        target.ivAddCol = Utils.castView(view, 2131296830, "field 'ivAddCol'", ImageView.class);
+        viewIvAddCol = view;
+        view.setOnClickListener(new FontSetTagAddColClickListener(this, target));
+        target.tvRolCount = Utils.findRequiredViewAsType(source, 2131297826, "field 'tvRolCount'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296905, "field 'ivReduceCol' and method 'onViewClickedV2'");
+        target.ivReduceCol = Utils.castView(view, 2131296905, "field 'ivReduceCol'", ImageView.class);
+        viewIvReduceCol = view;
+        view.setOnClickListener(new FontSetTagReduceColClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296832, "field 'ivAddLineWidth' and method 'onViewClickedV2'");
+        target.ivAddLineWidth = Utils.castView(view, 2131296832, "field 'ivAddLineWidth'", ImageView.class);
+        viewIvAddLineWidth = view;
+        view.setOnClickListener(new FontSetTagAddLineWidthClickListener(this, target));
+        target.tvLineWidthNum = Utils.findRequiredViewAsType(source, 2131297790, "field 'tvLineWidthNum'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296907, "field 'ivReduceLineWidth' and method 'onViewClickedV2'");
+        target.ivReduceLineWidth = Utils.castView(view, 2131296907, "field 'ivReduceLineWidth'", ImageView.class);
+        viewIvReduceLineWidth = view;
+        view.setOnClickListener(new FontSetTagReduceLineWidthClickListener(this, target));
+        target.etTagText = Utils.findRequiredViewAsType(source, 2131296604, "field 'etTagText'", EditText.class);
+        view = Utils.findRequiredView(source, 2131296833, "field 'ivAddSingleLineWidth' and method 'onViewClicked3'");
+        target.ivAddSingleLineWidth = Utils.castView(view, 2131296833, "field 'ivAddSingleLineWidth'", ImageView.class);
+        viewIvAddSingleLineWidth = view;
+        view.setOnClickListener(new FontSetTagAddSingleLineWidthClickListener(this, target));
+        target.tvSingleLineWidthCount = Utils.findRequiredViewAsType(source, 2131297834, "field 'tvSingleLineWidthCount'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296908, "field 'ivReduceSingleLineWidth' and method 'onViewClicked3'");
+        target.ivReduceSingleLineWidth = Utils.castView(view, 2131296908, "field 'ivReduceSingleLineWidth'", ImageView.class);
+        viewIvReduceSingleLineWidth = view;
+        view.setOnClickListener(new FontSetTagReduceSingleLineWidthClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296874, "field 'ivFill' and method 'onViewClicked3'");
+        target.ivFill = Utils.castView(view, 2131296874, "field 'ivFill'", ImageView.class);
+        viewIvFill = view;
+        view.setOnClickListener(new FontSetTagFillClickListener(this, target));
+        target.layoutInput = Utils.findRequiredViewAsType(source, 2131297132, "field 'layoutInput'", ConstraintLayout.class);
+        target.layoutSingleLineSet = Utils.findRequiredViewAsType(source, 2131297177, "field 'layoutSingleLineSet'", ConstraintLayout.class);
+        target.layoutSheetSet = Utils.findRequiredViewAsType(source, 2131297175, "field 'layoutSheetSet'", ConstraintLayout.class);
+        target.layoutFontSize = Utils.findRequiredViewAsType(source, 2131297124, "field 'layoutFontSize'", FrameLayout.class);
+        view = Utils.findRequiredView(source, 2131297866, "field 'tvTypeText' and method 'onViewClicked3'");
+        target.tvTypeText = Utils.castView(view, 2131297866, "field 'tvTypeText'", TextView.class);
+        viewTvTypeText = view;
+        view.setOnClickListener(new FontSetTagTypeTextClickListener(this, target));
+        // viewTypeText and viewTypeFont are typed as plain View, so no cast is done for them.
+        target.viewTypeText = Utils.findRequiredView(source, 2131298007, "field 'viewTypeText'");
+        view = Utils.findRequiredView(source, 2131297864, "field 'tvTypeFont' and method 'onViewClicked3'");
+        target.tvTypeFont = Utils.castView(view, 2131297864, "field 'tvTypeFont'", TextView.class);
+        viewTvTypeFont = view;
+        view.setOnClickListener(new FontSetTagTypeFontClickListener(this, target));
+        target.viewTypeFont = Utils.findRequiredView(source, 2131298006, "field 'viewTypeFont'");
+        // Views 2131296628 and 2131296627 appear only in this method's failure text. They get
+        // listeners but are never assigned to the target.
+        view = Utils.findRequiredView(source, 2131296628, "method 'onViewClicked'");
+        onViewClickedView = view;
+        view.setOnClickListener(new FontSetTagViewClickedListener(this, target));
+        view = Utils.findRequiredView(source, 2131296627, "method 'onViewClicked'");
+        onViewClickedOtherView = view;
+        view.setOnClickListener(new FontSetTagViewClickedOtherListener(this, target));
+        view = Utils.findRequiredView(source, 2131298001, "method 'onViewClicked3'");
+        onViewClicked3View = view;
+        view.setOnClickListener(new FontSetTagViewClicked3Listener(this, target));
+        view = Utils.findRequiredView(source, 2131296919, "method 'onViewClicked3'");
+        onViewClicked3OtherView = view;
+        view.setOnClickListener(new FontSetTagViewClicked3OtherListener(this, target));
+    }
+
+    /**
+     * Releases the target and its views so the binding does not keep them reachable. It may be
+     * called only once. The second call finds target already null and throws.
+     */
+    @Override
+    public void unbind() {
+        ViewFontSetTag target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The binding's reference is cleared before the fields, so a repeated call fails at the
+        // check above. It does not fail partway through.
+        this.target = null;
+
+        // Every field assigned in the constructor is reset to null here. A field added to the
+        // constructor without a matching line here stays pointing at its view after unbind().
+        target.seekbarFont = null;
+        target.ivFontBold = null;
+        target.layoutFontBold = null;
+        target.ivFontUnderLine = null;
+        target.layoutFontUnderLine = null;
+        target.layoutFontItalic = null;
+        target.ivtFontItalic = null;
+        target.ivAlignLeft = null;
+        target.layoutAlignLeft = null;
+        target.ivAlignCenter = null;
+        target.layoutAlignCenter = null;
+        target.ivAlignRight = null;
+        target.layoutAlignRight = null;
+        target.layoutFont = null;
+        target.recyclerFontStyle = null;
+        target.layoutPattern2Align = null;
+        target.ivAddrow = null;
+        target.tvRowCount = null;
+        target.ivReducerow = null;
+        target.ivRotate = null;
+        target.ivAddCol = null;
+        target.tvRolCount = null;
+        target.ivReduceCol = null;
+        target.ivAddLineWidth = null;
+        target.tvLineWidthNum = null;
+        target.ivReduceLineWidth = null;
+        target.etTagText = null;
+        target.ivAddSingleLineWidth = null;
+        target.tvSingleLineWidthCount = null;
+        target.ivReduceSingleLineWidth = null;
+        target.ivFill = null;
+        target.layoutInput = null;
+        target.layoutSingleLineSet = null;
+        target.layoutSheetSet = null;
+        target.layoutFontSize = null;
+        target.tvTypeText = null;
+        target.viewTypeText = null;
+        target.tvTypeFont = null;
+        target.viewTypeFont = null;
+
+        // Listeners are removed through the binding's own view references, not through the
+        // target's fields, which are already null at this point. If any of these references were
+        // null, this would throw NullPointerException. They are all set in the constructor.
+        viewLayoutFontBold.setOnClickListener(null);
+        viewLayoutFontBold = null;
+        viewLayoutFontUnderLine.setOnClickListener(null);
+        viewLayoutFontUnderLine = null;
+        viewLayoutFontItalic.setOnClickListener(null);
+        viewLayoutFontItalic = null;
+        viewLayoutAlignLeft.setOnClickListener(null);
+        viewLayoutAlignLeft = null;
+        viewLayoutAlignCenter.setOnClickListener(null);
+        viewLayoutAlignCenter = null;
+        viewLayoutAlignRight.setOnClickListener(null);
+        viewLayoutAlignRight = null;
+        viewIvAddrow.setOnClickListener(null);
+        viewIvAddrow = null;
+        viewIvReducerow.setOnClickListener(null);
+        viewIvReducerow = null;
+        viewIvRotate.setOnClickListener(null);
+        viewIvRotate = null;
+        viewIvAddCol.setOnClickListener(null);
+        viewIvAddCol = null;
+        viewIvReduceCol.setOnClickListener(null);
+        viewIvReduceCol = null;
+        viewIvAddLineWidth.setOnClickListener(null);
+        viewIvAddLineWidth = null;
+        viewIvReduceLineWidth.setOnClickListener(null);
+        viewIvReduceLineWidth = null;
+        viewIvAddSingleLineWidth.setOnClickListener(null);
+        viewIvAddSingleLineWidth = null;
+        viewIvReduceSingleLineWidth.setOnClickListener(null);
+        viewIvReduceSingleLineWidth = null;
+        viewIvFill.setOnClickListener(null);
+        viewIvFill = null;
+        viewTvTypeText.setOnClickListener(null);
+        viewTvTypeText = null;
+        viewTvTypeFont.setOnClickListener(null);
+        viewTvTypeFont = null;
+        onViewClickedView.setOnClickListener(null);
+        onViewClickedView = null;
+        onViewClickedOtherView.setOnClickListener(null);
+        onViewClickedOtherView = null;
+        onViewClicked3View.setOnClickListener(null);
+        onViewClicked3View = null;
+        onViewClicked3OtherView.setOnClickListener(null);
+        onViewClicked3OtherView = null;
+    }
+}

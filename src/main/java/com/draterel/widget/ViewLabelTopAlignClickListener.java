@@ -1,0 +1,25 @@
+package com.draterel.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on labelTopAlign to ViewLabelTop.onViewClicked, which branches on the
+ * passed view's id.
+ */
+class ViewLabelTopAlignClickListener extends DebouncingOnClickListener {
+  final ViewLabelTop target;
+
+  final ViewLabelTop_ViewBinding binding;
+
+  ViewLabelTopAlignClickListener(ViewLabelTop_ViewBinding binding, ViewLabelTop target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

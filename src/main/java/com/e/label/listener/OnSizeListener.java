@@ -1,0 +1,5 @@
+package com.e.label.listener;
+
+public interface OnSizeListener {
+    void onSizeChanged(int size);
+}

@@ -1,0 +1,6 @@
+package com.welvelin.sdk;
+
+public interface StatusListener {
+    void onStatus(int status);
+    void onFailure();
+}

@@ -1,0 +1,10 @@
+package local.dict.morph;
+
+public class StringUtils {
+    /**
+     * True for null as well as for a zero-length sequence.
+     */
+    public static boolean isEmpty(CharSequence cs) {
+        return (cs == null || cs.length() == 0);
+    }
+}
