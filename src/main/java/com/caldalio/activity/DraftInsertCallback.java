@@ -1,7 +1,7 @@
 package com.caldalio.activity;
 
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
 class DraftInsertCallback extends ApiCallback {
@@ -26,6 +26,6 @@ class DraftInsertCallback extends ApiCallback {
     @Override
     public void onError(String text) {
         LogUtils.log("draftInsert==onSuccess==");
-        activity.retryDraftInsert(isDraft, draftId, retryCount + 1);
+        activity.insertDraftLabel(isDraft, draftId, retryCount + 1);
     }
 }

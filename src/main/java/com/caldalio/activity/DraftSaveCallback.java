@@ -34,7 +34,7 @@ class DraftSaveCallback extends ApiCallback {
             }
         } else if (mqResult.getData() != null) {
             long draftId = ((TextEditDraftBoxEntity) mqResult.getData()).getId();
-            TagActivity.access$8000(this.activity, this.reload, draftId, 0);
+            this.activity.insertDraftLabel(this.reload, draftId, 0);
         }
     }
 }

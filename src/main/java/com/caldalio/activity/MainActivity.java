@@ -35,15 +35,15 @@ import com.caldalio.fragment.tool.FragmentNewTool;
 import com.caldalio.print.PrintManager;
 import com.caldalio.tool.PrinterDatabaseProvider;
 import com.caldalio.utils.PermissionUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UpdateUtils;
 import com.caldalio.views.NoScrollViewPager;
 import com.mob.MobSDK;
-import com.tamsiree.rxkit.n;
+import com.tamsiree.rxkit.RxTool;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
-import com.youdao.sdk.app.i_2;
+import com.youdao.sdk.app.YouDaoApplication;
 
 import sdk.init.core.AppInitializer;
 
@@ -63,8 +63,8 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
     private String openCvTag = "OpenCV";
 
     private String[] tabTitles = {"", "", "", "", ""};
-    private int[] selectedIcons = {};
-    private int[] normalIcons = {};
+    private int[] selectedIcons = {R.mipmap.ic_tab_home_selected, R.mipmap.ic_tab_tool_selected, R.drawable.btn_tran, R.mipmap.ic_tab_fodder_selected, R.mipmap.ic_tab_mine_selected};
+    private int[] normalIcons = {R.mipmap.ic_tab_home_normal, R.mipmap.ic_tab_tool_normal, R.drawable.btn_tran, R.mipmap.ic_tab_fodder_normal, R.mipmap.ic_tab_mine_normal};
     private Fragment[] mFragments = {
 
             new FragmentIndexNew(),
@@ -83,8 +83,8 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
     //初始化一些三方SDK
     private void initSdks() {
         AppInitializer.getInstance().init(getApplication());
-        n.a(this);
-        i_2.a(this, "");
+        RxTool.init(this);
+        YouDaoApplication.init(this, "");
         initOcr();
         //初始化bugly
         CrashReport.initCrashReport(activity, "", false);
@@ -131,7 +131,7 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityUtils.a();
+        ActivityUtils.finishAllActivities();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -178,7 +178,7 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
         //成功接收打印机连接的回调
         if (requestCode == 5) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ActivityUtils.b(DeviceListActivity.class);
+                ActivityUtils.startActivity(DeviceListActivity.class);
             } else {
                 Toast.makeText(this, "您已取消授权", Toast.LENGTH_SHORT).show();
             }
@@ -219,11 +219,11 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
                 if (PermissionUtils.hasPermissions(activity, 5)) {
                     MainPermissionDialog llAbout = new MainPermissionDialog(this, activity, 1);
                     llAbout.setTitleText(2131820815);
-                    llAbout.setContentText(2131821008);
+                    llAbout.setMessage(2131821008);
                     llAbout.show();
 
                 } else {
-                    ActivityUtils.b(DeviceListActivity.class);
+                    ActivityUtils.startActivity(DeviceListActivity.class);
                 }
                 break;
             default:
@@ -233,7 +233,7 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
 
     // 初始化tabLayout的监听事件
     private void initTabListener() {
-        tabLayout.a(new MainTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
     }
 
     private void initOcr() {
@@ -277,7 +277,7 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
 
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), -1);
-        pagerAdapter.setFragments(com.blankj.utilcode.util.c_2.b(mFragments));
+        pagerAdapter.setFragments(com.blankj.utilcode.util.CollectionUtils.newArrayList(mFragments));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabTitles.length; i++) {
@@ -286,10 +286,10 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
             TextView txt = (TextView) tabView.findViewById(R.id.tv);
             txt.setText(tabTitles[i]);
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ContextCompat.c(this, selectedIcons[i]));
-            stateListDrawable.addState(new int[]{}, ContextCompat.c(this, normalIcons[i]));
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ContextCompat.getDrawable(this, selectedIcons[i]));
+            stateListDrawable.addState(new int[]{}, ContextCompat.getDrawable(this, normalIcons[i]));
             icon.setImageDrawable(stateListDrawable);
-            tabLayout.a(i).a(tabView);//设置自定义view
+            tabLayout.getTabAt(i).setCustomView(tabView);//设置自定义view
         }
         //初始化tabLayout的监听事件
         initTabListener();

@@ -20,12 +20,12 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.ib_bottom, "field 'ibtBottom' and method 'onViewClicked'");
-        target.ibtBottom = Utils.a(view, R.id.ib_bottom, "field 'ibtBottom'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ib_bottom, "field 'ibtBottom' and method 'onViewClicked'");
+        target.ibtBottom = Utils.castView(view, R.id.ib_bottom, "field 'ibtBottom'", ImageView.class);
         view2131296727 = view;
         view.setOnClickListener(new MainBottomIconClickListener(this, target));
-        view = Utils.a(source, R.id.tv_bottom, "field 'tvBottom' and method 'onViewClicked'");
-        target.tvBottom = Utils.a(view, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom' and method 'onViewClicked'");
+        target.tvBottom = Utils.castView(view, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
         view2131297756 = view;
         view.setOnClickListener(new MainBottomTextClickListener(this, target));
     }

@@ -26,7 +26,7 @@ import com.caldalio.constant.Constants;
 import com.caldalio.fragment.NewFodderFragment;
 import com.caldalio.fragment.foregin.ForeignHomeFragment;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.views.NoScrollViewPager;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -52,7 +52,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
 
     // 初始化tabLayout的监听事件
     private void initTabListener() {
-        tabLayout.a(new ForeignTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new ForeignTabSelectedListener(this));
     }
 
     /**
@@ -60,7 +60,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
      */
     private void checkOpenCv() {
 
-        if (OpenCVLoader.a()) {
+        if (OpenCVLoader.initDebug()) {
             Log.i(openCvTag, "OpenCV Libraries loaded...");
         } else {
             Toast toast = Toast.makeText(getApplicationContext(), "WARNING: Could not load OpenCV Libraries!", Toast.LENGTH_LONG);
@@ -78,7 +78,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
 
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
-        pagerAdapter.setFragments(com.blankj.utilcode.util.c_2.b(mFragments));
+        pagerAdapter.setFragments(com.blankj.utilcode.util.CollectionUtils.newArrayList(mFragments));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -93,10 +93,10 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
             TextView txt = (TextView) tabView.findViewById(R.id.tv);
             txt.setText(tabTitles[i]);
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ContextCompat.c(this, selectedIcons[i]));
-            stateListDrawable.addState(new int[]{}, ContextCompat.c(this, normalIcons[i]));
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ContextCompat.getDrawable(this, selectedIcons[i]));
+            stateListDrawable.addState(new int[]{}, ContextCompat.getDrawable(this, normalIcons[i]));
             icon.setImageDrawable(stateListDrawable);
-            tabLayout.a(i).a(tabView);//设置自定义view
+            tabLayout.getTabAt(i).setCustomView(tabView);//设置自定义view
         }
         //初始化tabLayout的监听事件
         initTabListener();
@@ -118,7 +118,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         //设置语言
-        LanguageManager.setLanguage(this, LanguageStore.getLanguage2(this));
+        LanguageManager.setLanguage(this, LanguageStore.getLanguage(this));
 
         tabTitles[0] = getString(2131820811);
         tabTitles[1] = "";
@@ -172,7 +172,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
                     return;
                 }
 
-                ActivityUtils.b(DeviceListActivity.class);
+                ActivityUtils.startActivity(DeviceListActivity.class);
 
                 break;
             default:

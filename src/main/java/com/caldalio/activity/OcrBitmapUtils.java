@@ -35,15 +35,15 @@ public class OcrBitmapUtils {
 
             Mat imgGray = new Mat();
             Mat imgThresh = new Mat();
-            imgGray.a(bitmap1.getHeight(), bitmap1.getWidth(), CvType.a);
-            imgGray = Imgcodecs.a(ImageStorageUtils.getTempImagePath(context), CvType.a);
+            imgGray.create(bitmap1.getHeight(), bitmap1.getWidth(), CvType.CV_8UC1);
+            imgGray = Imgcodecs.imread(ImageStorageUtils.getTempImagePath(context), CvType.CV_8UC1);
             //代表 高斯 0 普通
-            Imgproc.a(imgGray, imgThresh, 255, 0, 0, offset, 13);
+            Imgproc.adaptiveThreshold(imgGray, imgThresh, 255, 0, 0, offset, 13);
 
-            if (imgThresh.m() > 0 && imgThresh.f() > 0) {
+            if (imgThresh.width() > 0 && imgThresh.height() > 0) {
                 //对象,如果处理的图片过大,图片质量压缩可以用ARGB_4444或RGB_565
-                Bitmap dstImg = Bitmap.createBitmap(imgThresh.m(), imgThresh.f(), Bitmap.Config.ARGB_4444);
-                Utils.a(imgThresh, dstImg);
+                Bitmap dstImg = Bitmap.createBitmap(imgThresh.width(), imgThresh.height(), Bitmap.Config.ARGB_4444);
+                Utils.matToBitmap(imgThresh, dstImg);
                 CacheUtils.deleteSingleFile(tempPath);
                 return dstImg;
             }
@@ -59,7 +59,7 @@ public class OcrBitmapUtils {
     public static int findContentBottom(Context context,Bitmap bitmap) {
         if(isOpenCvReady(context)) {
             Mat src = new Mat();
-            Utils.a(bitmap, src);
+            Utils.bitmapToMat(bitmap, src);
             // 获取图片行和列数
             int rows = bitmap.getHeight() - 10;
             int cols = bitmap.getWidth();
@@ -68,7 +68,7 @@ public class OcrBitmapUtils {
                 //每个行是否有填色
                 boolean found = false;
                 for (int j = 0; j < cols; j++) {
-                    double[] pixel = src.a(i, j);
+                    double[] pixel = src.get(i, j);
                     if (pixel[0] == 0) {
                         found = true;
                         break;
@@ -88,11 +88,11 @@ public class OcrBitmapUtils {
         if(isOpenCvReady(context)) {
             Mat mat = new Mat();
             Mat imgGray1 = new Mat();
-            Utils.a(bitmap, mat);
-            Imgproc.a(mat, imgGray1, Imgproc.COLOR_RGB2GRAY);
-            if (imgGray1.m() > 0 && imgGray1.f() > 0) {
-                Bitmap dstImg = Bitmap.createBitmap(imgGray1.m(), imgGray1.f(), Bitmap.Config.RGB_565);
-                Utils.a(imgGray1, dstImg);
+            Utils.bitmapToMat(bitmap, mat);
+            Imgproc.cvtColor(mat, imgGray1, Imgproc.COLOR_RGB2GRAY);
+            if (imgGray1.width() > 0 && imgGray1.height() > 0) {
+                Bitmap dstImg = Bitmap.createBitmap(imgGray1.width(), imgGray1.height(), Bitmap.Config.RGB_565);
+                Utils.matToBitmap(imgGray1, dstImg);
                 return dstImg;
             }
         }
@@ -109,15 +109,15 @@ public class OcrBitmapUtils {
             // 首先，将彩色图像转换为灰度图像
             Mat mat = new Mat();
             Mat imgGray = new Mat();
-            Utils.a(bitmap, mat);
+            Utils.bitmapToMat(bitmap, mat);
 
-            Imgproc.a(mat, imgGray, Imgproc.COLOR_RGB2GRAY);
+            Imgproc.cvtColor(mat, imgGray, Imgproc.COLOR_RGB2GRAY);
             Mat binaryImage = new Mat();
-            Imgproc.a(imgGray, binaryImage, 128, 255, Imgproc.THRESH_BINARY);
+            Imgproc.threshold(imgGray, binaryImage, 128, 255, Imgproc.THRESH_BINARY);
 
-            if (binaryImage.m() > 0 && binaryImage.f() > 0) {
-                Bitmap dstImg = Bitmap.createBitmap(binaryImage.m(), binaryImage.f(), Bitmap.Config.ARGB_4444);
-                Utils.a(binaryImage, dstImg);
+            if (binaryImage.width() > 0 && binaryImage.height() > 0) {
+                Bitmap dstImg = Bitmap.createBitmap(binaryImage.width(), binaryImage.height(), Bitmap.Config.ARGB_4444);
+                Utils.matToBitmap(binaryImage, dstImg);
                 return dstImg;
             }
         }
@@ -134,15 +134,15 @@ public class OcrBitmapUtils {
         if(isOpenCvReady(context)) {
             boolean isAllWhite = true;
             Mat src = new Mat();
-            Utils.a(bitmap, src);
+            Utils.bitmapToMat(bitmap, src);
             // 获取图片行和列数
-            int cols = src.b();
-            int rows = src.j();
+            int cols = src.cols();
+            int rows = src.rows();
 
             for (int i = 0; i < rows; i++) {
                 boolean found = false;
                 for (int j = 0; j < cols; j++) {
-                    double[] pixel = src.a(i, j);
+                    double[] pixel = src.get(i, j);
                     //代表不是纯白
                     if (pixel[0] == 0) {
                         //不是全部白色
@@ -174,15 +174,15 @@ public class OcrBitmapUtils {
         int topRowOffset = y - 100;
         if(isOpenCvReady(context)) {
             Mat src = new Mat();
-            Utils.a(bitmap, src);
-            src.j();
-            src.b();
+            Utils.bitmapToMat(bitmap, src);
+            src.rows();
+            src.cols();
 
             // 上一行的结果会保留到下一行, 仅在本行检查完全部列时才会置为true
             boolean allWhite = false;
             for (int i = y; i > topRowOffset; i--) {
                 for (int j = 0; j < scanWidth; j++) {
-                    double[] pixel = src.a(i, j);
+                    double[] pixel = src.get(i, j);
                     if (pixel[0] == 0) {
                         allWhite = false;
                         break;
@@ -198,7 +198,7 @@ public class OcrBitmapUtils {
     }
 
     private static boolean isOpenCvReady(Context context){
-        return OpenCVLoader.a();
+        return OpenCVLoader.initDebug();
     }
 
 }

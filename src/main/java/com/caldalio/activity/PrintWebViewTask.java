@@ -1,6 +1,6 @@
 package com.caldalio.activity;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 
@@ -16,7 +16,7 @@ class PrintWebViewTask implements Runnable {
     @Override
     public void run() {
         // Hands a snapshot of the web view to the print screen
-        EventBus.getDefault().c(new BitmapEvent(f_2.a(this.activity.webview)));
+        EventBus.getDefault().postSticky(new BitmapEvent(ConvertUtils.view2Bitmap(this.activity.webview)));
         PrintActivity.start(this.activity.mContext);
     }
 }

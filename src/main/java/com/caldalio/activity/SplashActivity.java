@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quavanex.baselibrary.tool.PreferenceUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
@@ -36,7 +36,7 @@ public class SplashActivity extends BaseActivity {
 
     private void enterMain() {
         routeToHome();
-        ActivityUtils.a(SplashActivity.class);
+        ActivityUtils.finishActivity(SplashActivity.class);
     }
 
     private void delayEnterMain() {
@@ -45,9 +45,9 @@ public class SplashActivity extends BaseActivity {
 
     private void routeToHome() {
         if (UserPrefs.isLoggedIn(mContext)) {
-            ActivityUtils.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         } else {
-            ActivityUtils.b(LoginNewActivity.class);
+            ActivityUtils.startActivity(LoginNewActivity.class);
         }
     }
 
@@ -72,8 +72,8 @@ public class SplashActivity extends BaseActivity {
         });
         final String s = "我们非常重视您的个人信息及隐私保护,为了更好地保障您的个人权益在您使用乐印APP服务前,请务必认真阅读《乐印用户服务协议》和《乐印小签用户隐私政策》的全部条款以便您了解我们如何向您提供服务、保障您的合法权益,如何收集、使用、存储、共享您的相关个人信息如何管理您的相关个人信息,以及我们对您提供的相关信息的保护方式等。";
         final SpannableString spannableString = new SpannableString(s);
-        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(e_2.a(R.color.accent));
-        final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(e_2.a(R.color.accent));
+        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.accent));
+        final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ColorUtils.getColor(R.color.accent));
         spannableString.setSpan( new UserAgreementSpan(this), 52, 60, 17 );
         spannableString.setSpan(foregroundColorSpan, 52, 60, 17);
         spannableString.setSpan(new PrivacyAgreementSpan(this), 63, 73, 17);
@@ -94,8 +94,8 @@ public class SplashActivity extends BaseActivity {
         builder.setCanceledOnTouchOutside(false);
         builder.setContentView(view);
         final DialogConfig.Builder builder2 = new DialogConfig.Builder();
-        builder2.setWidth(y.d());
-        builder2.setHeight(y.c());
+        builder2.setWidth(ScreenUtils.getAppScreenWidth());
+        builder2.setHeight(ScreenUtils.getAppScreenHeight());
         builder.setConfig(builder2.build());
         this.dialog = builder.build().create(this.mContext);
     }

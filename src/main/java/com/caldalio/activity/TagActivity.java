@@ -1,5 +1,6 @@
 package com.caldalio.activity;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -34,7 +35,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.d_2;
 import com.bumptech.glide.Glide;
 import com.e.label.canvas.DateContent;
 import com.e.label.canvas.ImageCanvas2;
@@ -72,13 +72,12 @@ import com.caldalio.tool.DraftConverter;
 import com.caldalio.utils.CollectionUtils;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.ImageUploader;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PermissionUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.views.CheckboxConfirmDialog;
 import com.caldalio.views.ThemedDialog;
 import com.quavanex.baselibrary.tool.KvStore;
-import com.quavanex.baselibrary.tool.LogHelper;
 import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -136,7 +135,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.flReturn:
+            case R.id.back:
                 if (KeyboardUtils.isSoftInputVisible(context))
                     hideInputPanel();
                 if (CollectionUtils.isEmpty(frameImageTag.getList())) {
@@ -158,15 +157,15 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                 if(hasLabels())
                 confirmExit(false);
                 break;
-            case R.id.layout_labelstudy:
+            case R.id.layout_label_study:
                 //判断是否连接打印机
                 if (PrintManager.getPrintPort().isConnected()) {
                     LabelStudyActivity.start(context);
                 } else {
                     if (PermissionUtils.hasPermissions(context, 5)) {
                         TagPermissionDialog dialog = new TagPermissionDialog(this, context, 1);
-                        dialog.setTitleRes(R.string.hint);
-                        dialog.setMessageRes(R.string.dialog_ble_permission);
+                        dialog.setTitleText(R.string.hint);
+                        dialog.setMessage(R.string.dialog_ble_permission);
                         dialog.show();
                     } else {
                         ActivityUtils.startActivity(DeviceListActivity.class);
@@ -230,7 +229,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 addPickedImages(images);
             } else {
-                com.blankj.utilcode.util.D.a(ResourceUtils.getString(context, R.string.empty));
+                com.blankj.utilcode.util.ToastUtils.showShort(ResourceUtils.getString(context, R.string.empty));
             }
         }
     }
@@ -272,7 +271,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
-        d_2.a(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         setupImageLoader();
         isPatMode = getIntent().getBooleanExtra("isPat", false);
         EventBus.getDefault().register(this);
@@ -421,7 +420,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         imagPrint.setOnClickListener(v -> {
             // Once the stored print_label flag is set, printing skips the paper-size confirmation
             // dialog.
-            if (KvStore.getBoolean2("print_label", context, false)) {
+            if (KvStore.getBoolean("print_label", context, false)) {
                 printLabel();
             } else {
                 if (tipDialog == null) {
@@ -459,7 +458,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
             // The label-study entry is shown only for a connected printer whose stored name
             // contains D1, with PRINTER_Q1 as the stored default. When no printer is connected the
             // visibility is left unchanged.
-            if (KvStore.getString2("DeviceName", null, "PRINTER_Q1").contains("D1")) {
+            if (KvStore.getString("DeviceName", null, "PRINTER_Q1").contains("D1")) {
                 layoutLabelStudy.setVisibility(View.VISIBLE);
             } else {
                 layoutLabelStudy.setVisibility(View.GONE);
@@ -472,8 +471,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         ImageUploader uploader = ImageUploader.getInstance();
         // Same single shared listener as the other upload paths. The draft request is built only
         // after the canvas image has been uploaded and its returned name turned into a URL.
-        ImageUploader.setUploadListener(bitmapString -> {
-            String url = "https://resource.label.example/" + bitmapString;
+        ImageUploader.setOnUploadListener(bitmapString -> {
+            String url = bitmapString;
             DraftMainNet draftNet = DraftMainNet
                     .builder()
                     .id(draftId)
@@ -520,8 +519,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         ImageUploader uploader = ImageUploader.getInstance();
         // A new draft also sends the global text style as JSON. An update through
         // submitUpdatedDraft sends an id and remark instead.
-        ImageUploader.setUploadListener(bitmapString -> {
-            String url = "https://resource.label.example/" + bitmapString;
+        ImageUploader.setOnUploadListener(bitmapString -> {
+            String url = bitmapString;
             DraftMainNet draftNet = DraftMainNet
                     .builder()
                     .bitmapString(url)
@@ -530,7 +529,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     .textStyleJson(new Gson().toJson(textStyle, TextStyle.class))
                     .build();
             String json = new Gson().toJson(draftNet);//方便将参数传到接口上
-            LogHelper.logError("draftNet====" + json);
+            LogUtils.logError("draftNet====" + json);
             // The loading dialog appears only after the upload has finished, right before the
             // add-draft request.
             showLoadingDialog();
@@ -606,18 +605,18 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         }
     }
 
-    private boolean handleTextInput(String text, boolean hideInput) {
+    boolean handleTextInput(String text, boolean hideInput) {
         // A selected label takes the text according to its type: 3 barcode, 4 QR code, 1 plain
         // text, 5 table cell at contentLine. Returns true so onTextInsert skips its own panel
         // handling.
         if ((currentLabel != null && currentLabel.touched)) {
             if (currentLabel.type == 3) {
-                Bitmap barcodePic = com.skateboard.zxinglib.l.b(text, ResourceUtils.dpToPx(context, 100f),
+                Bitmap barcodePic = com.skateboard.zxinglib.CodeUtils.createBarcode(text, ResourceUtils.dpToPx(context, 100f),
                         ResourceUtils.dpToPx(context, 50f));
                 currentLabel.imageView.setImage(context, barcodePic, text);
                 frameImageTag.invalidate();
             } else if (currentLabel.type == 4) {
-                Bitmap qrCodePic = com.skateboard.zxinglib.l.a(text,
+                Bitmap qrCodePic = com.skateboard.zxinglib.CodeUtils.createQRCode(text,
                         ResourceUtils.dpToPx(context, 150f),
                         ResourceUtils.dpToPx(context, 150f));
                 currentLabel.imageView.setImage(context, qrCodePic, text);
@@ -666,7 +665,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         // With empty content, a placeholder is encoded so the code image can still be generated;
         // the real value comes when the user types.
         if (TextUtils.isEmpty(c)) c = "12345678";
-        Bitmap barcodeBmp = com.skateboard.zxinglib.l.b(c,
+        Bitmap barcodeBmp = com.skateboard.zxinglib.CodeUtils.createBarcode(c,
                 ResourceUtils.dpToPx(context, 100f),
                 ResourceUtils.dpToPx(context, 50f));
         // Only one label is treated as touched at a time. The previous one is released before the
@@ -688,7 +687,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         editInput.setInputType(InputType.TYPE_CLASS_TEXT);
         String c = content;
         if (TextUtils.isEmpty(c)) c = "12345678";
-        Bitmap qrBmp = com.skateboard.zxinglib.l.a(c,
+        Bitmap qrBmp = com.skateboard.zxinglib.CodeUtils.createQRCode(c,
                 ResourceUtils.dpToPx(context, 150f),
                 ResourceUtils.dpToPx(context, 150f));
         if (currentLabel != null) currentLabel.touched = false;
@@ -842,7 +841,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         labelMiddleLayout.addView(addTextPanel);
         sheetPanel.setSheetChangeListener(sheetListener);
         viewLableTop.setLableClickListener(position -> {
-            LogHelper.logError("viewLableTop__Click:" + position);
+            LogUtils.logError("viewLableTop__Click:" + position);
 
             switch (position) {
                 case 0://更多
@@ -943,8 +942,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     // same pattern for group 5.
                     if (PermissionUtils.hasPermissions(context, 1)) {
                         TagPrintDialog dialog = new TagPrintDialog(this, context, 1);
-                        dialog.setTitleRes(R.string.hint);
-                        dialog.setMessageRes(R.string.dialog_image_permission);
+                        dialog.setTitleText(R.string.hint);
+                        dialog.setMessage(R.string.dialog_image_permission);
                         dialog.show();
                     } else {
                         openImagePicker();
@@ -981,7 +980,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
 
     OnSheetChangeListener sheetListener = new TagToolListener(this);
 
-    private void addLabel(int barcode, int barhight, int label) {
+    void addLabel(int barcode, int barhight, int label) {
         currentLabel = new ImageCanvas2(barcode, barhight, label, context, false);
         currentLabel.touched = true;
         frameImageTag.addImageEditable(currentLabel, true);
@@ -994,7 +993,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
     /**
      * 时间选择器
      */
-    private void showDatePicker(ImageCanvas2 label) {
+    void showDatePicker(ImageCanvas2 label) {
         TimePickerBuilder builder = new TimePickerBuilder(context, (date, v) -> {//选中事件回调
             if (date != null) {
                 SimpleDateFormat format = new SimpleDateFormat();
@@ -1011,8 +1010,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                 String minute = dateString.substring(14, 16);//截取分钟
                 String chineseMonth = DateHelper.toChineseMonth(Integer.valueOf(month));
                 String chineseWeek = TimeUtils.getChineseWeek(date);
-                LogHelper.logError("++chineseWeek++++" + chineseWeek);
-                DateContent content = new DateContent(year, month, day, hour, minute, chineseMonth, chineseWeek, label.dateView.dateStyle);
+                LogUtils.logError("++chineseWeek++++" + chineseWeek);
+                DateContent content = new DateContent(year, month, day, hour, minute, chineseMonth, chineseWeek, label.dateView.dateType);
                 label.dateView.setDate(content);
                 frameImageTag.invalidate();
             }
@@ -1031,14 +1030,14 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
     private int draftIndex;
 
 
-    private void appendDrafts(List<DraftNetResult.DataBean.ListBean> itemBeanList) {
+    void appendDrafts(List<DraftNetResult.DataBean.ListBean> itemBeanList) {
         // Entries are appended and never cleared here, so repeated loads pile up in draftList, and
         // every entry's id is sent for deletion on the next save.
         draftList.addAll(itemBeanList);
         loadDraftBitmap(0);
     }
 
-    private void loadDraftBitmap(int i) {
+    void loadDraftBitmap(int i) {
         // Stops once the index runs past the end. Each image loads on its own through Glide, and
         // the target receives its list entry; loading always starts again from index 0 after more
         // entries are appended.
@@ -1051,7 +1050,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
 
     }
 
-    private void focusInput(EditText input) {
+    void focusInput(EditText input) {
         KeyboardUtils.showSoftInput(context);
         input.setFocusable(true);
         input.setFocusableInTouchMode(true);
@@ -1109,7 +1108,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         }
     }
 
-    private void insertDraftLabel(boolean isFinish, long draftId, int i) {
+    void insertDraftLabel(boolean isFinish, long draftId, int i) {
         // Recursion end: once the index passes the last label, or there are none, the save is
         // reported done. isFinish closes the screen; otherwise draftSaved is set so the back
         // button leaves without asking again.
@@ -1133,8 +1132,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         // The upload listener is set on the shared uploader instance and replaced on every call,
         // so only one upload may be in flight at a time. Each label is uploaded only after the
         // previous item's request has been handed to its callback.
-        ImageUploader.setUploadListener(bitmapString -> {
-            String url = "https://resource.label.example/" + bitmapString;
+        ImageUploader.setOnUploadListener(bitmapString -> {
+            String url = bitmapString;
             DraftNet draftNet = DraftConverter.toDraftNet(draftId, label, url);
             String json = new Gson().toJson(draftNet);//方便将参数传到接口上
             LogUtils.log("draftNet====" + json);
@@ -1144,7 +1143,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         uploader.upload(label.bitmap, context);
     }
 
-    private void toggleLinePanel(boolean fromDoubleClick) {
+    void toggleLinePanel(boolean fromDoubleClick) {
         if (fromDoubleClick) linePanelOpen = true;
         else linePanelOpen = !linePanelOpen;
         inputPanelOpen = false;
@@ -1168,7 +1167,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     viewLableTop.setLineMode(true);
                     linePanel.setIsLine(true);
                 } else {
-                    boolean isSolidRect = currentLabel.rectView.isFill();
+                    boolean isSolidRect = currentLabel.rectView.isFilled();
                     linePanel.setFill(isSolidRect);
                     int lineWidth = currentLabel.rectView.getLineStrokeWidth();
                     linePanel.setlineStrokeWidth(lineWidth);
@@ -1194,9 +1193,9 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
     private void setupImageLoader() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
         // Up to 9 images per pick, and each one becomes its own label, centred.
         imagePicker.setSelectLimit(9);//选中数量限制
     }

@@ -38,7 +38,7 @@ class TagEditorListener implements OnLabelActionListener {
     @Override
     public void onCropImage(ImageCanvas2 item) {
         // The crop screen gets the item's current bitmap by event before it is started.
-        EventBus.getDefault().c(new CropBitmapEvent(item.bitmap, -1, false));
+        EventBus.getDefault().postSticky(new CropBitmapEvent(item.bitmap, -1, false));
         // The result listener is set statically before start, so the callback is in place when the
         // crop screen delivers its result.
         CropNewActivity.setResultListener(new CropBitmapCallback(this, item));
@@ -48,7 +48,7 @@ class TagEditorListener implements OnLabelActionListener {
     @Override
     public void onLayerChanged(boolean isAdd) {
         // The up/down buttons are only usable while more than one item is on the canvas
-        if (this.activity.frameImageTag.itemList.size() > 1) {
+        if (this.activity.frameImageTag.frameImages.size() > 1) {
             if (isAdd) {
                 this.activity.frameCollapsed = true;
                 this.activity.frameExpanded = false;
@@ -75,11 +75,11 @@ class TagEditorListener implements OnLabelActionListener {
         this.activity.hideInputPanel();
         this.activity.currentLabel = item;
         // Only touched items open a panel: type 1 opens the input panel, types 6 and 7 go through
-        // access$2400, and type 5 opens the font panel.
+        // toggleLinePanel, and type 5 opens the font panel.
         if (item != null && item.touched && item.type == 1) {
             this.activity.toggleInputPanel(true);
         } else if (item != null && item.touched && (item.type == 6 || item.type == 7)) {
-            TagActivity.access$2400(this.activity, true);
+            this.activity.toggleLinePanel(true);
         } else if ((item == null || !item.touched || item.type != 8) && item != null && item.touched && item.type == 5) {
             this.activity.toggleFontPanel(true);
         }
@@ -96,29 +96,29 @@ class TagEditorListener implements OnLabelActionListener {
         // 3 uses numeric input (input type 2).
         if (item != null && item.touched && item.type == 1) {
             this.activity.frameBottom.setVisibility(0);
-            TagActivity.access$7600(this.activity, this.activity.editInput);
+            this.activity.focusInput(this.activity.editInput);
             this.activity.editInput.setInputType(1);
             this.activity.editInput.setText(item.tagView.getmText());
             this.activity.editInput.setSelection(item.tagView.getmText().length());
         } else if (item != null && item.touched && item.type == 4) {
             this.activity.frameBottom.setVisibility(0);
-            TagActivity.access$7600(this.activity, this.activity.editInput);
+            this.activity.focusInput(this.activity.editInput);
             this.activity.editInput.setInputType(1);
             this.activity.editInput.setText(item.imageView.getContent());
             this.activity.editInput.setSelection(item.imageView.getContent().length());
         } else if (item != null && item.touched && item.type == 3) {
             this.activity.frameBottom.setVisibility(0);
-            TagActivity.access$7600(this.activity, this.activity.editInput);
+            this.activity.focusInput(this.activity.editInput);
             this.activity.editInput.setInputType(2);
             this.activity.editInput.setText(item.imageView.getContent());
             this.activity.editInput.setSelection(item.imageView.getContent().length());
         } else if (item == null || !item.touched || item.type != 6) {
             if (item != null && item.touched && item.type == 9) {
-                TagActivity.access$7800(this.activity, item);
+                this.activity.showDatePicker(item);
             } else if (item != null && item.touched && item.type == 5) {
                 this.activity.layoutFunction.setVisibility(8);
                 this.activity.frameBottom.setVisibility(0);
-                TagActivity.access$7600(this.activity, this.activity.editInput);
+                this.activity.focusInput(this.activity.editInput);
                 this.activity.editInput.setInputType(1);
                 // Type 5 edits the table cell at contentLine, which was set from position above.
                 String value = item.tableView.getTextAt(this.activity.contentLine);

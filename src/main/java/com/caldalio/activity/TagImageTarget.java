@@ -1,17 +1,17 @@
 package com.caldalio.activity;
 
+import com.blankj.utilcode.util.ImageUtils;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.j;
-import com.bumptech.glide.request.a.h_2;
-import com.bumptech.glide.request.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.e.label.canvas.ImageCanvas2;
 import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.entity.DraftNetResult;
 import com.caldalio.tool.LabelConverter;
 
-class TagImageTarget extends h_2<Drawable> {
+class TagImageTarget extends SimpleTarget<Drawable> {
     final TagActivity activity;
     final DraftNetResult.DataBean.ListBean bean;
 
@@ -21,14 +21,14 @@ class TagImageTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void a(final Drawable drawable, final b_2<? super Drawable> transition) {
+    public void onResourceReady(final Drawable drawable, final Transition<? super Drawable> transition) {
         LogUtils.logError("currentThread===" + Thread.currentThread().getName());
-        final Bitmap bitmap = j.a(drawable);
+        final Bitmap bitmap = ImageUtils.drawable2Bitmap(drawable);
         final ImageCanvas2 label = LabelConverter.fromDraft(this.activity.context, this.bean, bitmap);
         if (label != null && this.activity.frameImageTag != null) {
             this.activity.frameImageTag.addImage(label);
         }
         this.activity.labelMode++;
-        this.activity.onImageLoaded(this.activity.labelMode);
+        this.activity.loadDraftBitmap(this.activity.labelMode);
     }
 }

@@ -37,6 +37,6 @@ class TagSaveCallback extends ApiCallback {
         }
         // On code 1000 it continues with the activity's existing draftId, not with an id from the
         // response.
-        TagActivity.access$8000(this.activity, this.reload, this.activity.draftId, 0);
+        this.activity.insertDraftLabel(this.reload, this.activity.draftId, 0);
     }
 }

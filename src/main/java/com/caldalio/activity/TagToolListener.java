@@ -1,9 +1,9 @@
 package com.caldalio.activity;
 
 import com.e.label.canvas.ImageCanvas2;
-import com.e.label.listener.OnLabelToolListener;
+import com.e.label.listener.OnSheetChangeListener;
 
-class TagToolListener implements OnLabelToolListener {
+class TagToolListener implements OnSheetChangeListener {
     final TagActivity activity;
 
     TagToolListener(final TagActivity activity) {
@@ -19,7 +19,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableAddRow() {
+    public void onRowAdded() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
             this.activity.currentLabel.tableView.addRow();
             this.activity.frameImageTag.invalidate();
@@ -27,7 +27,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableDeleteRow() {
+    public void onRowReduced() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
             this.activity.currentLabel.tableView.deleteRow();
             this.activity.frameImageTag.invalidate();
@@ -35,7 +35,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableAddColumn() {
+    public void onColAdded() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
             this.activity.currentLabel.tableView.addColumn();
             this.activity.frameImageTag.invalidate();
@@ -43,7 +43,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableDeleteColumn() {
+    public void onColReduced() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
             this.activity.currentLabel.tableView.deleteColumn();
             this.activity.frameImageTag.invalidate();
@@ -51,15 +51,15 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableMergeCells() {
+    public void onLineWidthAdded() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
-            this.activity.currentLabel.tableView.mergeCells();
+            this.activity.currentLabel.tableView.increaseLineWidth();
             this.activity.frameImageTag.invalidate();
         }
     }
 
     @Override
-    public void onStrokeWidthIncrease() {
+    public void onSingleLineWidthAdded() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 6) {
             this.activity.currentLabel.rectView.increaseStrokeWidth();
             this.activity.frameImageTag.invalidate();
@@ -70,15 +70,15 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onTableSplitCell() {
+    public void onLineWidthReduced() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 5) {
-            this.activity.currentLabel.tableView.splitCell();
+            this.activity.currentLabel.tableView.decreaseLineWidth();
             this.activity.frameImageTag.invalidate();
         }
     }
 
     @Override
-    public void onStrokeWidthDecrease() {
+    public void onSingleLineWidthReduced() {
         if (this.activity.currentLabel != null && this.activity.currentLabel.type == 6) {
             this.activity.currentLabel.rectView.decreaseStrokeWidth();
             this.activity.frameImageTag.invalidate();
@@ -89,7 +89,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onAddElement(int type, final int eventType, final boolean b) {
+    public void onLineRectConfirmed(int type, final int eventType, final boolean b) {
         if (type == 5) {
             if (this.activity.currentLabel != null) {
                 this.activity.currentLabel.touched = false;
@@ -107,7 +107,7 @@ class TagToolListener implements OnLabelToolListener {
     }
 
     @Override
-    public void onAddLabel(final int n, final int n2, final int n3) {
+    public void onSheetConfirmed(final int n, final int n2, final int n3) {
         this.activity.addLabel(n, n2, n3);
     }
 }

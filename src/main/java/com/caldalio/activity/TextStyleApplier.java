@@ -1,5 +1,6 @@
 package com.caldalio.activity;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -7,7 +8,6 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
 import com.e.label.canvas.TextStyle;
 import com.e.label.config.DefaultValues;
 import com.caldalio.entity.ImageCanvas;
@@ -84,7 +84,7 @@ public class TextStyleApplier {
             }
         } else {
             if (etInput != null) {
-                etInput.setTextSize(f_2.b((float) (lineSpacingMultiplier1 * DefaultValues.scale)));
+                etInput.setTextSize(ConvertUtils.px2sp((float) (lineSpacingMultiplier1 * DefaultValues.scale)));
                 // This call sets the final text size of the input box, in sp. The result is
                 // truncated to an int, so a value of 30 gives 20 sp and a value of 31 gives 15.5 +
                 // 5, truncated to 20 sp.

@@ -19,7 +19,7 @@ class UserAgreementSpan extends ClickableSpan {
         Intent intent = new Intent(activity.mContext, WebActivity.class);
         intent.putExtra("KEY_URL", "https://agreement.example/softagreement");
         intent.putExtra("KEY_TITLE", true);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

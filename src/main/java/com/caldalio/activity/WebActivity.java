@@ -1,5 +1,6 @@
 package com.caldalio.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.D;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -87,7 +87,7 @@ public class WebActivity extends BaseActivity {
 
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.image_back:
                 goBackOrFinish();
                 break;
             case R.id.image_right:
@@ -111,7 +111,7 @@ public class WebActivity extends BaseActivity {
     private void printPage() {
         Bitmap bitmap = captureWebView();
         Bitmap dest = OcrBitmapUtils.thresholdBitmap(mContext, bitmap, 21);
-        EventBus.getDefault().c(new BitmapEvent(dest));
+        EventBus.getDefault().postSticky(new BitmapEvent(dest));
         PrintActivity.start(mContext);
     }
 
@@ -151,7 +151,7 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void print() {
-        D.b("打印");
+        ToastUtils.showLong("打印");
         runOnUiThread(new PrintWebViewTask(this));
     }
 

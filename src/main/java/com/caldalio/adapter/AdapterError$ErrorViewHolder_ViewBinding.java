@@ -17,10 +17,10 @@ public class AdapterError$ErrorViewHolder_ViewBinding implements Unbinder {
 
     public AdapterError$ErrorViewHolder_ViewBinding(AdapterError.ErrorViewHolder errorViewHolder, View view) {
         this.target = errorViewHolder;
-        errorViewHolder.ivCheck = Utils.b(view, R.id.iv_check, "field 'ivCheck'", ImageView.class);
-        errorViewHolder.ivPhoto = Utils.b(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-        errorViewHolder.tvTime = Utils.b(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-        errorViewHolder.tvTag = Utils.b(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
+        errorViewHolder.ivCheck = Utils.findRequiredViewAsType(view, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+        errorViewHolder.ivPhoto = Utils.findRequiredViewAsType(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+        errorViewHolder.tvTime = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        errorViewHolder.tvTag = Utils.findRequiredViewAsType(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
     }
 
     @Override

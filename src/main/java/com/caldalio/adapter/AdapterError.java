@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.B;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.R;
 import com.caldalio.entity.ErrorDetail;
@@ -83,7 +83,7 @@ public class AdapterError extends RecyclerView.Adapter<AdapterError.ErrorViewHol
         }
         Glide.with(this.context).load(errorDetail.getPreviewUrl()).into(errorViewHolder.ivPhoto);
         // A null create time throws here when it is unboxed.
-        errorViewHolder.tvTime.setText(B.a(errorDetail.getCreateTime().longValue()));
+        errorViewHolder.tvTime.setText(TimeUtils.millis2String(errorDetail.getCreateTime().longValue()));
         errorViewHolder.tvTag.setText(errorDetail.getTagsName());
         // The check state is read at bind time and handed to the click listener, so each click
         // sees the state from the last bind.

@@ -20,15 +20,15 @@ public class AdapterFodder$PictureViewHolderOld_ViewBinding implements Unbinder 
         this.target = pictureViewHolderOld;
         // Each lookup names the field in its message, so a missing id in item_picture reports
         // which field failed.
-        pictureViewHolderOld.image_avatar = Utils.b(view, R.id.image_avatar, "field 'image_avatar'", ImageView.class);
-        pictureViewHolderOld.text_name = Utils.b(view, R.id.text_name, "field 'text_name'", TextView.class);
-        pictureViewHolderOld.text_tag1 = Utils.b(view, R.id.text_tag1, "field 'text_tag1'", TextView.class);
-        pictureViewHolderOld.text_tag2 = Utils.b(view, R.id.text_tag2, "field 'text_tag2'", TextView.class);
-        pictureViewHolderOld.text_tag3 = Utils.b(view, R.id.text_tag3, "field 'text_tag3'", TextView.class);
-        pictureViewHolderOld.fodder_picture = Utils.b(view, R.id.fodder_picture, "field 'fodder_picture'", FodderPicturesLayout.class);
-        pictureViewHolderOld.text_star = Utils.b(view, R.id.text_star, "field 'text_star'", TextView.class);
-        pictureViewHolderOld.text_print = Utils.b(view, R.id.text_print, "field 'text_print'", TextView.class);
-        pictureViewHolderOld.text_time = Utils.b(view, R.id.text_time, "field 'text_time'", TextView.class);
+        pictureViewHolderOld.image_avatar = Utils.findRequiredViewAsType(view, R.id.image_avatar, "field 'image_avatar'", ImageView.class);
+        pictureViewHolderOld.text_name = Utils.findRequiredViewAsType(view, R.id.text_name, "field 'text_name'", TextView.class);
+        pictureViewHolderOld.text_tag1 = Utils.findRequiredViewAsType(view, R.id.text_tag1, "field 'text_tag1'", TextView.class);
+        pictureViewHolderOld.text_tag2 = Utils.findRequiredViewAsType(view, R.id.text_tag2, "field 'text_tag2'", TextView.class);
+        pictureViewHolderOld.text_tag3 = Utils.findRequiredViewAsType(view, R.id.text_tag3, "field 'text_tag3'", TextView.class);
+        pictureViewHolderOld.fodder_picture = Utils.findRequiredViewAsType(view, R.id.fodder_picture, "field 'fodder_picture'", FodderPicturesLayout.class);
+        pictureViewHolderOld.text_star = Utils.findRequiredViewAsType(view, R.id.text_star, "field 'text_star'", TextView.class);
+        pictureViewHolderOld.text_print = Utils.findRequiredViewAsType(view, R.id.text_print, "field 'text_print'", TextView.class);
+        pictureViewHolderOld.text_time = Utils.findRequiredViewAsType(view, R.id.text_time, "field 'text_time'", TextView.class);
     }
 
     @Override

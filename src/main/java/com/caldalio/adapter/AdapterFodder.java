@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.caldalio.R;
-import com.caldalio.adapter.holder.FodderViewHolder;
+import com.caldalio.adapter.base.FodderViewHolder;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.utils.ImageLoadUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.views.FodderPicturesLayout;
 
 import java.util.ArrayList;

@@ -18,8 +18,8 @@ public class AdapterNewFodder$AdViewHolderOld_ViewBinding implements Unbinder {
 
     public AdapterNewFodder$AdViewHolderOld_ViewBinding(AdapterNewFodder.AdViewHolderOld adViewHolderOld, View view) {
         this.target = adViewHolderOld;
-        adViewHolderOld.view_pager = Utils.b(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-        adViewHolderOld.layout_indicator = Utils.b(view, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
+        adViewHolderOld.view_pager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        adViewHolderOld.layout_indicator = Utils.findRequiredViewAsType(view, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
     }
 
     @Override

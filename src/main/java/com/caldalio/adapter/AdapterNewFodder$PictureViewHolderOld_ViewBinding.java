@@ -17,10 +17,10 @@ public class AdapterNewFodder$PictureViewHolderOld_ViewBinding implements Unbind
 
     public AdapterNewFodder$PictureViewHolderOld_ViewBinding(AdapterNewFodder.PictureViewHolderOld pictureViewHolderOld, View view) {
         this.target = pictureViewHolderOld;
-        pictureViewHolderOld.indexImage = Utils.b(view, R.id.index_image, "field 'indexImage'", ImageView.class);
-        pictureViewHolderOld.tvPhotoNum = Utils.b(view, R.id.text_photo_num, "field 'tvPhotoNum'", TextView.class);
-        pictureViewHolderOld.tvMark = Utils.b(view, R.id.text_mark, "field 'tvMark'", TextView.class);
-        pictureViewHolderOld.tvPrintNum = Utils.b(view, R.id.text_print_num, "field 'tvPrintNum'", TextView.class);
+        pictureViewHolderOld.indexImage = Utils.findRequiredViewAsType(view, R.id.index_image, "field 'indexImage'", ImageView.class);
+        pictureViewHolderOld.tvPhotoNum = Utils.findRequiredViewAsType(view, R.id.text_photo_num, "field 'tvPhotoNum'", TextView.class);
+        pictureViewHolderOld.tvMark = Utils.findRequiredViewAsType(view, R.id.text_mark, "field 'tvMark'", TextView.class);
+        pictureViewHolderOld.tvPrintNum = Utils.findRequiredViewAsType(view, R.id.text_print_num, "field 'tvPrintNum'", TextView.class);
     }
 
     @Override

@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.R;
-import com.caldalio.adapter.holder.FodderViewHolder;
+import com.caldalio.adapter.base.FodderViewHolder;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
@@ -113,12 +113,12 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                 this.tvMark.setText(fodderInfo.getMaterialName());
                 this.tvPrintNum.setText(fodderInfo.getPrinting());
                 Picture picture = pictureList.get(0);
-                RequestOptions options = RequestOptions.c();
+                RequestOptions options = RequestOptions.centerCropTransform();
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.indexImage.getLayoutParams();
                 // Each image is half the screen width. The height is scaled by the same factor.
                 // For example, half-width 540 with a picture of 1080x1600 gives 540/1080 = 0.5, so
                 // the height is 800.
-                int d = y.d() / 2;
+                int d = ScreenUtils.getScreenWidth() / 2;
                 marginLayoutParams.width = d;
                 // When the width or height is unknown, the scale is 1 or the height falls back to
                 // the half-width, giving a square.
@@ -133,7 +133,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                 if (i <= AdapterNewFodder.this.heights.size() - 1) {
                     marginLayoutParams.height = ((Integer) AdapterNewFodder.this.heights.get(i)).intValue();
                     this.indexImage.setLayoutParams(marginLayoutParams);
-                    options.a(2131623988);
+                    options.placeholder(2131623988);
                     // The load size is fixed to the cached box so the image does not change the
                     // row size.
                     options.override(marginLayoutParams.width, marginLayoutParams.height);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -19,8 +19,8 @@ public class AdapterSearchHistory$ErrorViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Each lookup is expected to fail if the id is missing or the view has a different type.
-    target.ivPhoto = c_2.b(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-    target.tvTime = c_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.quavanex.baselibrary.tool.TimeUtils;
 import com.caldalio.R;
 import com.caldalio.activity.home.error.OcrDetailNewActivity;
 import com.caldalio.activity.home.error.SearchResultActivity;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.utils.ToastUtils;
 

@@ -53,7 +53,7 @@ public class BannerAdapter2 extends BasePagerAdapter<AdvertiseInfo> {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // An absent jump link is stored as an empty string so the tag is never null.
         imageView.setTag(item.getJumpUrl() == null ? "" : item.getJumpUrl());
-        imageView.setOnClickListener(new BannerClickListener(this, context, item));
+        imageView.setOnClickListener(new AdvertiseClickListener(this, context, item));
         return imageView;
     }
 
@@ -68,8 +68,8 @@ public class BannerAdapter2 extends BasePagerAdapter<AdvertiseInfo> {
             ImageView dot = new ImageView(context);
             // Each dot is 12 by 4 with a gap of 5 to its right, in units converted by
             // ConvertUtils.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.a(12), ConvertUtils.a(4));
-            params.setMargins(0, 0, ConvertUtils.a(5), 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(12), ConvertUtils.dp2px(4));
+            params.setMargins(0, 0, ConvertUtils.dp2px(5), 0);
             dot.setLayoutParams(params);
             dots[i] = dot;
             if (i == 0) {

@@ -23,7 +23,7 @@ public abstract class BasePagerAdapter<E> extends PagerAdapter implements ViewPa
         this.items = items;
 
         // Registers this adapter as the pager's page change listener.
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 
     @Override

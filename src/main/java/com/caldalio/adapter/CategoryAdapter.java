@@ -16,7 +16,7 @@ import com.caldalio.entity.fodder.Category;
 import com.caldalio.listener.ItemStateListener;
 import com.caldalio.listener.ItemTouchAdapter;
 import com.caldalio.listener.OnItemClickListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

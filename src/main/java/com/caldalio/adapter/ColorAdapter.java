@@ -20,8 +20,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     /**
      * Must be at least as long as backgrounds, since the count comes from backgrounds alone.
      */
-    private Integer[] labels;
-    private Context context;
+    Integer[] labels;
+    Context context;
     PositionCallback selectListener;
 
     public ColorAdapter(Context context, Integer[] backgrounds, Integer[] labels) {

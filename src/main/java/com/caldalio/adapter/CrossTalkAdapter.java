@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
@@ -64,9 +64,9 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
         // An empty avatar link falls back to the default image so recycled rows never keep an old
         // face.
         if (!TextUtils.isEmpty(data.getHeadUrl())) {
-            Glide.with(context).load(data.getHeadUrl()).apply(RequestOptions.bitmapTransform(new i_2())).into(holder.avatar);
+            Glide.with(context).load(data.getHeadUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.avatar);
         } else {
-            Glide.with(context).load(R.mipmap.ic_avatar_default).apply(RequestOptions.bitmapTransform(new i_2())).into(holder.avatar);
+            Glide.with(context).load(R.mipmap.ic_avatar_default).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.avatar);
         }
 
         if (!TextUtils.isEmpty(data.getCreateUser())) {
@@ -113,7 +113,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
         holder.printButton.setOnClickListener(view -> {
             // Captures the content layout as a bitmap and posts it before opening the print
             // screen.
-            EventBus.getDefault().c(new BitmapEvent(ConvertUtils.view2Bitmap(holder.contentLayout)));
+            EventBus.getDefault().postSticky(new BitmapEvent(ConvertUtils.view2Bitmap(holder.contentLayout)));
             PrintActivity.start(context);
         });
 

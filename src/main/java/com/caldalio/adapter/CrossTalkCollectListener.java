@@ -1,6 +1,6 @@
 package com.caldalio.adapter;
 
-import com.blankj.utilcode.util.D;
+
 import com.caldalio.R;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.network.ApiCallback;
@@ -36,7 +36,7 @@ class CrossTalkCollectListener extends ApiCallback {
      */
     @Override
     public void onError(String data) {
-        D.b("已收藏");
+        com.blankj.utilcode.util.ToastUtils.showLong("已收藏");
         this.talk.setHasCollect(true);
         this.holder.collectButton.setBackgroundResource(R.mipmap.collect_selected);
         this.holder.collectCount.setText(this.position + 1 + "");

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.caldalio.R;
 import com.caldalio.entity.DeviceInfo;
 import com.caldalio.listener.OnDeviceClickListener;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.List;
 

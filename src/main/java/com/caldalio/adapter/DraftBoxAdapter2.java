@@ -61,7 +61,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
 
         TextEditDraftBoxEntity textEditDraftBoxEntity = drafts.get(position);
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(2131624347);
+        requestOptions.placeholder(2131624347);
         Glide.with(context).load(textEditDraftBoxEntity.getBitmapString()).apply(requestOptions).into(holder.cover);
 
         // INVISIBLE instead of GONE keeps the check icon's space, so card layout is the same in
@@ -100,9 +100,9 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
                     if (selectable){
                         // Only types 1 and 2 are handled; any other type does nothing on tap.
                         if (type == 1) {
-                             ActivityUtils.a(LabelActivity.class);
+                             ActivityUtils.finishActivity(LabelActivity.class);
                             LabelActivity.startWithDraft(context, textEditDraftBoxEntity.getId(), textEditDraftBoxEntity.getTextStyleJson());
-                            ActivityUtils.a(TagDraftNetActivity.class);
+                            ActivityUtils.finishActivity(TagDraftNetActivity.class);
                         } else if (type == 2) {
                             // Posts the draft id and tag height with the same what code as the
                             // non-selectable branch, so receivers handle both paths alike.
@@ -110,7 +110,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
                             message.what = 100017;
                             message.obj = textEditDraftBoxEntity.getId();
                             message.arg2 = textEditDraftBoxEntity.getTagHeight();
-                            EventBus.getDefault().c(message);
+                            EventBus.getDefault().postSticky(message);
                             TagActivity.start(context, 30);
                         }
                     }else {
@@ -119,7 +119,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
                         message.what = 100017;
                         message.obj = textEditDraftBoxEntity.getId();
                         message.arg2 = textEditDraftBoxEntity.getTagHeight();
-                        EventBus.getDefault().c(message);
+                        EventBus.getDefault().postSticky(message);
 
                         TagActivity.start(context, 30);
                         // Minus one is not a row index, so the listener can tell this event apart
@@ -130,7 +130,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
 
                 } else {
                     // Users who are not logged in go to the login screen instead of the draft.
-                    ActivityUtils.b(LoginNewActivity.class);
+                    ActivityUtils.startActivity(LoginNewActivity.class);
                 }
             }
         });

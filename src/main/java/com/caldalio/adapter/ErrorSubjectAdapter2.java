@@ -18,13 +18,13 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.R;
 import com.caldalio.activity.home.error.ErrorListActivity;
 import com.caldalio.activity.user.LoginNewActivity;
-import com.caldalio.constants.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.dialog.view.SubjectDelSelectView;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.IndexBanner;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.listener.OnSubjectTypeListener;
-import com.caldalio.popup.DialogHelper;
+import com.caldalio.dialog.DialogHelper;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.AbsLayout;
 import com.youth.banner.Banner;
@@ -79,7 +79,7 @@ public class ErrorSubjectAdapter2 extends RecyclerView.Adapter<ErrorSubjectAdapt
         // Back-press dismisses the dialog, but a touch outside it does not.
         builder.setCanceledOnTouchOutside(false);
         builder.setContentView(view);
-        dialog = builder.build().show(context);
+        dialog = builder.build().create(context);
     }
 
     @Override
@@ -145,22 +145,22 @@ public class ErrorSubjectAdapter2 extends RecyclerView.Adapter<ErrorSubjectAdapt
             adapter.setOnColorSelectListener((title, content) ->
             {
                 if (title.equals(context.getString(R.string.jk))){
-                    callback.onSubjectType(content,2);
+                    callback.onDataCallBack(content,2);
                 }
                 if (title.equals(context.getString(R.string.vk))){
-                    callback.onSubjectType(content,3);
+                    callback.onDataCallBack(content,3);
                 }
                 if (title.equals(context.getString(R.string.mark))){
-                    callback.onSubjectType(content,4);
+                    callback.onDataCallBack(content,4);
                 }
                 if (title.equals(context.getString(R.string.bg))){
-                    callback.onSubjectType(content,5);
+                    callback.onDataCallBack(content,5);
                 }
                 if (title.equals(context.getString(R.string.sj))){
-                    callback.onSubjectType(content,6);
+                    callback.onDataCallBack(content,6);
                 }
                 if (title.equals(context.getString(R.string.pa))){
-                    callback.onSubjectType(content,7);
+                    callback.onDataCallBack(content,7);
                 }
             });
         }else{
@@ -197,14 +197,14 @@ public class ErrorSubjectAdapter2 extends RecyclerView.Adapter<ErrorSubjectAdapt
                 }else {
                     if (subject.getName().equals("增加")) {
                         AbsLayout absLayout = new SubjectView(context);
-                        absLayout.setDataCallBackListener(new AddSubjectCallback(ErrorSubjectAdapter2.this));
+                        absLayout.setDataCallBackListener(new SubjectSubmitListener(ErrorSubjectAdapter2.this));
                         showDialog(absLayout);
                     } else {
                         if (chooseMode) {
                             Log.e("选择错题本","");
                             // In choose mode the adapter position is passed as the type argument,
                             // with no content.
-                            callback.onSubjectType(null, position);
+                            callback.onDataCallBack(null, position);
                         } else {
                             Log.e("错题列表","");
                             Intent intent =new Intent(context, ErrorListActivity.class);

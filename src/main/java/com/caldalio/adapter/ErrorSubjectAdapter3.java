@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.R;
 import com.caldalio.activity.home.error.ErrorListActivity;
 import com.caldalio.activity.user.LoginNewActivity;
-import com.caldalio.common.DialogHelper;
-import com.caldalio.config.Constants;
+import com.caldalio.dialog.DialogHelper;
+import com.caldalio.constant.Constants;
 import com.caldalio.dialog.view.SubjectDelSelectView;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.home.ErrorSubject;
@@ -65,7 +65,7 @@ public class ErrorSubjectAdapter3 extends RecyclerView.Adapter<ErrorSubjectAdapt
     builder.setCancelable(true);
     builder.setCanceledOnTouchOutside(false);
     builder.setContentView(view);
-    popupDialog = builder.build().show(activity);
+    popupDialog = builder.build().create(activity);
   }
 
   @Override
@@ -78,6 +78,10 @@ public class ErrorSubjectAdapter3 extends RecyclerView.Adapter<ErrorSubjectAdapt
       itemView = LayoutInflater.from(activity).inflate(R.layout.item_error_subject, parent, false);
     }
     return new SubjectViewHolder(itemView, viewType);
+  }
+
+  public void setOnItemClickListener(OnItemClickListener itemListener) {
+    this.itemListener = itemListener;
   }
 
   public void setSubjects(ArrayList<ErrorSubject> subjects) {
@@ -116,7 +120,7 @@ public class ErrorSubjectAdapter3 extends RecyclerView.Adapter<ErrorSubjectAdapt
         // Clicks are ignored while editing so only delete icons act.
         if (editing) return;
         if (!UserPrefs.isLoggedIn()) {
-          ActivityUtils.b(LoginNewActivity.class);
+          ActivityUtils.startActivity(LoginNewActivity.class);
           return;
         }
 
@@ -135,7 +139,7 @@ public class ErrorSubjectAdapter3 extends RecyclerView.Adapter<ErrorSubjectAdapt
             Intent intent = new Intent(activity, ErrorListActivity.class);
             intent.putExtra("subject", subject.getName());
             intent.putExtra("subjectId", subject.getId());
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
           }
         }
       });

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
 import com.caldalio.entity.FontStype;
 import com.caldalio.listener.OnItemClickListener;
-import com.caldalio.utils.FileUtils2;
+import com.quavanex.baselibrary.tool.FileUtils;
 import com.caldalio.utils.ImageStorageUtils;
 import com.tamsiree.rxui.view.RxProgressBar;
 
-import d.d.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.util.List;
@@ -74,7 +74,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
         final int fontCode = selectedFont.getFontCode();
         holder.container.setOnClickListener(view -> {
             if (downloading) {
-                ToastUtils.b("下载中，请稍后。。。");
+                ToastUtils.showLong("下载中，请稍后。。。");
                 return;
             }
             selectedPosition = position;
@@ -106,7 +106,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
     }
 
     private void downloadFont(FontViewHolder holder, int position, FontStype fontStype, int fontCode, View view) {
-        b_2.a(fontStype.getUrl()).tag(this)
+        OkGo.<File>get(fontStype.getUrl()).tag(this)
                 .execute(new FontDownloadCallback(this, ImageStorageUtils.getAppDirPath(context, fontCode), position + ".ttf", holder, view, position));
     }
 
@@ -126,9 +126,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
     public void cancelDownload() {
         if (downloading){
             // The path here uses selectedPosition as the directory code, unlike the download path.
-            b_2.h().a();
+            OkGo.getInstance().cancelAll();
             File file = new File(ImageStorageUtils.getAppDirPath(context, selectedPosition) + File.separator + selectedPosition + ".ttf");
-            FileUtils2.deleteRecursively(file);
+            FileUtils.deleteRecursively(file);
         }
 
     }

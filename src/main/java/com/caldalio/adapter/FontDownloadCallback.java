@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 
-import d.d.a.b.c_2;
+import com.lzy.okgo.callback.FileCallback;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Font download callback that toggles the shared downloading flag and refreshes the list when
  * done.
  */
-class FontDownloadCallback extends c_2 {
+class FontDownloadCallback extends FileCallback {
   final FontAdapter owner;
   final FontAdapter.FontViewHolder holder;
   final View view;
@@ -28,16 +28,16 @@ class FontDownloadCallback extends c_2 {
   }
 
   @Override
-  public void a(Response<File> response) {
-    super.a(response);
-    ToastUtils.b("下载失败");
+  public void onError(Response<File> response) {
+    super.onError(response);
+    ToastUtils.showLong("下载失败");
     // Clears the flag so further taps can start another download.
     owner.downloading = false;
   }
 
   @Override
-  public void b(Response<File> response) {
-    ToastUtils.b("下载成功");
+  public void onSuccess(Response<File> response) {
+    ToastUtils.showLong("下载成功");
     holder.progressBar.setVisibility(View.GONE);
     holder.iconView.setVisibility(View.VISIBLE);
     owner.downloading = false;
@@ -47,8 +47,8 @@ class FontDownloadCallback extends c_2 {
   }
 
   @Override
-  public void b(Progress progress) {
-    super.b(progress);
+  public void downloadProgress(Progress progress) {
+    super.downloadProgress(progress);
     if (holder.progressBar != null) {
       // Fraction 0 to 1 mapped to percent, e.g. 0.42 becomes 42.
       holder.progressBar.setProgress((int) (progress.fraction * 100));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.R;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -20,7 +20,7 @@ import com.caldalio.activity.home.ImageEditingActivity;
 import com.caldalio.entity.Formula;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
     /**
      * Shared target: whatever it loads last becomes the public bitmap field, for every row.
      */
-    private h_2 bitmapTarget = new FormulaBitmapTarget(this);
+    private SimpleTarget bitmapTarget = new FormulaBitmapTarget(this);
 
     public FormulaAdapter(Context context, List<Formula.ListBean> items, boolean editable) {
         this.context = context;

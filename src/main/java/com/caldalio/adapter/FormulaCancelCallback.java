@@ -2,7 +2,7 @@ package com.caldalio.adapter;
 
 import com.caldalio.entity.Formula;
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 
 /**
  * Handles an uncollect request for one formula.
@@ -18,7 +18,7 @@ class FormulaCancelCallback extends ApiCallback {
 
   @Override
   public void onError(String s) {
-    ToastHelper.showToast(owner.context, s);
+    ToastUtils.showToast(owner.context, s);
   }
 
   @Override
@@ -29,7 +29,7 @@ class FormulaCancelCallback extends ApiCallback {
     } else {
       bean.setCollection(false);
     }
-    ToastHelper.showToast(owner.context, "取消成功");
+    ToastUtils.showToast(owner.context, "取消成功");
     owner.notifyDataSetChanged();
   }
 }

@@ -2,7 +2,7 @@ package com.caldalio.adapter;
 
 import com.caldalio.entity.Formula;
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 
 /**
  * Handles a collect request; marks the formula collected and refreshes.
@@ -18,12 +18,12 @@ class FormulaCollectCallback extends ApiCallback {
 
   @Override
   public void onError(String s) {
-    ToastHelper.showToast(owner.context, s);
+    ToastUtils.showToast(owner.context, s);
   }
 
   @Override
   public void onSuccess(String s) {
-    ToastHelper.showToast(owner.context, "收藏成功");
+    ToastUtils.showToast(owner.context, "收藏成功");
     bean.setCollection(true);
     owner.notifyDataSetChanged();
   }

@@ -2,10 +2,9 @@ package com.caldalio.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.R;
-import com.caldalio.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -13,9 +12,9 @@ import java.util.List;
  * Each list item must be an Integer drawable resource id; any other type fails the cast in
  * convert.
  */
-public class IconAdapter extends f_2 {
+public class IconAdapter extends BaseQuickAdapter {
 
-    OnItemClickListener listener;
+    com.caldalio.listener.OnItemClickListener listener;
 
     public IconAdapter(List data) {
         this(2131493027, data);
@@ -25,12 +24,12 @@ public class IconAdapter extends f_2 {
         super(layoutResId, data);
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(com.caldalio.listener.OnItemClickListener listener) {
         this.listener = listener;
     }
 
     @Override
-    protected void convert(g_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         ImageView imageView = helper.getView(R.id.icon_view);
         // A non-Integer item throws ClassCastException here.
         Integer iconId = (Integer) item;

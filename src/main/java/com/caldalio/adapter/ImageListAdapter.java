@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.R;
-import com.caldalio.listener.OnItemClickListener;
 
 import java.util.List;
 
 public class ImageListAdapter extends BaseQuickAdapter {
-    OnItemClickListener listener;
+    com.caldalio.listener.OnItemClickListener listener;
 
     /**
      * Items must be Integer drawable resource ids, because convert casts each item to Integer.
@@ -23,7 +22,7 @@ public class ImageListAdapter extends BaseQuickAdapter {
         super(layoutResId, data);
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(com.caldalio.listener.OnItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -17,6 +17,6 @@ public class IntegerListAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        helper.a(R.id.iv_course, item.intValue());
+        helper.setImageResource(R.id.iv_course, item.intValue());
     }
 }

@@ -14,6 +14,6 @@ class ItemClickListener2 implements View.OnClickListener {
   }
   @Override
   public void onClick(View view) {
-    owner.selectListener.onPositionSelected(position);
+    owner.selectListener.onPositionSelected(owner.context.getString(owner.labels[position]), view);
   }
 }

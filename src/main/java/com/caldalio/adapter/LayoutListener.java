@@ -2,7 +2,7 @@ package com.caldalio.adapter;
 
 import android.view.ViewTreeObserver;
 
-import com.caldalio.utils.TaskExecutor;
+import com.caldalio.utils.ExecutorHelper;
 
 /**
  * A one-shot layout listener. It waits for the EditText to be measured with the new text, then
@@ -20,6 +20,6 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // Removed first so the split runs once and not on every later layout pass.
         this.owner.owner.editText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        TaskExecutor.getInstance().execute(new LayoutRunnable(this));
+        ExecutorHelper.getInstance().execute(new LayoutRunnable(this));
     }
 }

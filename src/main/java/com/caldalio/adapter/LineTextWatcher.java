@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.caldalio.adapter.holder.ItemViewHolder;
+import com.caldalio.adapter.base.BaseViewHolder;
 import com.caldalio.utils.EmojiUtils;
 
 /**
@@ -16,9 +16,9 @@ class LineTextWatcher implements TextWatcher {
     final TextEditAdapter owner;
     final EditText editText;
     final int index;
-    final ItemViewHolder holder;
+    final BaseViewHolder holder;
 
-    LineTextWatcher(TextEditAdapter adapter, EditText editText, int index, ItemViewHolder holder) {
+    LineTextWatcher(TextEditAdapter adapter, EditText editText, int index, BaseViewHolder holder) {
         this.owner = adapter;
         this.editText = editText;
         this.index = index;

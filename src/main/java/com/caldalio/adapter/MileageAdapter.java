@@ -3,12 +3,12 @@ package com.caldalio.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.R;
 import com.caldalio.entity.MileageInfo;
 import com.caldalio.utils.ImageLoadUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.List;
  * Ranked mileage list; each rank is taken from the row position, so the data must already be
  * sorted.
  */
-public class MileageAdapter extends f_2 {
+public class MileageAdapter extends BaseQuickAdapter {
 
     public MileageAdapter() {
         this(2131493028, new ArrayList());
     }
 
     @Override
-    protected void convert(g_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         TextView rankView = helper.getView(R.id.rank);
         ImageView headView = helper.getView(R.id.avatar);
         TextView nameView = helper.getView(R.id.nick_name);

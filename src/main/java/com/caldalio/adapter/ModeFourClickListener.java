@@ -19,6 +19,6 @@ class ModeFourClickListener implements View.OnClickListener {
         Message message = new Message();
         message.what = 100034;
         message.obj = 4;
-        EventBus.getDefault().b(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -19,6 +19,6 @@ class ModeThreeClickListener implements View.OnClickListener {
         Message message = new Message();
         message.what = 100034;
         message.obj = 3;
-        EventBus.getDefault().b(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -19,6 +19,6 @@ class ModeTwoClickListener implements View.OnClickListener {
         Message message = new Message();
         message.what = 100034;
         message.obj = 2;
-        EventBus.getDefault().b(message);
+        EventBus.getDefault().post(message);
     }
 }

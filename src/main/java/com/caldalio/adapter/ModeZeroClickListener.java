@@ -20,6 +20,6 @@ class ModeZeroClickListener implements View.OnClickListener {
         Message message = new Message();
         message.what = 100034;
         message.obj = 0;
-        EventBus.getDefault().b(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -52,10 +52,10 @@ public class NewWordNoteAdapter extends RecyclerView.Adapter<NewWordNoteAdapter.
         builder.setCancelable(true);
         // Back can close the popup, but a tap outside it cannot.
         builder.setCanceledOnTouchOutside(false);
-        builder.setLayoutView(popupView);
+        builder.setContentView(popupView);
 
         // Kept in a field so DeleteConfirmListener2 can dismiss it.
-        popupDialog = builder.build().createDialog(context);
+        popupDialog = builder.build().create(context);
     }
 
 
@@ -106,7 +106,7 @@ public class NewWordNoteAdapter extends RecyclerView.Adapter<NewWordNoteAdapter.
             }
 
             if (!UserPrefs.isLoggedIn()) {
-                ActivityUtils.b(LoginNewActivity.class);
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 return;
             }
 

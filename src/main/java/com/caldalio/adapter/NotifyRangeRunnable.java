@@ -34,7 +34,7 @@ class NotifyRangeRunnable implements Runnable {
         }
 
         if (this.owner.listener != null) {
-            this.owner.listener.onProcessing(false);
+            this.owner.listener.onFocusChanged(false);
         }
 
     }

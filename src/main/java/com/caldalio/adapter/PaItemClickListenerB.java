@@ -18,7 +18,7 @@ class PaItemClickListenerB implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.owner.pageClickListener != null) {
-            this.owner.pageClickListener.onPageClick(view, this.position);
+            this.owner.pageClickListener.onItemClick(view, this.position);
         }
     }
 }

@@ -46,7 +46,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(activity);
         Glide.with(activity)
                 .load(url)
-                .a(new GlideDismissListener(this))
+                .listener(new GlideDismissListener(this))
                 .into(new PhotoViewTarget(this, photoView));
 
         container.addView(photoView);

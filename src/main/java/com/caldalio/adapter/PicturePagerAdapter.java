@@ -70,14 +70,14 @@ public class PicturePagerAdapter extends PagerAdapter {
     // applied.
     View inflate = from.inflate(R.layout.activity_picture_detail_item, null);
     ((TextView) inflate.findViewById(R.id.tv_page_position)).setText((i + 1) + "/" + this.pictures.size());
-    ImageView pictureView = (ImageView) inflate.findViewById(R.id.iv_picture);
+    ImageView pictureView = (ImageView) inflate.findViewById(R.id.photo_view);
     com.caldalio.entity.fodder.Picture picture = this.pictures.get(i);
     Glide.with(this.context).load(picture.getUrl()).into(pictureView);
     View view = inflate;
-    ImageView collectView = (ImageView) view.findViewById(R.id.iv_collect);
-    ImageView downloadView = (ImageView) view.findViewById(R.id.iv_download);
-    ImageView optionView = (ImageView) view.findViewById(R.id.iv_c);
-    ImageView adoptView = (ImageView) view.findViewById(R.id.iv_adopt);
+    ImageView collectView = (ImageView) view.findViewById(R.id.image_star);
+    ImageView downloadView = (ImageView) view.findViewById(R.id.image_download);
+    ImageView optionView = (ImageView) view.findViewById(R.id.image_print);
+    ImageView adoptView = (ImageView) view.findViewById(R.id.imagetoEdit);
     // The star icon reflects the collect flag at creation time only; the page is not rebuilt when
     // the flag changes.
     if (picture.isHasCollect()) {
@@ -86,10 +86,10 @@ public class PicturePagerAdapter extends PagerAdapter {
       collectView.setImageResource(R.drawable.ic_star_ph);
     }
     collectView.setOnClickListener(new PictureCollectListener(this, i));
-    downloadView.setOnClickListener(new PictureDownloadListener(this, i));
-    adoptView.setOnClickListener(new PictureAdoptListener(this, i));
-    optionView.setOnClickListener(new PictureOptionListener(this, i));
-    pictureView.setOnClickListener(new PictureTapListener(this, i));
+    downloadView.setOnClickListener(new PaItemClickListenerA(this, i));
+    adoptView.setOnClickListener(new PaItemClickListenerB(this, i));
+    optionView.setOnClickListener(new PaItemClickListenerC(this, i));
+    pictureView.setOnClickListener(new PaItemClickListenerD(this, i));
     ((ViewPager) viewGroup).addView(view);
     return view;
   }

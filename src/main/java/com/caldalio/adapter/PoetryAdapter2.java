@@ -32,7 +32,7 @@ public class PoetryAdapter2 extends BaseRecyclerAdapter<Poetry> {
     }
 
     @Override
-    protected void bindItem(RecyclerItemHolder holder, Poetry item, final int position) {
+    protected void convert(RecyclerItemHolder holder, Poetry item, final int position) {
         holder.setText(R.id.title, item.getTitle());
         holder.setText(R.id.author, item.getAuthor());
 

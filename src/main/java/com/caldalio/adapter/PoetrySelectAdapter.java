@@ -34,7 +34,7 @@ public class PoetrySelectAdapter extends BaseRecyclerAdapter<Poetry> {
     }
 
     @Override
-    protected void bindItem(RecyclerItemHolder holder, Poetry item, int position) {
+    protected void convert(RecyclerItemHolder holder, Poetry item, int position) {
         holder.setText(R.id.label_tv, item.getLabel());
         TextView labelView = (TextView) holder.getView(R.id.label_tv);
         // Selected labels get white text on the highlighted background; others revert, which also

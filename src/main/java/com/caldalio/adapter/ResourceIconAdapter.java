@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.listener.OnItemClickListener;
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.R;
 import com.caldalio.entity.UserRole;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.List;
 

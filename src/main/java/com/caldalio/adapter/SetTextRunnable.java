@@ -21,7 +21,7 @@ class SetTextRunnable implements Runnable {
         if (this.owner.listener != null) {
             // Tells the listener that processing has started. NotifyRangeRunnable reports that it
             // is done.
-            this.owner.listener.onProcessing(true);
+            this.owner.listener.onFocusChanged(true);
         }
 
         String text = this.text == null ? this.owner.getText() : this.text;

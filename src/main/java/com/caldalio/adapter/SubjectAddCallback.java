@@ -12,10 +12,10 @@ import com.caldalio.utils.JsonUtils;
  */
 class SubjectAddCallback extends ApiCallback {
 
-    final SubjectConfirmListener adapter;
+    final SubjectSubmitListener adapter;
     final SubjectView.SubjectInput subjectInput;
 
-    SubjectAddCallback(SubjectConfirmListener adapter, SubjectView.SubjectInput subjectInput) {
+    SubjectAddCallback(SubjectSubmitListener adapter, SubjectView.SubjectInput subjectInput) {
         this.adapter = adapter;
         this.subjectInput = subjectInput;
     }
@@ -32,28 +32,28 @@ class SubjectAddCallback extends ApiCallback {
         if (result != null) {
             int id = result.getData();
             ErrorSubject subject = new ErrorSubject();
-            subject.setIconIndex(subjectInput.getIconIndex());
+            subject.setIconIndex(subjectInput.getIndex());
             // A new subject starts with zero questions.
             subject.setTopic("共0道题");
             subject.setViewType(1);
             subject.setId(id);
-            subject.setName(subjectInput.getName());
+            subject.setName(subjectInput.getWord());
 
             // Replace the trailing "add" entry with the new subject, then append it again
-            adapter.adapter.items.remove(adapter.adapter.items.size() - 1);
+            adapter.owner.subjects.remove(adapter.owner.subjects.size() - 1);
             // Assumes the list is non-empty and its last entry is the add entry; an empty list
             // fails here.
-            adapter.adapter.items.add(subject);
+            adapter.owner.subjects.add(subject);
 
             ErrorSubject newSubject = new ErrorSubject();
             newSubject.setName("增加");
             newSubject.setViewType(1);
             newSubject.setTopic("错题本");
-            adapter.adapter.items.add(newSubject);
+            adapter.owner.subjects.add(newSubject);
 
             EventTracker.post(10005, 1);
             // One full refresh after both changes keeps the list and views consistent.
-            adapter.adapter.notifyDataSetChanged();
+            adapter.owner.notifyDataSetChanged();
         }
     }
 }

@@ -31,11 +31,11 @@ class SubjectAddCallback3 extends ApiCallback {
         if (mqResult != null) {
             int id = mqResult.getData().intValue();
             ErrorSubject errorSubject = new ErrorSubject();
-            errorSubject.setIconIndex(this.input.getIconIndex());
+            errorSubject.setIconIndex(this.input.getIndex());
             errorSubject.setTopic("共0道题");
             errorSubject.setViewType(1);
             errorSubject.setId(id);
-            errorSubject.setName(this.input.getName());
+            errorSubject.setName(this.input.getWord());
             ErrorSubjectAdapter3 errorSubjectAdapter3 = this.owner.owner;
             // Drops the trailing add card, appends the new subject, then re-adds a fresh add card
             // so it stays last. The list must not be empty here.

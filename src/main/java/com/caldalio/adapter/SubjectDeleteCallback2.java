@@ -15,11 +15,11 @@ class SubjectDeleteCallback2 extends ApiCallback {
     }
 
     @Override
-    public void onError(String message) {
+    public void onSuccess(String message) {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onError(String result) {
         // Skips the update once the context activity is gone, so a late reply does not touch a
         // dead UI.
         if (!ActivityUtils.isActivityAlive(this.owner.owner.context)) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.home.ErrorSubject;
@@ -35,11 +35,11 @@ class SubjectDialogCallback implements AbsLayout.DataCallBack {
                 SubjectView.SubjectInput input = (SubjectView.SubjectInput) obj;
                 // -1 means no icon was chosen. A failed check returns early and leaves the dialog
                 // open.
-                if (TextUtils.isEmpty(input.getName()) || input.getIconIndex() == -1) {
-                    D.a("请填写科目或者选择科目图标");
+                if (TextUtils.isEmpty(input.getWord()) || input.getIndex() == -1) {
+                    ToastUtils.showShort("请填写科目或者选择科目图标");
                     return;
                 }
-                String name = input.getName();
+                String name = input.getWord();
                 Iterator it = this.owner.subjects.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -57,10 +57,10 @@ class SubjectDialogCallback implements AbsLayout.DataCallBack {
                     }
                 }
                 if (this.owner.enabled) {
-                    D.a("科目已存在，请重新填写");
+                    ToastUtils.showShort("科目已存在，请重新填写");
                     return;
                 } else {
-                    ApiClient2.getInstance().createIcon(input.getIconIndex(), input.getName(), new SubjectAddCallback3(this, input));
+                    ApiClient2.getInstance().createIcon(input.getIndex(), input.getWord(), new SubjectAddCallback3(this, input));
                     break;
                 }
         }

@@ -25,7 +25,7 @@ class SubjectSubmitListener implements AbsLayout.DataCallBack {
     }
 
     @Override
-    public void onClick(View view, Object data) {
+    public void onDataCallBack(View view, Object data) {
         switch (view.getId()) {
             case R.id.tv_cancel:
                 break;
@@ -36,8 +36,8 @@ class SubjectSubmitListener implements AbsLayout.DataCallBack {
                 SubjectView.SubjectInput input = (SubjectView.SubjectInput) data;
                 // Both a name and an icon are required, and an icon index of -1 means none was
                 // chosen.
-                if (!TextUtils.isEmpty(input.getName()) && input.getIconIndex() != -1) {
-                    String name = input.getName();
+                if (!TextUtils.isEmpty(input.getWord()) && input.getIndex() != -1) {
+                    String name = input.getWord();
                     Iterator iterator = this.owner.subjects.iterator();
 
                     while (iterator.hasNext()) {
@@ -53,16 +53,16 @@ class SubjectSubmitListener implements AbsLayout.DataCallBack {
                     }
 
                     if (this.owner.checkable) {
-                        ToastUtils.a("科目已存在，请重新填写");
+                        ToastUtils.showShort("科目已存在，请重新填写");
                         // Returns before dismiss so the user can edit the name in the still-open
                         // dialog.
                         return;
                     }
 
-                    ApiClient2.getInstance().addSubject(input.getIconIndex(), input.getName(), new SubjectAddCallback2(this, input));
+                    ApiClient2.getInstance().addSubject(input.getIndex(), input.getWord(), new SubjectAddCallback(this, input));
                     break;
                 } else {
-                    ToastUtils.a("请填写科目或者选择科目图标");
+                    ToastUtils.showShort("请填写科目或者选择科目图标");
                     return;
                 }
 

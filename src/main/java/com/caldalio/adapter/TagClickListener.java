@@ -6,33 +6,29 @@ import android.widget.TextView;
 import com.caldalio.R;
 
 /**
- * Single-selection click handler for tags in SourceTagAdapter; it writes the adapter's selection
- * fields directly.
+ * Keeps one tag selected: clears the previous view and text color, then marks this one and reports
+ * its view id.
  */
 class TagClickListener implements View.OnClickListener {
-    final SourceTagAdapter owner;
-    final TextView textView;
-    final String tag;
-
-    TagClickListener(SourceTagAdapter owner, TextView textView, String tag) {
-        this.owner = owner;
-        this.textView = textView;
-        this.tag = tag;
+  final SubjectTagAdapter owner;
+  final TextView textView;
+  TagClickListener(SubjectTagAdapter owner, TextView textView) {
+    this.owner = owner;
+    this.textView = textView;
+  }
+  @Override
+  public void onClick(final View v) {
+    // Null only before the first pick.
+    if (owner.selectedView != null) {
+      owner.selectedView.setSelected(false);
+      owner.selectedTextView.setTextColor(owner.context.getResources().getColor(R.color.rxui_color_333333));
     }
-
-    @Override
-    public void onClick(View v) {
-        // Clears the old highlight first so only one tag stays selected.
-        if (owner.selectedView != null) {
-            owner.selectedView.setSelected(false);
-            owner.selectedText.setTextColor(owner.context.getResources().getColor(R.color.text_color_363636));
-        }
-        owner.selectedId = v.getId();
-        v.setSelected(true);
-        owner.selectedView = v;
-        owner.selectedText = textView;
-        textView.setTextColor(owner.context.getResources().getColor(R.color.yellow));
-        // The adapter's listener must be set before a click, or this fails on null.
-        owner.listener.onTagClick(tag);
-    }
+    owner.selectedId = v.getId();
+    v.setSelected(true);
+    owner.selectedView = v;
+    owner.selectedTextView = textView;
+    textView.setTextColor(owner.context.getResources().getColor(R.color.white));
+    // Reports the generated view id, which equals the tag's order from the last rebuild.
+    owner.callback.onTagSelected(owner.selectedId);
+  }
 }

@@ -3,7 +3,7 @@ package com.caldalio.adapter;
 import android.view.View;
 
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Long press deletes the tag whose index equals the view id.

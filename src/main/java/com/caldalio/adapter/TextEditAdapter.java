@@ -18,7 +18,7 @@ import com.caldalio.R;
 import com.caldalio.adapter.base.BaseRecyclerAdapter;
 import com.caldalio.adapter.base.BaseViewHolder;
 import com.caldalio.entity.TTF;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.List;
 
@@ -84,17 +84,17 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    protected boolean isFooterEnabled() {
+    protected boolean hasFooter() {
         return false;
     }
 
     @Override
-    protected boolean isHeaderEnabled() {
+    protected boolean hasHeader() {
         return false;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutRes() {
         return R.layout.item_edit_text;
     }
 
@@ -102,7 +102,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
     @SuppressLint("ClickableViewAccessibility")
     public void bindItem(BaseViewHolder holder, int position) {
         final int i = position;
-        String content = this.data.get(i);
+        String content = this.items.get(i);
         if (isLineNumberVisible()) {
             holder.getView(R.id.iv_index).setVisibility(View.GONE);
             holder.getView(R.id.iv_line_menu).setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
         holder.getView(R.id.iv_line_split).setSelected(true);
         // Deleting is only enabled when more than one line exists, so the editor never drops to
         // zero lines.
-        if (this.data.size() > 1) {
+        if (this.items.size() > 1) {
             holder.getView(R.id.iv_line_delete).setSelected(true);
         } else {
             holder.getView(R.id.iv_line_delete).setSelected(false);
@@ -166,17 +166,17 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
 
     public void insertLineAfter(int position) {
         // Silently ignored once 50 lines exist, matching the cap in splitLines.
-        if (this.data.size() < 50) {
-            this.data.add(position + 1, "");
+        if (this.items.size() < 50) {
+            this.items.add(position + 1, "");
             // Rebinds from position to the end so every shifted line label is refreshed.
-            notifyItemRangeChanged(position, this.data.size() - position);
+            notifyItemRangeChanged(position, this.items.size() - position);
         }
     }
 
     public void removeLine(int position) {
         removeItem(position);
         // Rebinds the last line so its delete icon becomes unselected.
-        if (this.data.size() == 1) {
+        if (this.items.size() == 1) {
             notifyItemChanged(0);
         }
     }
@@ -185,7 +185,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
         this.fontCode = fontCode;
         TextStyler.setFontByIndex(fontCode, this.activity, this.editText);
         LogUtils.log("fontcode======" + fontCode);
-        if (this.data.size() > 0) {
+        if (this.items.size() > 0) {
             // Font, and likewise size, change how text wraps, so pages are re-split after the
             // change.
             postSplit(null, 0, 0);
@@ -199,7 +199,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
-        if (this.data.size() > 0) {
+        if (this.items.size() > 0) {
             postSplit(null, 0, 0);
         }
     }
@@ -207,8 +207,8 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
     public String getText() {
         // Joins pages with no separator; trailing newlines cut off by splitLines are not restored.
         String text = "";
-        for (int i = 0; i < this.data.size(); i++) {
-            text = text + ((String) this.data.get(i));
+        for (int i = 0; i < this.items.size(); i++) {
+            text = text + ((String) this.items.get(i));
         }
         return text;
     }
@@ -289,7 +289,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
         int lineHeight2 = lineHeight - this.editText.getPaddingBottom();
         if (layout == null || TextUtils.isEmpty(text)) {
             processedLines = 1;
-            this.data.add(0, "");
+            this.items.add(0, "");
         } else {
             int lineCount = layout.getLineCount();
             Rect r = new Rect();
@@ -334,10 +334,10 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
                     }
                     // Existing entries are overwritten in place and new ones appended; entries
                     // past the last page written are kept.
-                    if (this.data.size() > processedLines) {
-                        this.data.set(processedLines, subString);
+                    if (this.items.size() > processedLines) {
+                        this.items.set(processedLines, subString);
                     } else {
-                        this.data.add(subString);
+                        this.items.add(subString);
                     }
                     processedLines++;
                     // If the final layout line overflows, the rest of the text becomes one more
@@ -353,10 +353,10 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
                             }
                             subString2 = subString2.substring(0, subString2.length() - 1);
                         }
-                        if (this.data.size() > processedLines) {
-                            this.data.set(processedLines, subString2);
+                        if (this.items.size() > processedLines) {
+                            this.items.set(processedLines, subString2);
                         } else {
-                            this.data.add(subString2);
+                            this.items.add(subString2);
                         }
                         processedLines++;
                     }

@@ -15,6 +15,6 @@ public class ThemeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        helper.a(2131296950, item);
+        helper.setImageResource(2131296950, item);
     }
 }

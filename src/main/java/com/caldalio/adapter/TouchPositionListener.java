@@ -3,7 +3,7 @@ package com.caldalio.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.caldalio.adapter.holder.ItemViewHolder;
+import com.caldalio.adapter.base.BaseViewHolder;
 
 /**
  * Records which row was touched so LineTextWatcher keeps focus only on that row. It returns false
@@ -11,9 +11,9 @@ import com.caldalio.adapter.holder.ItemViewHolder;
  */
 class TouchPositionListener implements View.OnTouchListener {
     final TextEditAdapter owner;
-    final ItemViewHolder holder;
+    final BaseViewHolder holder;
 
-    TouchPositionListener(TextEditAdapter adapter, ItemViewHolder holder) {
+    TouchPositionListener(TextEditAdapter adapter, BaseViewHolder holder) {
         this.owner = adapter;
         this.holder = holder;
     }

@@ -33,7 +33,7 @@ public class WordAdapter2 extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        a(item);
+        getParentPosition(item);
         TextView tvWord = helper.getView(2131297960);
         TextView tvYpronunciation = helper.getView(2131297897);
         TextView tvMpronunciation = helper.getView(2131297910);

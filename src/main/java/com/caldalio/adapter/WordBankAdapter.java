@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.entity.EnglishWordEntity;
-import com.caldalio.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -17,14 +16,14 @@ import java.util.List;
  */
 public class WordBankAdapter extends BaseQuickAdapter {
     private int layoutResId;
-    OnItemClickListener itemClickListener;
+    com.caldalio.listener.OnItemClickListener itemClickListener;
 
     public WordBankAdapter(List data, int count) {
         this(2131493199, data);
         this.layoutResId = count;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setItemClickListener(com.caldalio.listener.OnItemClickListener listener) {
         itemClickListener = listener;
     }
 

@@ -20,7 +20,7 @@ class WordItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.wordClickListener != null) {
-            adapter.wordClickListener.onInfoSubmitted(view,
+            adapter.wordClickListener.onWordClick(view,
                     "" + word.getId(),
                     word.getWord(),
                     word.getMpronunciation(),

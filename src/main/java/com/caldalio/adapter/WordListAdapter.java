@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.R;
 import com.caldalio.entity.DailyWordEntity;
-import com.caldalio.listener.OnWordClickListener;
+import com.caldalio.listener.ViewObjectPositionListener;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * 一天的单词adapter
  */
 public class WordListAdapter extends BaseQuickAdapter {
-    OnWordClickListener listener;
+    ViewObjectPositionListener listener;
 
     public WordListAdapter(List data) {
         this(R.layout.item_browsing_history, data);
@@ -27,7 +27,7 @@ public class WordListAdapter extends BaseQuickAdapter {
         super(layoutResId, data);
     }
 
-    public void setListener(OnWordClickListener listener) {
+    public void setListener(ViewObjectPositionListener listener) {
         this.listener = listener;
     }
 

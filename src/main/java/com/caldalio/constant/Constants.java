@@ -144,5 +144,61 @@ public class Constants {
             2131231085, 2131231087, 2131231088, 2131231089
     );
 
+    // Backend base URL; the system property lets a run point the app at a local server.
+    public static final String BASE_URL = System.getProperty("caldalio.baseUrl", "https://api.example/service/");
 
+    // Printer connection state, sent as arg1 of message 10004.
+    public static final int DISCONNECTED = 0;
+    public static final int CONNECTED = 1;
+    public static final int STATE_CONNECTED = CONNECTED;
+    public static final int STATUS_CONNECTED = CONNECTED;
+    public static final int DEVICE_STATUS_CHANGED = CONNECTED;
+    public static final int ARG_CLEAR_DEVICES = CONNECTED;
+
+    // Printer status byte, lowest set bit, sent as arg1 of message 10007.
+    public static final int STATUS_BIT_0 = 1;
+    public static final int STATUS_BIT_1 = 2;
+    public static final int STATUS_BIT_2 = 3;
+    public static final int STATUS_BIT_3 = 4;
+    public static final int STATUS_BIT_4 = 5;
+
+    // Print sources (PrintSetting.printFrom); single images are stageTwo.
+    public static final int PRINT_FROM_DOT_MATRIX = 1;
+    public static int paperType = 1;
+    public static final int TYPE_TRANSLATE = 3;
+    public static final int TYPE_SUBJECT = 4;
+
+    // Search/scan record types: the question search, else OCR.
+    public static final int COLLECT_TYPE_SEARCH = 1;
+    public static final int TYPE_OCR = 2;
+    public static final int MODE_OCR = TYPE_OCR;
+    public static final int SCAN_HISTORY_TYPE = TYPE_OCR;
+    public static final int SCAN_TYPE_TOOL = TYPE_OCR;
+
+    // Camera screen flags.
+    public static final int CAMERA_TYPE_SEARCH = 1;
+    public static final int CAMERA_TYPE_ERROR = 3;
+    public static final int CAMERA_TYPE_TOOL = 4;
+    public static final int CAMERA_TYPE_LABEL = 5;
+    public static final int CAMERA_TYPE_AVATAR = 6;
+    public static final int CAMERA_HEAD = CAMERA_TYPE_AVATAR;
+    public static final int FLAG_HEAD_CROP = CAMERA_TYPE_AVATAR;
+    public static final int CAMERA_NO_HINT = 7;
+    public static final int CAMERA_TYPE = TYPE_OCR;
+
+    public static int defaultLanguage = 0;
+
+    // Sticker sets, themes and subject icons are the lists above.
+    public static final List<Integer> EMOJI_LOOK = brushIconIds;
+    public static final List<Integer> EMOJI_ANIMAL = eraserIconIds;
+    public static final List<Integer> EMOJI_BOTANY = markIconIds;
+    public static final List<Integer> EMOJI_CARTOON = lineIconIds;
+    public static final List<Integer> EMOJI_HAND = tagIconIds;
+    public static final List<Integer> EMOJI_PEOPLE = colorIconIds;
+    public static final List<Integer> EMOJI_TEXT = arrowIconIds;
+    public static final List<Integer> EMOJI_BUBBLE = fontIconIds;
+    public static final List<Integer> EMOJI_STICKY_BUBBLE = penIconIds;
+    public static final List<Integer> THEME_LIST = gridIconIds;
+    public static final List<Integer> THEME_BACKGROUNDS = gridIconIds;
+    public static final Integer[] SUBJECT_ICONS = digitIconIds;
 }

@@ -2,7 +2,7 @@ package com.caldalio.dialog;
 
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Fields cannot change once built. The builder has setters only for width and height, so every
@@ -80,11 +80,11 @@ public class DialogConfig {
 
     public static class Builder {
         /**
-         * Taken from y.c() and y.d() when the Builder is created. DialogHelper applies the size,
+         * Taken from ScreenUtils.getAppScreenHeight() and ScreenUtils.getAppScreenWidth() when the Builder is created. DialogHelper applies the size,
          * less the navigation bar height, only when both values are positive.
          */
-        private int height = y.c();  //窗体宽高(注意：有无虚拟按钮不一样)
-        private int width = y.d();
+        private int height = ScreenUtils.getAppScreenHeight();  //窗体宽高(注意：有无虚拟按钮不一样)
+        private int width = ScreenUtils.getAppScreenWidth();
         private int gravity = Gravity.CENTER;
         private float dimAmount = -1; //默认为-1则不更改默认
         private int backgroundRes; //背景

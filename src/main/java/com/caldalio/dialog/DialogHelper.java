@@ -37,7 +37,7 @@ public class DialogHelper {
      * @param context 上下文
      * @return Dialog
      */
-    public Dialog createDialog(Context context) {
+    public Dialog create(Context context) {
         // Each call creates a new Dialog and replaces the stored one; the previous dialog is not
         // dismissed here.
         dialog = new Dialog(context, themeResId);
@@ -115,7 +115,7 @@ public class DialogHelper {
             return this;
         }
 
-        public Builder setLayoutView(View layoutView) {
+        public Builder setContentView(View layoutView) {
             this.layoutView = layoutView;
             return this;
         }

@@ -8,12 +8,12 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.R;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.PhoneUtils;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 import com.caldalio.views.ImageRect;
 import com.caldalio.views.ImageText;
 import com.caldalio.views.ImageTextTag;
@@ -27,7 +27,7 @@ public class ImageCanvas {
     /**
      * Margin used in init to decide whether a bitmap is too wide for the screen.
      */
-    private static final int PADDING = f_2.a(30f);
+    private static final int PADDING = ConvertUtils.dp2px(30f);
 
     public static final int TYPE_IMAGE = 0, TYPE_TEXT = 1, TYPE_EMOY = 2, TYPE_QC_CODE = 3,
             TYPE_QR_CODE = 4, TYPE_SHEET = 5, TYPE_RECT = 6;
@@ -55,7 +55,7 @@ public class ImageCanvas {
      * Half the side length of each corner hit square. Each square is centred on its corner, so it
      * reaches EDGE_RIGHT both inside and outside the content.
      */
-    private static final int EDGE_RIGHT = f_2.a(20f);
+    private static final int EDGE_RIGHT = ConvertUtils.dp2px(20f);
     /**
      * 拼图的宽度，高度
      */
@@ -109,13 +109,13 @@ public class ImageCanvas {
     public void init(Bitmap bitmapResource) {
         // A bitmap is scaled only when it is wider than the screen less two PADDINGs. It is then
         // shrunk to the screen less three PADDINGs, which leaves extra margin.
-        if (bitmapResource.getWidth() > y.d() - 2 * PADDING) {
-            width = y.d() - 3 * PADDING;
+        if (bitmapResource.getWidth() > ScreenUtils.getAppScreenWidth() - 2 * PADDING) {
+            width = ScreenUtils.getAppScreenWidth() - 3 * PADDING;
             // Keeps the aspect ratio using integer math, multiplying before dividing so the result
             // is not truncated to zero early. For example, 2000x1000 scaled to width 900 gives
             // height 450.
             height = bitmapResource.getHeight() * width / bitmapResource.getWidth();
-            bitmap = j.a(bitmapResource, width, height);
+            bitmap = ImageUtils.scale(bitmapResource, width, height);
         } else {
             // Bitmaps that are small enough are used as they are, with no copy made.
             width = bitmapResource.getWidth();
@@ -168,7 +168,7 @@ public class ImageCanvas {
      * Call this after every change to the matrix.
      */
     public void setCenterXY() {
-        RectF mapRect = PhoneUtils.mapRect(rect, matrix);
+        RectF mapRect = MatrixUtils.mapRect(rect, matrix);
         centerX = (int) mapRect.centerX();
         centerY = (int) mapRect.centerY();
     }

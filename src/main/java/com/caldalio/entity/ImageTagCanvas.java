@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.PhoneUtils;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 import com.caldalio.views.ImageText;
 import com.caldalio.views.ImageView1;
 
@@ -21,7 +21,7 @@ public class ImageTagCanvas {
     /**
      * Not read in this class.
      */
-    private static final int PADDING = f_2.a(30f);
+    private static final int PADDING = ConvertUtils.dp2px(30f);
 
     public static final int TYPE_IMAGE = 0, TYPE_TEXT = 1, TYPE_EMOY = 2;
 
@@ -45,7 +45,7 @@ public class ImageTagCanvas {
     /**
      * Evaluated once, when the class loads, so later changes in screen width are not picked up.
      */
-    private static final int WIDTH_MATCH = y.d() - f_2.a(30F);
+    private static final int WIDTH_MATCH = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(30F);
     /**
      * This field must be initialized before init runs. Field initializers run before the
      * constructor body, so that order holds.
@@ -65,7 +65,7 @@ public class ImageTagCanvas {
     /**
      * These hit squares are smaller than the ones in ImageCanvas.
      */
-    private static final int EDGE_RIGHT = f_2.a(15f);
+    private static final int EDGE_RIGHT = ConvertUtils.dp2px(15f);
 
     /**
      * bitmapResource must have a height other than zero, since the width calculation divides by
@@ -79,7 +79,7 @@ public class ImageTagCanvas {
         width = height * bitmapResource.getWidth() / bitmapResource.getHeight();
         // Unlike ImageCanvas, this always scales the bitmap, even when it is already the target
         // size.
-        bitmap = j.a(bitmapResource, width, height);
+        bitmap = ImageUtils.scale(bitmapResource, width, height);
         matrix = new Matrix();
         marginLeft = 0;
         marginTop = 0;
@@ -118,7 +118,7 @@ public class ImageTagCanvas {
     }
 
     public void setCenterXY() {
-        RectF mapRect = PhoneUtils.mapRect(rect, matrix);
+        RectF mapRect = MatrixUtils.mapRect(rect, matrix);
         centerX = (int) mapRect.centerX();
         centerY = (int) mapRect.centerY();
     }

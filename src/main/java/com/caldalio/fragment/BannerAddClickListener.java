@@ -18,8 +18,8 @@ class BannerAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The view id must be no greater than items.size() - 1, or add() throws.
-        this.fragment.items.add(this.getView.getId() + 1, "");
-        this.fragment.refreshItems();
-        this.fragment.itemCount++;
+        this.fragment.texts.add(this.getView.getId() + 1, "");
+        this.fragment.rebuildContent();
+        this.fragment.mCount++;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Opens the delete confirmation for the row whose view id is its list index.
@@ -22,15 +22,15 @@ class BannerDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int id = this.getView.getId();
         LogUtils.log("tvDelete" + id);
-        this.fragment.deleteDialog = new BannerDeleteDialog(this, this.fragment.activity, 1, id);
+        this.fragment.tipsDialog = new BannerDeleteDialog(this, this.fragment.activity, 1, id);
         // The message shows a 1-based row number, for example id 2 gives 3.
-        this.fragment.deleteDialog.setMessage(this.fragment.getResources().getString(2131821378, Integer.valueOf(id + 1)));
-        Window window = this.fragment.deleteDialog.getWindow();
+        this.fragment.tipsDialog.setMessage(this.fragment.getResources().getString(2131821378, Integer.valueOf(id + 1)));
+        Window window = this.fragment.tipsDialog.getWindow();
         this.fragment.activity.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // dialog takes 80% of the screen width
-        attributes.width = (int) (com.blankj.utilcode.util.y.d() * 0.8d);
+        attributes.width = (int) (com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth() * 0.8d);
         window.setAttributes(attributes);
-        this.fragment.deleteDialog.show();
+        this.fragment.tipsDialog.show();
     }
 }

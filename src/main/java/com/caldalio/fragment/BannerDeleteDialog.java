@@ -26,8 +26,8 @@ class BannerDeleteDialog extends TwoButtonDialog {
         }
         // Removes by index; position must still be in range when the dialog is confirmed, or
         // remove() throws.
-        this.clickListener.fragment.items.remove(this.position);
-        this.clickListener.fragment.refreshItems();
+        this.clickListener.fragment.texts.remove(this.position);
+        this.clickListener.fragment.rebuildContent();
     }
 
     @Override

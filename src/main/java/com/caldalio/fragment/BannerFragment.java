@@ -13,21 +13,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.e.label.canvas.TextStyle;
 import com.caldalio.R;
 import com.caldalio.activity.TextStyleApplier;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.RotateTextView;
 import com.caldalio.widget.ViewFontSetTextNormal;
 
-import f.a.j;
+import io.reactivex.Observable;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
     private boolean landscape;
     FrameLayout laySetStyle;
     LinearLayout layoutContent;
-    private b_2 mDisposable;
+    private Disposable mDisposable;
     private TextStyle mSelectTextStyle;
     private boolean styleOn;
     String text;
@@ -89,15 +89,15 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
     public void print() {
         // Only a non-null bitmap is emitted; otherwise no event is sent and PrintActivity is not
         // launched. The subscription is kept so onDestroy can dispose it.
-        this.mDisposable = j.a((f.a.l<Bitmap>) emitter -> {
-            Bitmap bitmap = f_2.a(this.layoutContent);
+        this.mDisposable = Observable.create((io.reactivex.ObservableOnSubscribe<Bitmap>) emitter -> {
+            Bitmap bitmap = ConvertUtils.view2Bitmap(this.layoutContent);
             if (bitmap != null) {
-                emitter.onNext(com.lzy.imagepicker.b.a_2.a(bitmap, 90));
+                emitter.onNext(com.lzy.imagepicker.util.BitmapUtil.rotateBitmapByDegree(bitmap, 90));
             }
-        }).a(f.a.a.b.b_2.a()).b(f.a.g.b_2.b()).a((f.a.b.e_2<Bitmap>) bitmap -> {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<Bitmap>) bitmap -> {
             // The bitmap goes out in a BitmapEvent before PrintActivity is launched with false.
-            org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmap));
-            PrintActivity.launch(this.activity, Boolean.valueOf(false));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
+            PrintActivity.start(this.activity, Boolean.valueOf(false));
         });
     }
 
@@ -112,7 +112,7 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
         // Disposing stops a pending print callback from touching the activity after the fragment
         // is destroyed.
         super.onDestroy();
-        b_2 disposable = this.mDisposable;
+        Disposable disposable = this.mDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -27,15 +27,15 @@ import com.caldalio.activity.device.PrintActivityBannerLength;
 import com.caldalio.entity.BannerLengthEntity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.TwoButtonDialog;
 import com.caldalio.widget.ViewFontSetTextNormal;
 
-import f.a.j;
+import io.reactivex.Observable;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.OnSoftInputChangedListener {
     ConstraintLayout cl_paper_size;
     StringBuffer content;
-    private b_2 disposable;
+    private Disposable disposable;
     List<EditText> editTexts = new ArrayList<>();
     BannerLengthEntity entity;
     /**
@@ -66,7 +66,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     private boolean landscape;
     FrameLayout laySetStyle;
     LinearLayout llContentList;
-    private int mCount;
+    int mCount;
     int mIndex;
     private int paperWidth;
     private boolean paperfragmentOn;
@@ -107,7 +107,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -135,7 +135,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
         int i = 8;
         int i2 = 0;
         switch (id) {
-            case R.id.cl_paper_amount:
+            case R.id.flPaperSize:
                 // The paper panel and the style panel exclude each other: opening either one
                 // closes the other. "true ^ x" is simply !x.
                 this.paperfragmentOn = true ^ this.paperfragmentOn;
@@ -153,7 +153,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
                     this.tvPaperSize.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     return;
                 }
-            case R.id.lay_set_italic:
+            case R.id.laySetItalic:
                 this.italic = !this.italic;
                 if (this.italic) {
                     this.ivSetItalic.setBackgroundResource(R.drawable.italic_select);
@@ -165,7 +165,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
                 this.textStyle.setPaddingTop(this.italic ? 1 : 0);
                 applyTextStyle();
                 return;
-            case R.id.lay_set_style:
+            case R.id.laySetStyle:
                 this.styleOn = !this.styleOn;
                 this.paperfragmentOn = false;
                 this.tvPaperSize.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -235,7 +235,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     }
 
     private void showCustomSizeDialog() {
-        BaseDialog.create().setLayoutId(R.layout.dialog_banner_length_set_size).setConvertListener((holder, dialog) -> {
+        BaseDialog.init().setLayoutId(R.layout.dialog_banner_length_set_size).setConvertListener((holder, dialog) -> {
             // tv_del_all only closes the dialog; nothing else changes.
             holder.setOnClickListener(R.id.tv_del_all, v -> dialog.dismiss());
             holder.setOnClickListener(R.id.tv_confirm, v -> {
@@ -252,7 +252,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
                     this.tvPaperSize.setText(size + "cm");
                 }
             });
-        }).setCancelable(true).setDimAmount(0.5f).show(this.activity);
+        }).setOutCancel(true).setDimAmount(0.5f).show(this.activity);
     }
 
     private void clearPaperSelection() {
@@ -300,20 +300,20 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
         // images is cleared and refilled on each print. Null captures are skipped, so it can hold
         // fewer bitmaps than scrollViews.
         this.images.clear();
-        this.disposable = j.a((f.a.l<List<Bitmap>>) emitter -> {
+        this.disposable = Observable.create((io.reactivex.ObservableOnSubscribe<List<Bitmap>>) emitter -> {
             for (int i = 0; i < this.scrollViews.size(); i++) {
                 // 576 matches the row height set in addContentItem.
-                Bitmap photo = com.lzy.imagepicker.b.a_2.a(BitmapUtil.captureHorizontalScrollView(this.scrollViews.get(i), 576), 90);
+                Bitmap photo = com.lzy.imagepicker.util.BitmapUtil.rotateBitmapByDegree(BitmapUtil.captureHorizontalScrollView(this.scrollViews.get(i), 576), 90);
                 if (photo != null) {
                     this.images.add(photo);
                 }
             }
             emitter.onNext(this.images);
-        }).a(f.a.a.b.b_2.a()).b(f.a.g.b_2.b()).a((f.a.b.e_2<List<Bitmap>>) mImages -> {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<List<Bitmap>>) mImages -> {
             if (mImages != null) {
                 // The list goes out with the value 2 before PrintActivityBannerLength is launched
                 // with true.
-                org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(mImages, 2));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(mImages, 2));
                 PrintActivityBannerLength.launch(this.activity, true);
                 return;
             }

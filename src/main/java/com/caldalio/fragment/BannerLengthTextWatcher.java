@@ -26,17 +26,17 @@ class BannerLengthTextWatcher implements TextWatcher {
         // The view id doubles as the index into items, so ids must match list positions or set()
         // throws or overwrites the wrong row.
         this.fragment.focusedIndex = this.getView.getId();
-        this.fragment.items.set(this.getView.getId(), charSequence.toString());
+        this.fragment.texts.set(this.getView.getId(), charSequence.toString());
         // Rebuilds the joined content from scratch so edits or removals in any row never leave
         // stale text behind.
-        this.fragment.contentBuilder.delete(0, this.fragment.contentBuilder.length());
-        for (int i4 = 0; i4 < this.fragment.items.size(); i4++) {
-            this.fragment.contentBuilder.append(this.fragment.items.get(i4));
+        this.fragment.content.delete(0, this.fragment.content.length());
+        for (int i4 = 0; i4 < this.fragment.texts.size(); i4++) {
+            this.fragment.content.append(this.fragment.texts.get(i4));
         }
-        if (this.fragment.wordCounter.getWordCount() != 0) {
+        if (this.fragment.entity.getWordCount() != 0) {
             // results are not used
             charSequence.length();
-            this.fragment.wordCounter.getWordCount();
+            this.fragment.entity.getWordCount();
         }
     }
 

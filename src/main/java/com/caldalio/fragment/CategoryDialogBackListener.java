@@ -10,11 +10,10 @@ class CategoryDialogBackListener extends BaseDialogListener {
   }
 
   /**
-   * Always reports the back press as handled, so back never dismisses the dialog through this
-   * listener.
+   * Turns long-press drag on for the category list (the base class leaves it off).
    */
   @Override
-  public boolean onBackPressed() {
+  public boolean isLongPressDragEnabled() {
     return true;
   }
 }

@@ -18,7 +18,7 @@ import com.caldalio.adapter.CategoryAdapter;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.fodder.Category;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
@@ -60,7 +60,7 @@ public class CategoryDialogFragment  extends BottomSheetFragment {
 
     private void loadUserCategories(){
         currentCategory = getArguments().getInt("currentCategory",0);
-        String getUserCategoriesKey = KvStore.getString2(UserPrefs.getUserCategoryKey(getActivity()),getActivity(), "");
+        String getUserCategoriesKey = KvStore.getString(UserPrefs.getUserCategoryKey(getActivity()),getActivity(), "");
         // A missing or empty stored value leaves both lists empty and only logs.
         if (TextUtils.isEmpty(getUserCategoriesKey)) {
             LogUtils.log("==getUserCategoryKey==empty=");
@@ -113,7 +113,7 @@ public class CategoryDialogFragment  extends BottomSheetFragment {
 
         // For example, "3,7" selects the user categories with ids 3 and 7, in that order. A
         // non-numeric token throws NumberFormatException.
-        String categoryIds = KvStore.getString2(UserPrefs.getSelectedCategoryKey(getContext()), getActivity(), "");//逗号分隔的已选分类id
+        String categoryIds = KvStore.getString(UserPrefs.getSelectedCategoryKey(getContext()), getActivity(), "");//逗号分隔的已选分类id
         if(!TextUtils.isEmpty(categoryIds)){
             // Both branches start hotCategories from every user category, and the selected ones
             // are then moved out.

@@ -24,7 +24,7 @@ public class CategoryDialogFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, 2131296528, "field 'deleteCatery' and method 'onViewClicked'");
         target.deleteCatery = Utils.castView(view, 2131296528, "field 'deleteCatery'", TextView.class);
         this.deleteCateryView = view;
-        view.setOnClickListener(new CategoryDialogClickListener(this, target));
+        view.setOnClickListener(new CategoryDialogClickListener2(this, target));
         target.rvCategory = Utils.findRequiredViewAsType(source, 2131297493, "field 'rvCategory'", RecyclerView.class);
         view = Utils.findRequiredView(source, 2131296845, "method 'onViewClicked'");
         this.closeView = view;

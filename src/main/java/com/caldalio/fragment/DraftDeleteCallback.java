@@ -19,8 +19,8 @@ class DraftDeleteCallback extends ApiCallback {
   public void onError(String response) {
         ToastUtils.showToast(fragment.activity, 2131820696);
         fragment.initView();
-        if (fragment.listener != null) {
-            fragment.listener.onEditChanged(false);
+        if (fragment.deleteModeListener != null) {
+            fragment.deleteModeListener.onDeleteModeChanged(false);
         }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.caldalio.entity.DraftMainNetResult;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.util.List;
@@ -30,7 +30,7 @@ class DraftListCallback extends ApiCallback {
         if (null != draftMainNetResult && draftMainNetResult.getData() != null) {
             List<DraftMainNetResult.DataBean.ListBean> list = draftMainNetResult.getData().getList();
             if (list != null && list.size() > 0) {
-                fragment.setMainRecyclerView(list);
+                fragment.showDrafts(list);
             } else {
                 fragment.layNoData.setVisibility(View.VISIBLE);
             }

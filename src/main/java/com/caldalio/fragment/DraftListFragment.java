@@ -45,7 +45,7 @@ public class DraftListFragment  extends BaseFragment {
     private void initRecyclerView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.draftAdapter = new DraftBoxAdapter(this.activity, this.drafts, this.type);
-        this.draftAdapter.setOnSelectListener(position -> {
+        this.draftAdapter.setListener(position -> {
             // -1 carries no item position, so it is ignored.
             if (position == -1) return;
             List<TextEditDraftBoxEntity> arrayList = new ArrayList();
@@ -68,7 +68,7 @@ public class DraftListFragment  extends BaseFragment {
         this.type = getArguments().getInt("type");
         this.draftStore = new DraftStore();
         initRecyclerView();
-        this.refresh_layout.a((OnRefreshListener) layout -> {
+        this.refresh_layout.setOnRefreshListener((OnRefreshListener) layout -> {
             initView();
         });
         registerEvent();
@@ -92,12 +92,12 @@ public class DraftListFragment  extends BaseFragment {
             }
             if (CollectionUtils.isEmpty(this.draftLabels)) {
                 hideLoadingDialog();
-                this.refresh_layout.a();
+                this.refresh_layout.finishRefresh();
                 this.layNoData.setVisibility(View.VISIBLE);
                 return;
             }
             hideLoadingDialog();
-            this.refresh_layout.a();
+            this.refresh_layout.finishRefresh();
             this.layNoData.setVisibility(View.GONE);
             DraftBoxAdapter draftBoxAdapter = this.draftAdapter;
             if (draftBoxAdapter != null) {
@@ -106,10 +106,10 @@ public class DraftListFragment  extends BaseFragment {
             }
             return;
         }
-        // Every path out calls hideLoadingDialog and refresh_layout.a(), whether or not the dialog
+        // Every path out calls hideLoadingDialog and refresh_layout.finishRefresh(), whether or not the dialog
         // was shown.
         hideLoadingDialog();
-        this.refresh_layout.a();
+        this.refresh_layout.finishRefresh();
         this.layNoData.setVisibility(View.VISIBLE);
     }
 
@@ -119,7 +119,7 @@ public class DraftListFragment  extends BaseFragment {
         if (message.what == 200040) {
             // 1秒后刷新，不显示加载框
             this.refreshPending = true;
-            com.blankj.utilcode.util.I.a(()-> initView(), 1000L);
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(()-> initView(), 1000L);
         }
     }
 
@@ -175,7 +175,7 @@ public class DraftListFragment  extends BaseFragment {
             // Rebuilt entries start unselected.
             this.drafts.add(new TextEditDraftBoxEntity(labelRecord2.getUpdateTime(), false, labelRecord2.getTitle(), labelRecord2.getColorValue(), labelRecord2.getContent(), labelRecord2.getRemark()));
         }
-        com.blankj.utilcode.util.D.a(getResources().getString(2131820696));
+        com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(2131820696));
         if (CollectionUtils.isEmpty(this.drafts)) {
             this.layNoData.setVisibility(View.VISIBLE);
         }

@@ -49,14 +49,14 @@ public class DraftListFragmentNew  extends BaseFragment {
         if (message.what == 200040) {
             // 1秒后刷新，不显示加载框
             this.refreshPending = true;
-            com.blankj.utilcode.util.I.a(()-> initView(), 1000L);
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(()-> initView(), 1000L);
         }
     }
 
     private void initRecyclerView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.draftGridAdapter = new DraftBoxAdapter2(this.activity, this.drafts, this.type, true);
-        this.draftGridAdapter.setOnSelectListener(new DraftSelectListener(this));
+        this.draftGridAdapter.setSelectionListener(new DraftSelectListener(this));
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setAdapter(this.draftGridAdapter);
     }
@@ -99,7 +99,7 @@ public class DraftListFragmentNew  extends BaseFragment {
         this.type = getArguments().getInt("type");
         this.draftStore = new DraftStore();
         initRecyclerView();
-        this.refresh_layout.a((OnRefreshListener) layout -> {
+        this.refresh_layout.setOnRefreshListener((OnRefreshListener) layout -> {
             initView();
         });
         registerEvent();
@@ -127,7 +127,7 @@ public class DraftListFragmentNew  extends BaseFragment {
         ApiClient2.getInstance().deleteByIds(str.toString(), new DraftDeleteCallback(this));
     }
 
-    private void showDrafts(List<DraftMainNetResult.DataBean.ListBean> res) {
+    void showDrafts(List<DraftMainNetResult.DataBean.ListBean> res) {
         List<DraftMainNetResult.DataBean.ListBean> results = new ArrayList();
         for (DraftMainNetResult.DataBean.ListBean poem : res) {
             // Entries of other types in the response are skipped, so only this fragment's type is
@@ -141,11 +141,11 @@ public class DraftListFragmentNew  extends BaseFragment {
             this.drafts.add(new TextEditDraftBoxEntity(listBean.getId(), false, listBean.getBitmapString(), listBean.getTagHeight(), listBean.getTextStyleJson(), listBean.getRemark()));
         }
         if (CollectionUtils.isEmpty(this.drafts)) {
-            this.refresh_layout.a();
+            this.refresh_layout.finishRefresh();
             this.layNoData.setVisibility(View.VISIBLE);
             return;
         }
-        this.refresh_layout.a();
+        this.refresh_layout.finishRefresh();
         this.layNoData.setVisibility(View.GONE);
         DraftBoxAdapter2 draftBoxAdapter2 = this.draftGridAdapter;
         if (draftBoxAdapter2 != null) {

@@ -1,12 +1,12 @@
 package com.caldalio.fragment;
 
-import com.caldalio.adapter.DraftBoxAdapter;
+import com.caldalio.adapter.DraftBoxAdapter2;
 import com.caldalio.entity.TextEditDraftBoxEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class DraftSelectListener implements DraftBoxAdapter.OnItemSelectListener {
+class DraftSelectListener implements DraftBoxAdapter2.OnSelectionChangedListener {
   final DraftListFragmentNew fragment;
 
   DraftSelectListener(DraftListFragmentNew fragment) {
@@ -14,7 +14,7 @@ class DraftSelectListener implements DraftBoxAdapter.OnItemSelectListener {
   }
 
   @Override
-  public void onItemSelected(int position) {
+  public void onSelectionChanged(int position) {
         if (position == -1) {
             return;
         }
@@ -24,6 +24,6 @@ class DraftSelectListener implements DraftBoxAdapter.OnItemSelectListener {
                 lists.add(boxEntity);
             }
         }
-        fragment.selectedDrafts.size();
+        fragment.drafts.size();
   }
 }

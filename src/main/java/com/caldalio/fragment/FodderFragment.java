@@ -17,8 +17,8 @@ import com.caldalio.entity.event.FodderEvent;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.CommonUtils;
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.caldalio.utils.UserPrefs;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FodderFragment extends BaseFragment implements OnItemClickListener {
     AdapterFodder adapter;
     RecyclerView recycler_view;
-    i_2 refresh_layout;
+    RefreshLayout refresh_layout;
     List<FodderInfo> fodders = new ArrayList<>();
     int page = 1;
     private int pageSize = 10;
@@ -80,7 +80,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
      */
     final void loadFodders() {
         FodderListCallback fodderListCallback = new FodderListCallback(this);
-        ApiClient2.getInstance().searchByContext(this.page, this.pageSize, "", CommonUtils.getRequestParam(this.activity), 0, 0, fodderListCallback);
+        ApiClient2.getInstance().searchByContext(this.page, this.pageSize, "", UserPrefs.getUserId(this.activity), 0, 0, fodderListCallback);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
      */
     final void refreshFodders() {
         this.page = 1;
-        this.refresh_layout.a(false);
+        this.refresh_layout.setNoMoreData(false);
         loadFodders();
     }
 
@@ -98,8 +98,8 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
         this.adapter = new AdapterFodder(getContext());
         this.adapter.setListener(this);
         this.recycler_view.setAdapter(this.adapter);
-        this.refresh_layout.a(new FodderRefreshListener(this));
-        this.refresh_layout.a(new FodderLoadMoreListener(this));
+        this.refresh_layout.setOnRefreshListener(new FodderRefreshListener(this));
+        this.refresh_layout.setOnLoadMoreListener(new FodderLoadMoreListener(this));
         registerEvent();
     }
 

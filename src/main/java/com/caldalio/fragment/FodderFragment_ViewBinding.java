@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds list, refresh layout and the click view, and releases them again on unbind.
@@ -19,7 +19,7 @@ public class FodderFragment_ViewBinding implements Unbinder {
     public FodderFragment_ViewBinding(FodderFragment fodderFragment, View view) {
         this.target = fodderFragment;
         fodderFragment.recycler_view = Utils.findRequiredViewAsType(view, 2131297450, "field 'recycler_view'", RecyclerView.class);
-        fodderFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", i_2.class);
+        fodderFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
         View clickView = Utils.findRequiredView(view, 2131297674, "method 'OnClick'");
         this.view2131297674 = clickView;
         // Clicks are debounced through FodderFragmentClickListener before reaching OnClick.

@@ -6,7 +6,7 @@ import com.caldalio.entity.fodder.Fodder;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -26,8 +26,8 @@ class FodderItemCallback extends ApiCallback {
     public void onSuccess(String result) {
         // The loading dialog is hidden on every path, including the dead-activity return below.
         this.fragment.hideLoadingDialog();
-        this.fragment.refresh_layout.a();
-        this.fragment.refresh_layout.c();
+        this.fragment.refresh_layout.finishRefresh();
+        this.fragment.refresh_layout.finishLoadMore();
     }
 
     @Override
@@ -57,21 +57,21 @@ class FodderItemCallback extends ApiCallback {
             }
             this.fragment.fodders.addAll(this.fragment.cachedFodders);
             if (!fodders.isHasNextPage()) {
-                this.fragment.refresh_layout.a(true);
+                this.fragment.refresh_layout.setNoMoreData(true);
             }
-            this.fragment.adapter.a(this.fragment.fodders);
-            this.fragment.refresh_layout.a();
-            this.fragment.refresh_layout.c();
+            this.fragment.adapter.setItems(this.fragment.fodders);
+            this.fragment.refresh_layout.finishRefresh();
+            this.fragment.refresh_layout.finishLoadMore();
             // The empty state is decided only on page 1 and from this page's filtered entries. A
             // first page whose items all lack pictures shows no data and disables
-            // refresh_layout.f.
+            // refreshing.
             if (this.fragment.page == 1) {
                 if (this.fragment.cachedFodders.size() == 0) {
-                    this.fragment.refresh_layout.f(false);
+                    this.fragment.refresh_layout.setEnableRefresh(false);
                     this.fragment.showNoData();
                     return;
                 }
-                this.fragment.refresh_layout.f(true);
+                this.fragment.refresh_layout.setEnableRefresh(true);
                 this.fragment.hideNoData();
             }
         } catch (Exception execption) {

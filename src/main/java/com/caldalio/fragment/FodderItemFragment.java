@@ -14,13 +14,13 @@ import com.quavanex.baselibrary.tool.LanguageManager;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.adapter.AdapterNewFodder;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.CommonUtils;
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.caldalio.utils.UserPrefs;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
     LinearLayout layNoData;
     private int categoryId;
     RecyclerView recycler_view;
-    i_2 refresh_layout;
+    RefreshLayout refresh_layout;
     List<FodderInfo> fodders = new ArrayList<>();
     int page = 1;
     private int pageSize = 10;
@@ -96,22 +96,22 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
      */
     private void loadFodders() {
         showLoadingDialog();
-        int languageType = LanguageManager.getPlaceholderInt(this.activity);
-        ApiClient2.getInstance().searchByContext(this.page, this.pageSize, "", CommonUtils.getRequestParam(this.activity), languageType, this.categoryId, this.callback);
+        int languageType = LanguageManager.getLanguageId(this.activity);
+        ApiClient2.getInstance().searchByContext(this.page, this.pageSize, "", UserPrefs.getUserId(this.activity), languageType, this.categoryId, this.callback);
     }
 
     @Override
     protected void initData(Bundle bundle) {
         // Two columns, orientation 1 is vertical.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.a(0);
+        staggeredGridLayoutManager.setGapStrategy(0);
         this.recycler_view.setLayoutManager(staggeredGridLayoutManager);
         this.adapter = new AdapterNewFodder(this.activity);
         this.adapter.setListener(this);
         this.recycler_view.setAdapter(this.adapter);
         // Pull-to-refresh is turned off; only load-more is wired below.
-        this.refresh_layout.f(false);
-        this.refresh_layout.a((com.scwang.smartrefresh.layout.b.b_2) refreshLayout -> {
+        this.refresh_layout.setEnableRefresh(false);
+        this.refresh_layout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // Increments before loading, so page 1 is fetched at start and each load-more asks for
             // the next page.
             this.page++;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds grid, refresh layout and no-data panel; it registers no click listeners, so unbind only
@@ -20,7 +20,7 @@ public class FodderItemFragment_ViewBinding implements Unbinder {
     public FodderItemFragment_ViewBinding(FodderItemFragment fodderItemFragment, View view) {
         this.target = fodderItemFragment;
         fodderItemFragment.recycler_view = Utils.findRequiredViewAsType(view, 2131297450, "field 'recycler_view'", RecyclerView.class);
-        fodderItemFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", i_2.class);
+        fodderItemFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
         fodderItemFragment.layNoData = Utils.findRequiredViewAsType(view, 2131297042, "field 'layNoData'", LinearLayout.class);
     }
 

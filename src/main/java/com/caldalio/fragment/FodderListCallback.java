@@ -6,7 +6,7 @@ import com.caldalio.entity.fodder.Fodder;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ class FodderListCallback extends ApiCallback {
     public void onSuccess(String result) {
         // Both calls on refresh_layout stop any pending refresh or load-more so the spinners do
         // not stay up.
-        this.fragment.refresh_layout.a();
-        this.fragment.refresh_layout.c();
+        this.fragment.refresh_layout.finishRefresh();
+        this.fragment.refresh_layout.finishLoadMore();
     }
 
     @Override
@@ -60,11 +60,11 @@ class FodderListCallback extends ApiCallback {
             this.fragment.fodders.addAll(this.fragment.cachedFodders);
             // No next page disables further load-more on the layout.
             if (!fodders.isHasNextPage()) {
-                this.fragment.refresh_layout.a(true);
+                this.fragment.refresh_layout.setNoMoreData(true);
             }
-            this.fragment.adapter.a(this.fragment.fodders);
-            this.fragment.refresh_layout.a();
-            this.fragment.refresh_layout.c();
+            this.fragment.adapter.setItems(this.fragment.fodders);
+            this.fragment.refresh_layout.finishRefresh();
+            this.fragment.refresh_layout.finishLoadMore();
         } catch (Exception execption) {
             LogUtils.log("Exception" + execption.getMessage());
         }

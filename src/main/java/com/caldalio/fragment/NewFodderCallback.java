@@ -7,7 +7,7 @@ import com.caldalio.network.ApiCallback;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.fodder.Category;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +20,7 @@ import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderCategoryActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.entity.fodder.Category;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class NewFodderFragment extends BaseFragment {
         pagerAdapter = new FodderPagerAdapter(getChildFragmentManager());
         fodderViewpager.setAdapter(pagerAdapter);
         // The listener holds this fragment so page changes can update currentIndex.
-        fodderViewpager.a(new NewFodderPageChangeListener(this));
+        fodderViewpager.addOnPageChangeListener(new NewFodderPageChangeListener(this));
         tabLayout.setupWithViewPager(fodderViewpager, true);
     }
 
@@ -136,7 +136,7 @@ public class NewFodderFragment extends BaseFragment {
         fragmentList.clear();
         List<Category> needRemoveList = new ArrayList<>();
         //过滤隐藏状态栏目
-        String hidId = KvStore.getString2(UserPrefs.getHiddenCategoryKey(activity), getContext(), "");//取出隐藏Id值
+        String hidId = KvStore.getString(UserPrefs.getHiddenCategoryKey(activity), getContext(), "");//取出隐藏Id值
         if (!TextUtils.isEmpty(hidId)) {
             categoryBufferList.addAll(categoryList);
             String[] strings = hidId.split(",");
@@ -167,7 +167,7 @@ public class NewFodderFragment extends BaseFragment {
         LogUtils.log("=onEvent==categoryBufferList==size:" + categoryBufferList.size());
         // Must run after fragmentList is rebuilt, since the adapter count and pages read that
         // list.
-        pagerAdapter.b();// 刷新重设定标题
+        pagerAdapter.notifyDataSetChanged();// 刷新重设定标题
     }
 
 
@@ -175,37 +175,37 @@ public class NewFodderFragment extends BaseFragment {
      * Titles come from categoryBufferList and pages from fragmentList, so the two must stay the
      * same length.
      */
-    class FodderPagerAdapter extends A {
+    class FodderPagerAdapter extends FragmentStatePagerAdapter {
 
         public FodderPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return categoryBufferList.get(position).getCategoryName();// 设置标题
 
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
             LogUtils.log("====destroyItem==" + position);
 
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // Reporting every item as gone makes the pager recreate all pages after a refresh
             // instead of keeping old ones at shifted positions.
             return POSITION_NONE;//刷新adapter

@@ -9,14 +9,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.R;
 import com.caldalio.activity.ActivityZoomPhoto;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.error.QuestionHtmlHelper;
 import com.caldalio.entity.event.ResultBitmapEvent;
 import com.caldalio.ocr.QuestionEntity;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,7 +66,7 @@ public class SearchResultFragment extends BaseFragment {
         // Without a path no image is loaded and the photo stays unclickable until a sticky bitmap
         // event arrives.
         if(!TextUtils.isEmpty(imagePath)){
-            com.bumptech.glide.e_2.a(activity).a(imagePath).a(glideTarget);
+            com.bumptech.glide.Glide.with(activity).load(imagePath).into(glideTarget);
             ivSubject.setOnClickListener(view -> ActivityZoomPhoto.start(activity,imagePath,0));
         }
     }
@@ -78,7 +78,7 @@ public class SearchResultFragment extends BaseFragment {
         return QuestionHtmlHelper.getScreenShot(webView);
     }
 
-    private h_2 glideTarget=new SearchResultImageTarget(this);
+    private SimpleTarget glideTarget=new SearchResultImageTarget(this);
 
     private void loadResultHtml(){
         // The zoom set by applyWebSettings is treated as applied before the page loads.
@@ -158,7 +158,7 @@ public class SearchResultFragment extends BaseFragment {
                     // An empty path makes the zoom screen take the bitmap from the event posted
                     // next.
                     ActivityZoomPhoto.start(activity,"",0);//为空则直接跳到内存获取bitmap
-                    EventBus.getDefault().c(new ResultBitmapEvent(subjectBitmap,null));
+                    EventBus.getDefault().postSticky(new ResultBitmapEvent(subjectBitmap,null));
                 });
                 ivSubject.setImageBitmap(subjectBitmap);
             }

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.caldalio.R;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * Mirrors the banner input into BannerFragment.text, updates the "n/30" counter and re-renders the

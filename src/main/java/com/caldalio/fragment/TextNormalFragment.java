@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.e.label.canvas.TextStyle;
 import com.caldalio.R;
 import com.caldalio.activity.TextStyleApplier;
@@ -23,7 +23,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.listener.FontChangeListener;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.EditTextWithScrollView;
 import com.caldalio.widget.ViewFontSetTextNormal;
@@ -56,9 +56,9 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
     private boolean isLandscape;
     private TextStyle fontSetting;
     String captureText;
-    private io.reactivex.disposables.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     /**
-     * Rebuilt from scratch on every buildBanner call with one style per character.
+     * Rebuilt from scratch on every saveTextCache call with one style per character.
      */
     List<TextStyle> charItems = new ArrayList<>();
 
@@ -94,7 +94,7 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
     /**
      * Synchronized because charItems is a shared list cleared and refilled here.
      */
-    private synchronized void buildBanner(String text) {
+    synchronized void saveTextCache(String text) {
         charItems.clear();
         if (!TextUtils.isEmpty(text)) {
             int count = text.length();//字符数
@@ -127,11 +127,11 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_show_keyboard:
+            case R.id.ivShowKeyboard:
                 clearRequested = true;
                 showKeyboard();
                 break;
-            case R.id.iv_set_style:
+            case R.id.ivSetStyle:
                 styleEnabled = !styleEnabled;
                 // Both buttons are reset first, then the active one gets its highlighted
                 // background.
@@ -147,7 +147,7 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
                 }
                 viewFontSet.setVisibility(styleEnabled ? View.VISIBLE : View.GONE);
                 break;
-            case R.id.iv_set_italic:
+            case R.id.ivSetItalic:
                 italicEnabled = !italicEnabled;
                 highlightStyleButtons();
                 styleEnabled = false;
@@ -205,11 +205,11 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
         Executors.newCachedThreadPool().execute(() -> {
 
             Bitmap bitmap = captureContent();
-            Utils.runOnUiThread(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 hideLoadingDialog();
                 // The bitmap event is posted before PrintActivity starts so it is there when the
                 // print screen subscribes.
-                EventBus.getDefault().c(new BitmapEvent(bitmap));
+                EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                 PrintActivity.start(activity);
             });
         });

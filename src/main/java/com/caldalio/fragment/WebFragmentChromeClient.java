@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.caldalio.R;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.VideoPosterChromeClient;
 
 class WebFragmentChromeClient extends VideoPosterChromeClient {

@@ -32,7 +32,7 @@ import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.SearchActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.listener.WebFragmentListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.io.File;
@@ -121,11 +121,11 @@ public class WebFrament extends BaseFragment {
             userAgent = webSettings.getUserAgentString();
         }
         JSONObject agentJson = new JSONObject();
-        agentJson.put("deviceId", DeviceUtils.a());
+        agentJson.put("deviceId", DeviceUtils.getUniqueDeviceId());
         agentJson.put("cType", "Android");
-        agentJson.put("deviceModel", DeviceUtils.b());
-        agentJson.put("appVersion", AppUtils.a());
-        agentJson.put("osVersion", DeviceUtils.c());
+        agentJson.put("deviceModel", DeviceUtils.getModel());
+        agentJson.put("appVersion", AppUtils.getAppVersionName());
+        agentJson.put("osVersion", DeviceUtils.getSDKVersionName());
         agentJson.put("appName", "qirui");
         agentJson.put("token", UserPrefs.getToken());
         if(UserPrefs.isEnglish(activity)){
@@ -250,7 +250,7 @@ public class WebFrament extends BaseFragment {
 
     @JavascriptInterface
     public void login() {
-        ActivityUtils.b(LoginNewActivity.class);
+        ActivityUtils.startActivity(LoginNewActivity.class);
         getActivity().finish();
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface DailyWordClickListener {
     /**
-     * Delivers all submitted text fields at once, together with the isReset flag.
+     * Delivers the clicked word with its phonetic, audio, Chinese meaning and translation.
      */
-    void onInfoSubmitted(View view, String before, String after, String content, String signature, String date, boolean isReset);
+    void onWordClick(View view, String word, String symbols, String audio, String chenWords, String translate, boolean isHtml);
 }

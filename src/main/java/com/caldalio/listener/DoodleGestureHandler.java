@@ -6,10 +6,18 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import cn.hzw.doodle.A;
-import cn.hzw.doodle.B;
+import cn.forward.androids.ScaleGestureDetectorApi27;
+import cn.forward.androids.TouchGestureDetector;
+import cn.hzw.doodle.CopyLocation;
+import cn.hzw.doodle.DoodlePath;
+import cn.hzw.doodle.DoodleRotatableItemBase;
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
+import cn.hzw.doodle.core.IDoodle;
+import cn.hzw.doodle.core.IDoodleItem;
+import cn.hzw.doodle.core.IDoodlePen;
+import cn.hzw.doodle.core.IDoodleSelectableItem;
+import cn.hzw.doodle.util.DrawUtil;
 
 import com.caldalio.views.MyDoodleView;
 
@@ -20,10 +28,10 @@ import java.util.List;
  * 提供触摸手势: (单击, 滚动绘制或拖动, 在画版按下, 在画版抬起)
  * 提供手势: (双指缩放, 双指平移)
  */
-public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
+public class DoodleGestureHandler extends TouchGestureDetector.OnTouchGestureListener {
     /**
      * The handler reads all of its state from this view, and every gesture path ends by calling
-     * its a().
+     * its refresh().
      */
     MyDoodleView doodleView;
     private ValueAnimator scaleAnimator;
@@ -41,13 +49,13 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
     private float accumulatedDy;
     /**
      * Null means there is no earlier focus in this scale gesture, so the first update pans
-     * nothing; c(detector) clears both.
+     * nothing; onScaleBegin(detector) clears both.
      */
     private Float lastFocusX;
     private Float lastFocusY;
     float focusX;
     float focusY;
-    private cn.hzw.doodle.a_2 copyLocation;
+    private CopyLocation copyLocation;
 
     /**
      * itemStartX/Y hold either the selected item's location or the view's translation at drag
@@ -58,7 +66,7 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
     private float downX, downY;
     private float prevX, prevY;
     private Path currentPath;
-    private A currentDoodle;
+    private DoodlePath currentDoodle;
 
     /**
      * Only X is animated through the animator's values; the Y endpoints are kept in
@@ -80,8 +88,8 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
     public DoodleGestureHandler(MyDoodleView doodleView, DoodleListener listener) {
         this.doodleView = doodleView;
         copyLocation = DoodlePen.COPY.getCopyLocation();
-        copyLocation.h();
-        copyLocation.b(doodleView.getBitmap().getWidth() / 2, doodleView.getBitmap().getHeight() / 2);
+        copyLocation.reset();
+        copyLocation.updateLocation(doodleView.getBitmap().getWidth() / 2, doodleView.getBitmap().getHeight() / 2);
         this.listener = listener;
     }
 
@@ -100,46 +108,46 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
         prevY = lastY;
         lastX = orientationNew.getX();
         lastY = orientationNew.getY();
-        if (doodleView.e() || isSpecialPen(doodleView.getPen())) {
+        if (doodleView.isEditMode() || isSpecialPen(doodleView.getPen())) {
             if (selectedItem != null) {
-                if (selectedItem instanceof B && ((B) selectedItem).l()) {
+                if (selectedItem instanceof DoodleRotatableItemBase && ((DoodleRotatableItemBase) selectedItem).isRotating()) {
                     // 旋转图形
-                    selectedItem.a(itemOffset + cn.hzw.doodle.b.c_2.a(
-                            selectedItem.c(), selectedItem.d(), doodleView.c(lastX), doodleView.d(lastY)));
+                    selectedItem.setItemRotate(itemOffset + DrawUtil.computeAngle(
+                            selectedItem.getPivotX(), selectedItem.getPivotY(), doodleView.toX(lastX), doodleView.toY(lastY)));
                 } else {
                     // 平移图形
-                    selectedItem.a(itemStartX + doodleView.c(lastX) - doodleView.c(downX), itemStartY + doodleView.d(lastY) - doodleView.d(downY));
+                    selectedItem.setLocation(itemStartX + doodleView.toX(lastX) - doodleView.toX(downX), itemStartY + doodleView.toY(lastY) - doodleView.toY(downY));
                 }
             } else {
-                if (doodleView.e()) {
+                if (doodleView.isEditMode()) {
                     // The canvas pan uses raw screen deltas, unlike item moves, which go through
-                    // c() and d().
+                    // toX() and toY().
                     doodleView.setDoodleTranslation(itemStartX + lastX - downX, itemStartY + lastY - downY);
                 }
             }
         } else {
-            if (doodleView.getPen() == DoodlePen.COPY && copyLocation.g()) {
+            if (doodleView.getPen() == DoodlePen.COPY && copyLocation.isRelocating()) {
                 // 按坐标拷贝
-                copyLocation.b(doodleView.c(lastX), doodleView.d(lastY));
+                copyLocation.updateLocation(doodleView.toX(lastX), doodleView.toY(lastY));
             } else {
                 if (doodleView.getPen() == DoodlePen.COPY) {
                     // 图像拷贝
-                    copyLocation.b(copyLocation.b() + doodleView.c(lastX) - copyLocation.d(),
-                            copyLocation.c() + doodleView.d(lastY) - copyLocation.e());
+                    copyLocation.updateLocation(copyLocation.getCopyStartX() + doodleView.toX(lastX) - copyLocation.getTouchStartX(),
+                            copyLocation.getCopyStartY() + doodleView.toY(lastY) - copyLocation.getTouchStartY());
                 }
-                // Assumes b(e) already created currentPath and currentDoodle for this stroke.
+                // Assumes onScrollBegin(e) already created currentPath and currentDoodle for this stroke.
                 if (doodleView.getShape() == DoodleShape.HAND_WRITE) {
                     // 画笔
-                    currentPath.quadTo(doodleView.c(prevX), doodleView.d(prevY), doodleView.c((lastX + prevX) / 2), doodleView.d((lastY + prevY) / 2));
-                    currentDoodle.a(currentPath);
+                    currentPath.quadTo(doodleView.toX(prevX), doodleView.toY(prevY), doodleView.toX((lastX + prevX) / 2), doodleView.toY((lastY + prevY) / 2));
+                    currentDoodle.updatePath(currentPath);
                 } else {
                     // 其他形状
-                    currentDoodle.a(doodleView.c(downX), doodleView.d(downY), doodleView.c(lastX), doodleView.d(lastY));
+                    currentDoodle.updateXY(doodleView.toX(downX), doodleView.toY(downY), doodleView.toX(lastX), doodleView.toY(lastY));
                 }
             }
         }
         // Redraw after every branch, including when nothing moved.
-        doodleView.a();
+        doodleView.refresh();
         return true;
     }
 
@@ -150,18 +158,18 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
         lastX = e.getX();
         lastY = e.getY();
 
-        if (doodleView.e()) {
+        if (doodleView.isEditMode()) {
             // 已操作状态中，查找点击的是否为图标
-            List<cn.hzw.doodle.a.c_2> items = doodleView.getAllItem();
+            List<IDoodleItem> items = doodleView.getAllItem();
             boolean hasOccurred = false;
             // Searching from the end means the last-added item wins when items overlap; the loop
             // stops at the first hit.
             for (int i = items.size() - 1; i >= 0; --i) {
-                cn.hzw.doodle.a.c_2 item = items.get(i);
-                if (item.a() && (item instanceof cn.hzw.doodle.a.f_2) && ((cn.hzw.doodle.a.f_2) item).b(doodleView.c(lastX), doodleView.d(lastY))) {
+                IDoodleItem item = items.get(i);
+                if (item.isDoodleEditable() && (item instanceof IDoodleSelectableItem) && ((IDoodleSelectableItem) item).contains(doodleView.toX(lastX), doodleView.toY(lastY))) {
                     hasOccurred = true;
-                    setSelectedItem((cn.hzw.doodle.a.f_2) item);
-                    PointF location = ((cn.hzw.doodle.a.f_2) item).getLocation();
+                    setSelectedItem((IDoodleSelectableItem) item);
+                    PointF location = ((IDoodleSelectableItem) item).getLocation();
                     itemStartX = location.x;
                     itemStartY = location.y;
                     break;
@@ -170,28 +178,28 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
             // A tap on empty space while an item is selected clears the selection.
             if (!hasOccurred && selectedItem != null) {
                 // 不是点击图标，同时又点击了空白处，退出操作状态
-                cn.hzw.doodle.a.f_2 outSelectedItem = selectedItem;
-                setSelectedItem((cn.hzw.doodle.a.f_2) null);
+                IDoodleSelectableItem outSelectedItem = selectedItem;
+                setSelectedItem((IDoodleSelectableItem) null);
                 if (listener != null) {
                     listener.onItemSelectionChanged(doodleView, outSelectedItem, false);
                 }
             }
         } else if (isSpecialPen(doodleView.getPen())) {// 文字或图片画笔状态
             if (listener != null) {
-                listener.onDoodleOffsetChanged(doodleView, doodleView.c(lastX), doodleView.d(lastY));
+                listener.onDoodleOffsetChanged(doodleView, doodleView.toX(lastX), doodleView.toY(lastY));
             }
         } else {
             // A tap replays the full start, scroll and end sequence, in that order, because
-            // onScroll needs the path created in b(e).
-            b(e);
+            // onScroll needs the path created in onScrollBegin(e).
+            onScrollBegin(e);
             // 偏移一个像素，使单击也能画出一个点
             e.offsetLocation(1, 1);
             // The same event is passed as both start and current, and only its 1-pixel offset
             // makes the stroke non-empty.
             onScroll(e, e, 1, 1);
-            c(e);
+            onScrollEnd(e);
         }
-        doodleView.a();
+        doodleView.refresh();
         return true;
     }
 
@@ -199,8 +207,8 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
      * The old item is deselected and reported before the new one is selected; passing the same
      * item fires false and then true.
      */
-    public void setSelectedItem(cn.hzw.doodle.a.f_2 newSelectedItem) {
-        cn.hzw.doodle.a.f_2 oldSelectedItem = selectedItem;
+    public void setSelectedItem(IDoodleSelectableItem newSelectedItem) {
+        IDoodleSelectableItem oldSelectedItem = selectedItem;
         selectedItem = newSelectedItem;
 
         if (oldSelectedItem != null) {
@@ -208,7 +216,7 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
             if (listener != null) {
                 listener.onItemSelectionChanged(doodleView, oldSelectedItem, false);
             }
-            doodleView.f(oldSelectedItem);
+            doodleView.notifyItemFinishedDrawing(oldSelectedItem);
         }
 
         if (selectedItem != null) {
@@ -216,20 +224,20 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
             if (listener != null) {
                 listener.onItemSelectionChanged(doodleView, selectedItem, true);
             }
-            doodleView.e(selectedItem);
+            doodleView.markItemToOptimizeDrawing(selectedItem);
         }
     }
 
-    private cn.hzw.doodle.a.f_2 selectedItem;
+    private IDoodleSelectableItem selectedItem;
 
     @Override
-    public void b(MotionEvent e) {
+    public void onScrollBegin(MotionEvent e) {
         // prev and last both reset to the touch point, so the first quadTo starts with a
         // zero-length segment.
         prevX = lastX = e.getX();
         prevY = lastY = e.getY();
         doodleView.setScrollingDoodle(true);
-        if (doodleView.e() || isSpecialPen(doodleView.getPen())) {
+        if (doodleView.isEditMode() || isSpecialPen(doodleView.getPen())) {
             if (selectedItem != null) {
                 PointF location = selectedItem.getLocation();
                 itemStartX = location.x;
@@ -237,86 +245,86 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
 
                 // Rotation starts only when the touch hits this item; itemOffset keeps the current
                 // angle so the item does not jump on the first move.
-                if (selectedItem instanceof B && ((B) selectedItem).c(doodleView.c(lastX), doodleView.d(lastY))) {
-                    ((B) selectedItem).b(true);
-                    itemOffset = selectedItem.h() - cn.hzw.doodle.b.c_2.a(
-                            selectedItem.c(), selectedItem.d(), doodleView.c(lastX), doodleView.d(lastY));
+                if (selectedItem instanceof DoodleRotatableItemBase && ((DoodleRotatableItemBase) selectedItem).canRotate(doodleView.toX(lastX), doodleView.toY(lastY))) {
+                    ((DoodleRotatableItemBase) selectedItem).setIsRotating(true);
+                    itemOffset = selectedItem.getItemRotate() - DrawUtil.computeAngle(
+                            selectedItem.getPivotX(), selectedItem.getPivotY(), doodleView.toX(lastX), doodleView.toY(lastY));
                 }
             } else {
-                if (doodleView.e()) {
+                if (doodleView.isEditMode()) {
                     itemStartX = doodleView.getDoodleTranslationX();
                     itemStartY = doodleView.getDoodleTranslationY();
                 }
             }
         } else {
             // A touch on the copy location starts moving it instead of drawing.
-            if (doodleView.getPen() == DoodlePen.COPY && copyLocation.a(doodleView.c(lastX), doodleView.d(lastY), doodleView.getSize())) {
-                copyLocation.b(true);
-                copyLocation.a(false);
+            if (doodleView.getPen() == DoodlePen.COPY && copyLocation.contains(doodleView.toX(lastX), doodleView.toY(lastY), doodleView.getSize())) {
+                copyLocation.setRelocating(true);
+                copyLocation.setCopying(false);
             } else {
                 if (doodleView.getPen() == DoodlePen.COPY) {
-                    copyLocation.b(false);
-                    if (!copyLocation.f()) {    // 坐标还没有指定，需要指定坐标
-                        copyLocation.a(true);
-                        copyLocation.a(doodleView.c(lastX), doodleView.d(lastY));
+                    copyLocation.setRelocating(false);
+                    if (!copyLocation.isCopying()) {    // 坐标还没有指定，需要指定坐标
+                        copyLocation.setCopying(true);
+                        copyLocation.setStartPosition(doodleView.toX(lastX), doodleView.toY(lastY));
                     }
                 }
                 // Every stroke gets a fresh Path that starts at the touch point.
                 currentPath = new Path();
-                currentPath.moveTo(doodleView.c(lastX), doodleView.d(lastY));
+                currentPath.moveTo(doodleView.toX(lastX), doodleView.toY(lastY));
                 if (doodleView.getShape() == DoodleShape.HAND_WRITE) {
                     // 画笔
-                    currentDoodle = A.a(doodleView, currentPath);
+                    currentDoodle = DoodlePath.toPath(doodleView, currentPath);
                 } else {
                     // The shape spans from the onDown point to the current point.
-                    currentDoodle = A.a(doodleView, doodleView.c(downX), doodleView.d(downY),
-                            doodleView.c(lastX), doodleView.d(lastY));
+                    currentDoodle = DoodlePath.toShape(doodleView, doodleView.toX(downX), doodleView.toY(downY),
+                            doodleView.toX(lastX), doodleView.toY(lastY));
                 }
-                if (doodleView.f()) {
-                    doodleView.e(currentDoodle);
+                if (doodleView.isOptimizeDrawing()) {
+                    doodleView.markItemToOptimizeDrawing(currentDoodle);
                 } else {
-                    doodleView.b(currentDoodle);
+                    doodleView.addItem(currentDoodle);
                 }
             }
         }
-        doodleView.a();
+        doodleView.refresh();
     }
 
     @Override
-    public void c(MotionEvent e) {
+    public void onScrollEnd(MotionEvent e) {
         prevX = lastX;
         prevY = lastY;
         lastX = e.getX();
         lastY = e.getY();
         doodleView.setScrollingDoodle(false);
-        if (doodleView.e() || isSpecialPen(doodleView.getPen())) {
-            if (selectedItem instanceof B) {
-                ((B) selectedItem).b(false);
+        if (doodleView.isEditMode() || isSpecialPen(doodleView.getPen())) {
+            if (selectedItem instanceof DoodleRotatableItemBase) {
+                ((DoodleRotatableItemBase) selectedItem).setIsRotating(false);
             }
-            if (doodleView.e()) {
+            if (doodleView.isEditMode()) {
                 alignTranslation(true);
             }
         }
         if (currentDoodle != null) {
-            if (doodleView.f()) {
-                doodleView.f(currentDoodle);
+            if (doodleView.isOptimizeDrawing()) {
+                doodleView.notifyItemFinishedDrawing(currentDoodle);
             }
             currentDoodle = null;
         }
-        doodleView.a();
+        doodleView.refresh();
     }
 
     /**
      * True only when both the view's pen and the argument are TEXT, or both are BITMAP.
      */
-    private boolean isSpecialPen(cn.hzw.doodle.a.e_2 pen) {
+    private boolean isSpecialPen(IDoodlePen pen) {
         return (doodleView.getPen() == DoodlePen.TEXT && pen == DoodlePen.TEXT) ||
                 (doodleView.getPen() == DoodlePen.BITMAP && pen == DoodlePen.BITMAP);
     }
 
     @Override
-    public void a(cn.forward.androids.d_2 detector) {
-        if (doodleView.e()) {
+    public void onScaleEnd(ScaleGestureDetectorApi27 detector) {
+        if (doodleView.isEditMode()) {
             alignTranslation(true);
         } else {
             // 缩小回弹
@@ -325,16 +333,20 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
     }
 
     @Override
-    public boolean c(cn.forward.androids.d_2 detector) {
+    public boolean onScaleBegin(ScaleGestureDetectorApi27 detector) {
         lastFocusX = null;
         lastFocusY = null;
         return true;
     }
 
     public interface DoodleListener {
-        void onItemSelectionChanged(cn.hzw.doodle.a.a_2 doodleView, cn.hzw.doodle.a.f_2 selectItem, boolean selected);
+        void onItemSelectionChanged(IDoodle doodleView, IDoodleSelectableItem selectItem, boolean selected);
 
-        void onDoodleOffsetChanged(cn.hzw.doodle.a.a_2 doodleView, float x, float y);
+        void onDoodleOffsetChanged(IDoodle doodleView, float x, float y);
+    }
+
+    public void setSupportScaleItem(boolean supportScaleItem) {
+        autoAdjust = supportScaleItem;
     }
 
     public void resetScaleAnimated() {
@@ -464,9 +476,9 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
     }
 
     @Override
-    public boolean b(cn.forward.androids.d_2 detector) {
-        focusX = detector.a();
-        focusY = detector.b();
+    public boolean onScale(ScaleGestureDetectorApi27 detector) {
+        focusX = detector.getFocusX();
+        focusY = detector.getFocusY();
         if (lastFocusX != null && lastFocusY != null) {
             float dx = focusX - lastFocusX;
             float dy = focusY - lastFocusY;
@@ -484,23 +496,23 @@ public class DoodleGestureHandler extends cn.forward.androids.i_2.b_2 {
             }
         }
 
-        if (Math.abs(1 - detector.c()) > 0.005f) {    // 比例差 > 0.005f 才认为发生了缩放
+        if (Math.abs(1 - detector.getScaleFactor()) > 0.005f) {    // 比例差 > 0.005f 才认为发生了缩放
             if (selectedItem != null && autoAdjust) {
                 // 操作图形
-                selectedItem.b(
+                selectedItem.setScale(
                         selectedItem.getScale() *
-                                detector.c() * scaleFactor
+                                detector.getScaleFactor() * scaleFactor
                 );
             } else {
                 // 操作画布
-                float scale = doodleView.getDoodleScale() * detector.c() * scaleFactor;
-                // Scales about the gesture focus, passed through c() and d().
-                doodleView.setDoodleScale(scale, doodleView.c(focusX), doodleView.d(focusY));
+                float scale = doodleView.getDoodleScale() * detector.getScaleFactor() * scaleFactor;
+                // Scales about the gesture focus, passed through toX() and toY().
+                doodleView.setDoodleScale(scale, doodleView.toX(focusX), doodleView.toY(focusY));
             }
             scaleFactor = 1;
         } else {
             // Small factors build up, e.g. 1.003, then 1.004 applied on the next larger step.
-            scaleFactor *= detector.c();
+            scaleFactor *= detector.getScaleFactor();
         }
         // Stored so the next update can compute the focus delta.
         lastFocusX = focusX;

@@ -2,7 +2,7 @@ package com.caldalio.listener;
 
 public interface EmojiListener {
     /**
-     * Called with the newly chosen index.
+     * Called with the chosen sticker's drawable id.
      */
-    void onIndexChanged(int index);
+    void onEmojiSelected(int index);
 }

@@ -3,8 +3,8 @@ package com.caldalio.listener;
 import com.e.label.canvas.TextStyle;
 
 /**
- * Receives the TextStyle of the selected label.
+ * Receives the changed TextStyle.
  */
 public interface FontChangeListener {
-    void onLabelSelected(TextStyle labelStyle);
+    void onFontChanged(TextStyle labelStyle);
 }

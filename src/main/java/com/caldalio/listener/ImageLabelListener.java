@@ -3,14 +3,14 @@ package com.caldalio.listener;
 import com.caldalio.entity.ImageCanvas;
 
 /**
- * Callbacks for canvas resize, addition, selection and change.
+ * Callbacks from the canvas frame: content height change, delete, click and double click.
  */
 public interface ImageLabelListener {
-    void onCanvasSizeChanged(int offsetX, int offsetY);
+    void onImageHeightChanged(int height, int offset);
 
-    void onCanvasAdded(ImageCanvas imageCanvas);
+    void onImageDelete(ImageCanvas imageCanvas);
 
-    void onCanvasSelected(ImageCanvas imageCanvas, int position);
+    void onImageClick(ImageCanvas imageCanvas, int position);
 
-    void onCanvasChanged(ImageCanvas imageCanvas, int position);
+    void onImageDoubleClick(ImageCanvas imageCanvas, int position);
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * Text, parsed questions and errors arrive through separate callbacks.
  */
 public interface OcrListener {
-    void onTextLoaded(String text);
+    void onSuccess(String text);
 
-    void onQuestionsLoaded(List<QuestionEntity> questionBeanList);
+    void onResult(List<QuestionEntity> questionBeanList);
 
-    void onLoadError(String error);
+    void onError(String error);
 }

@@ -3,10 +3,10 @@ package com.caldalio.listener;
 import android.view.View;
 
 /**
- * Selection callback, plus a separate notice when the position changes.
+ * Data callback, plus the clicked subject type.
  */
 public interface OnSubjectTypeListener {
-    void onItemSelected(View view, Object object);
+    void onDataCallBack(View view, Object data);
 
-    void onPositionChanged(int position);
+    void onSubjectTypeClick(int type);
 }

@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * Callback that delivers a single string result.
      */
-    void onResult(String result);
+    void onTextInput(String result);
 }

@@ -5,11 +5,15 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.caldalio.constant.Constants;
+import com.caldalio.entity.MqResult;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.ThemedDialog;
 
-import i.m;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -37,7 +41,7 @@ public class ApiClient {
      * JSON content type with UTF-8 charset, sent as the Content-Type of every request body this
      * class creates.
      */
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.b("application/json;charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json;charset=utf-8");
     public static final String TAG = ApiClient.class.getSimpleName().toString();
     /**
      * Shared by all requests on the singleton. It holds the last dialog created, and the Context
@@ -67,10 +71,10 @@ public class ApiClient {
      */
     public void findFormulaList(ApiCallback apiCallback, String params) {
         apiService.findFormulaList(createRequestBodyWithDefaults(params))
-                  .a(new FindFormulaListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findFormulaList(apiCallback, params)));
+                  .map(new PassThroughEight(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findFormulaList(apiCallback, params)));
     }
 
     /**
@@ -78,10 +82,10 @@ public class ApiClient {
      */
     public void findCalculationLabelByGrade(ApiCallback apiCallback, String params) {
         apiService.findCalculationLabelByGrade(createRequestBody(params))
-                  .a(FindCalculationLabelByGradeMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findCalculationLabelByGrade(apiCallback, params)));
+                  .map(PassThroughNine.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findCalculationLabelByGrade(apiCallback, params)));
     }
 
     /**
@@ -89,10 +93,10 @@ public class ApiClient {
      */
     public void findGushiByAuthor(ApiCallback apiCallback, String params) {
         apiService.findGushiByAuthor(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiByAuthorMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiByAuthor(apiCallback, params)));
+                  .map(new PassThroughFive(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -100,10 +104,10 @@ public class ApiClient {
      */
     public void findGushiByDynasty(ApiCallback apiCallback, String params) {
         apiService.findGushiByDynasty(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiByDynastyMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiByDynasty(apiCallback, params)));
+                  .map(new PassThroughFour(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findGushiByDynasty(apiCallback, params)));
     }
 
     /**
@@ -111,10 +115,10 @@ public class ApiClient {
      */
     public void findGushiByLabel(ApiCallback apiCallback, String params) {
         apiService.findGushiByLabel(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiByLabelMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiByLabel(apiCallback, params)));
+                  .map(new PassThroughOne(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -122,10 +126,10 @@ public class ApiClient {
      */
     public void findGushiBySearchKey(ApiCallback apiCallback, String params) {
         apiService.findGushiBySearchKey(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiBySearchKeyMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiBySearchKey(apiCallback, params)));
+                  .map(new PassThroughSeven(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -133,10 +137,10 @@ public class ApiClient {
      */
     public void findGradeSubject(ApiCallback apiCallback, String params) {
         apiService.findGradeSubject(createRequestBodyWithDefaults(params))
-                  .a(new FindGradeSubjectMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGradeSubject(apiCallback, params)));
+                  .map(new PassThroughSix(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findGradeSubject(apiCallback, params)));
     }
 
     /**
@@ -144,10 +148,10 @@ public class ApiClient {
      */
     public void mobileLogin(ApiCallback apiCallback, String params) {
         apiService.mobileLogin(createRequestBodyWithDefaults(params))
-                  .a(new MobileLoginMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createErrorAction(apiCallback));
+                  .map(new PassThroughThree(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> mobileLogin(apiCallback, params)));
     }
 
     /**
@@ -155,45 +159,45 @@ public class ApiClient {
      */
     public void draftList(ApiCallback apiCallback, String params) {
         apiService.draftList(createRequestBodyWithDefaults(params))
-                  .a(DraftListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftList(apiCallback, params)));
+                  .map(PassThroughTen.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> draftList(apiCallback, params)));
     }
 
     public void transferWrongQuestion(ApiCallback apiCallback, String params) {
         apiService.transferWrongQuestion(createRequestBodyWithDefaults(params))
-                  .a(new TransferWrongQuestionMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> transferWrongQuestion(apiCallback, params)));
+                  .map(new PassThroughTwo(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> transferWrongQuestion(apiCallback, params)));
     }
 
     public void jokePictureCollectOperate(ApiCallback apiCallback, String params) {
         apiService.jokePictureCollectOperate(createRequestBodyWithDefaults(params))
-                  .a(new JokePictureCollectOperateMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> jokePictureCollectOperate(apiCallback, params)));
+                  .map(new ResultCheckFive(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> jokePictureCollectOperate(apiCallback, params)));
     }
 
     /**
-     * 热门知识点
+     * 角色列表
      */
     public void queryHotKnowledge(ApiCallback apiCallback, String params) {
         apiService.queryHotKnowledge(createRequestBodyWithDefaults(params))
-                  .a(QueryHotKnowledgeMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createErrorAction(apiCallback));
+                  .map(ResultCacher.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void draftMainList(ApiCallback apiCallback, String params) {
         apiService.draftMainList(createRequestBodyWithDefaults(params))
-                  .a(DraftMainListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftMainList(apiCallback, params)));
+                  .map(ResultHookA.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> draftMainList(apiCallback, params)));
     }
 
     /**
@@ -201,21 +205,21 @@ public class ApiClient {
      */
     public void draftDelete(ApiCallback apiCallback, String params) {
         apiService.draftDelete(createRequestBodyWithDefaults(params))
-                  .a(DraftDeleteMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftDelete(apiCallback, params)));
+                  .map(ResultHookB.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> draftDelete(apiCallback, params)));
     }
 
     /**
      * 草稿箱新增/更新接口
      */
-    public void draftInsert(ApiCallback apiCallback, String params) {
+    public void addDraftImage(ApiCallback apiCallback, String params) {
         apiService.draftInsert(createRequestBodyWithDefaults(params))
-                  .a(DraftInsertMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftInsert(apiCallback, params)));
+                  .map(ResultHookC.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -223,10 +227,10 @@ public class ApiClient {
      */
     public void materialOperate(ApiCallback apiCallback, String params) {
         apiService.materialOperate(createRequestBodyWithDefaults(params))
-                  .a(new MaterialOperateMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> materialOperate(apiCallback, params)));
+                  .map(new ResultCheckFour(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -234,21 +238,21 @@ public class ApiClient {
      */
     public void draftMainDelete(ApiCallback apiCallback, String params) {
         apiService.draftMainDelete(createRequestBodyWithDefaults(params))
-                  .a(DraftMainDeleteMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftMainDelete(apiCallback, params)));
+                  .map(ResultHookD.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> draftMainDelete(apiCallback, params)));
     }
 
     /**
-     * 易错/例题新增
+     * 标记今日单词已学
      */
     public void markWrod(ApiCallback apiCallback, String params) {
         apiService.markWrod(createRequestBodyWithDefaults(params))
-                  .a(new MarkWrodMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> markWrod(apiCallback, params)));
+                  .map(new ResultCheckOne(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> markWrod(apiCallback, params)));
     }
 
     /**
@@ -256,21 +260,21 @@ public class ApiClient {
      */
     public void materialPictureOperate(ApiCallback apiCallback, String params) {
         apiService.materialPictureOperate(createRequestBodyWithDefaults(params))
-                  .a(new MaterialPictureOperateMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> materialPictureOperate(apiCallback, params)));
+                  .map(new ResultCheckThree(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> materialPictureOperate(apiCallback, params)));
     }
 
     /**
      * 草稿箱新增/更新接口
      */
-    public void draftMainInsert(ApiCallback apiCallback, String params) {
+    public void addDraft(ApiCallback apiCallback, String params) {
         apiService.draftMainInsert(createRequestBodyWithDefaults(params))
-                  .a(DraftMainInsertMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftMainInsert(apiCallback, params)));
+                  .map(ResultHookE.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> addDraft(apiCallback, params)));
     }
 
     /**
@@ -278,10 +282,10 @@ public class ApiClient {
      */
     public void myMaterialCollect(ApiCallback apiCallback, String params) {
         apiService.myMaterialCollect(createRequestBodyWithDefaults(params))
-                  .a(new MyMaterialCollectMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> myMaterialCollect(apiCallback, params)));
+                  .map(new ResultCheckTwo(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -289,32 +293,32 @@ public class ApiClient {
      */
     public void panelLogin(ApiCallback apiCallback, String params) {
         apiService.panelLogin(createRequestBodyWithDefaults(params))
-                  .a(new PanelLoginMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> panelLogin(apiCallback, params)));
+                  .map(new ResultEchoA(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> panelLogin(apiCallback, params)));
     }
 
     /**
-     * 求助标题模板更新
+     * 更新头像
      */
     public void topicUpdate(ApiCallback apiCallback, String params) {
         apiService.topicUpdate(createRequestBodyWithDefaults(params))
-                  .a(TopicUpdateMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> topicUpdate(apiCallback, params)));
+                  .map(ResultHookF.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> topicUpdate(apiCallback, params)));
     }
 
     /**
      * 草稿箱更新接口
      */
-    public void draftMainUpdate(ApiCallback apiCallback, String params) {
+    public void updateDraft(ApiCallback apiCallback, String params) {
         apiService.draftMainUpdate(createRequestBodyWithDefaults(params))
-                  .a(DraftMainUpdateMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> draftMainUpdate(apiCallback, params)));
+                  .map(ResultHookG.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> updateDraft(apiCallback, params)));
     }
 
     /**
@@ -322,10 +326,10 @@ public class ApiClient {
      */
     public void querySearchHistoryList(ApiCallback apiCallback, String params) {
         apiService.querySearchHistoryList(createRequestBody(params))
-                  .a(new QuerySearchHistoryListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> querySearchHistoryList(apiCallback, params)));
+                  .map(new ResultEchoB(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> querySearchHistoryList(apiCallback, params)));
     }
 
     /**
@@ -333,18 +337,18 @@ public class ApiClient {
      */
     public void myJokeCollect(ApiCallback apiCallback, String params) {
         apiService.myJokeCollect(createRequestBodyWithDefaults(params))
-                  .a(new MyJokeCollectMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createErrorAction(apiCallback));
+                  .map(new ResultEchoC(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void updatePassword(ApiCallback apiCallback, String params) {
         apiService.updatePassword(createRequestBodyWithDefaults(params))
-                  .a(new UpdatePasswordMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> updatePassword(apiCallback, params)));
+                  .map(new ResultEchoD(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -352,10 +356,10 @@ public class ApiClient {
      */
     public void applicationLaunch(ApiCallback apiCallback, String params, Context context) {
         apiService.applicationLaunch(createRequestBody(params))
-                  .a(new ApplicationLaunchMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> applicationLaunch(apiCallback, params, context)));
+                  .map(new ResultEchoE(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> applicationLaunch(apiCallback, params, context)));
     }
 
     /**
@@ -363,10 +367,10 @@ public class ApiClient {
      */
     public void smsCodeMagic(ApiCallback apiCallback, String params) {
         apiService.smsCodeMagic(createRequestBody(params))
-                  .a(new SmsCodeMagicMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> smsCodeMagic(apiCallback, params)));
+                  .map(new ResultEchoF(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> smsCodeMagic(apiCallback, params)));
     }
 
     /**
@@ -374,10 +378,10 @@ public class ApiClient {
      */
     public void queryWrongQuestionDetailList(ApiCallback apiCallback, String params) {
         apiService.queryWrongQuestionDetailList(createRequestBodyWithDefaults(params))
-                  .a(new QueryWrongQuestionDetailListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryWrongQuestionDetailList(apiCallback, params)));
+                  .map(new ResultEchoG(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryWrongQuestionDetailList(apiCallback, params)));
     }
 
     /**
@@ -385,21 +389,21 @@ public class ApiClient {
      */
     public void queryWrongQuestionNoteList(ApiCallback apiCallback, String params) {
         apiService.queryWrongQuestionNoteList(createRequestBody(params))
-                  .a(QueryWrongQuestionNoteListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryWrongQuestionNoteList(apiCallback, params)));
+                  .map(ResultHookH.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryWrongQuestionNoteList(apiCallback, params)));
     }
 
     /**
      * 查询错题本和标签列表
      */
-    public void queryWrongQuestionNoteAndTagList(ApiCallback apiCallback, String params) {
-        apiService.queryWrongQuestionNoteAndTagList(createRequestBody(params))
-                  .a(QueryWrongQuestionNoteAndTagListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryWrongQuestionNoteAndTagList(apiCallback, params)));
+    public void loadSubjectTags(ApiCallback apiCallback) {
+        apiService.queryWrongQuestionNoteAndTagList(createRequestBody("{}"))
+                  .map(ResultHookI.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -407,42 +411,42 @@ public class ApiClient {
      */
     public void queryWrod(ApiCallback apiCallback, String params) {
         apiService.queryWrod(createRequestBodyWithDefaults(params))
-                  .a(new QueryWrodMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryWrod(apiCallback, params)));
+                  .map(new ResultEchoH(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryWrod(apiCallback, params)));
     }
 
     public void findGushiDetail(ApiCallback apiCallback, String params) {
         apiService.findGushiDetail(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiDetailMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiDetail(apiCallback, params)));
+                  .map(new ResultEchoI(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void passwordLogin(ApiCallback apiCallback, String params) {
         apiService.passwordLogin(createRequestBodyWithDefaults(params))
-                  .a(new PasswordLoginMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createErrorAction(apiCallback));
+                  .map(new ResultEchoJ(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void findGushiList(ApiCallback apiCallback, String params) {
         apiService.findGushiList(createRequestBodyWithDefaults(params))
-                  .a(new FindGushiListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findGushiList(apiCallback, params)));
+                  .map(new ResultEchoK(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void findHotSearchWord(ApiCallback apiCallback, String params) {
         apiService.findHotSearchWord(createRequestBodyWithDefaults(params))
-                  .a(new FindHotSearchWordMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findHotSearchWord(apiCallback, params)));
+                  .map(new ResultEchoL(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     /**
@@ -450,350 +454,350 @@ public class ApiClient {
      */
     public void queryUserProfile(ApiCallback apiCallback, String params) {
         apiService.queryUserProfile(createRequestBody(params))
-                  .a(new QueryUserProfileMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryUserProfile(apiCallback, params)));
+                  .map(new ResultEchoM(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryUserProfile(apiCallback, params)));
     }
 
     public void findKnowledgeList(ApiCallback apiCallback, String params) {
         apiService.findKnowledgeList(createRequestBodyWithDefaults(params))
-                  .a(FindKnowledgeListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findKnowledgeList(apiCallback, params)));
+                  .map(ResultHookJ.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findKnowledgeList(apiCallback, params)));
     }
 
     public void queryMessageList(ApiCallback apiCallback, String params) {
         apiService.queryMessageList(createRequestBody(params))
-                  .a(new QueryMessageListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryMessageList(apiCallback, params)));
+                  .map(new ResultEchoN(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryMessageList(apiCallback, params)));
     }
 
     public void findLabelTree(ApiCallback apiCallback, String params) {
         apiService.findLabelTree(createRequestBody(params))
-                  .a(FindLabelTreeMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findLabelTree(apiCallback, params)));
+                  .map(ResultHookK.instance)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findLabelTree(apiCallback, params)));
     }
 
     public void updateUserInfo(ApiCallback apiCallback, String params) {
         apiService.updateUserInfo(createRequestBodyWithDefaults(params))
-                  .a(new UpdateUserInfoMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> updateUserInfo(apiCallback, params)));
+                  .map(new ResultMapper1(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> updateUserInfo(apiCallback, params)));
     }
 
     public void findMaterialList(ApiCallback apiCallback, String params) {
         apiService.findMaterialList(createRequestBodyWithDefaults(params))
-                  .a(new FindMaterialListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findMaterialList(apiCallback, params)));
+                  .map(new ResultMapper2(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findMaterialList(apiCallback, params)));
     }
 
     public void deleteSearchHistory(ApiCallback apiCallback, String params) {
         apiService.deleteSearchHistory(createRequestBodyWithDefaults(params))
-                  .a(DeleteSearchHistoryMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> deleteSearchHistory(apiCallback, params)));
+                  .map(ResultNotifier.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> deleteSearchHistory(apiCallback, params)));
     }
 
     public void findPoemRecommend(ApiCallback apiCallback, String params) {
         apiService.findPoemRecommend(createRequestBody(params))
-                  .a(new FindPoemRecommendMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findPoemRecommend(apiCallback, params)));
+                  .map(new ResultMapper3(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findPoemRecommend(apiCallback, params)));
     }
 
     public void uploadFeedback(ApiCallback apiCallback, String params) {
         apiService.uploadFeedback(createRequestBodyWithDefaults(params))
-                  .a(new UploadFeedbackMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> uploadFeedback(apiCallback, params)));
+                  .map(new ResultMapper4(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> uploadFeedback(apiCallback, params)));
     }
 
     public void findQuestionDetail(ApiCallback apiCallback, String params) {
         apiService.findQuestionDetail(createRequestBodyWithDefaults(params))
-                  .a(FindQuestionDetailMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findQuestionDetail(apiCallback, params)));
+                  .map(ResultPrinter.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void queryJokeList(ApiCallback apiCallback, String params) {
         apiService.queryJokeList(createRequestBodyWithDefaults(params))
-                  .a(new QueryJokeListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryJokeList(apiCallback, params)));
+                  .map(new ResultMapper5(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryJokeList(apiCallback, params)));
     }
 
     public void findQuestionList(ApiCallback apiCallback, String params) {
         apiService.findQuestionList(createRequestBodyWithDefaults(params))
-                  .a(new FindQuestionListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findQuestionList(apiCallback, params)));
+                  .map(new ResultMapper6(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findQuestionList(apiCallback, params)));
     }
 
     public void queryPosterList(ApiCallback apiCallback, String params) {
         apiService.queryPosterList(createRequestBodyWithDefaults(params))
-                  .a(new QueryPosterListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryPosterList(apiCallback, params)));
+                  .map(new ResultMapper7(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryPosterList(apiCallback, params)));
     }
 
     public void findRecommendList(ApiCallback apiCallback, String params) {
         apiService.findRecommendList(createRequestBodyWithDefaults(params))
-                  .a(new FindRecommendListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findRecommendList(apiCallback, params)));
+                  .map(new ResultMapper8(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findRecommendList(apiCallback, params)));
     }
 
     public void deleteWrongQuestion(ApiCallback apiCallback, String params) {
         apiService.deleteWrongQuestion(createRequestBodyWithDefaults(params))
-                  .a(DeleteWrongQuestionMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> deleteWrongQuestion(apiCallback, params)));
+                  .map(ResultSink1.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
-    public void findSubjectList(ApiCallback apiCallback, String params) {
-        apiService.findSubjectList(createRequestBodyWithDefaults(params))
-                  .a(new FindSubjectListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findSubjectList(apiCallback, params)));
+    public void loadErrorSubjects(ApiCallback apiCallback) {
+        apiService.queryWrongQuestionNoteList(createRequestBodyWithDefaults("{}"))
+                  .map(new ResultMapper9(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void updateWrongQuestion(ApiCallback apiCallback, String params) {
         apiService.updateWrongQuestion(createRequestBodyWithDefaults(params))
-                  .a(new UpdateWrongQuestionMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> updateWrongQuestion(apiCallback, params)));
+                  .map(new ResultRelay1(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> updateWrongQuestion(apiCallback, params)));
     }
 
     public void findWordList(ApiCallback apiCallback, String params) {
         apiService.findWordList(createRequestBodyWithDefaults(params))
-                  .a(new FindWordListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> findWordList(apiCallback, params)));
+                  .map(new ResultRelay2(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> findWordList(apiCallback, params)));
     }
 
     public void queryPictureList(ApiCallback apiCallback, String params) {
         apiService.queryPictureList(createRequestBodyWithDefaults(params))
-                  .a(new QueryPictureListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryPictureList(apiCallback, params)));
+                  .map(new ResultRelay3(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryPictureList(apiCallback, params)));
     }
 
     public void queryTopicList(ApiCallback apiCallback, String params) {
         apiService.queryTopicList(createRequestBodyWithDefaults(params))
-                  .a(new QueryTopicListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryTopicList(apiCallback, params)));
+                  .map(new ResultRelay4(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void register(ApiCallback apiCallback, String params) {
         apiService.register(createRequestBodyWithDefaults(params))
-                  .a(new RegisterMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createErrorAction(apiCallback));
+                  .map(new ResultRelay5(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void queryCollectList(ApiCallback apiCallback, String params) {
         apiService.queryCollectList(createRequestBodyWithDefaults(params))
-                  .a(new QueryCollectListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryCollectList(apiCallback, params)));
+                  .map(new ResultRelay6(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void deleteMaterial(ApiCallback apiCallback, String params) {
         apiService.deleteMaterial(createRequestBodyWithDefaults(params))
-                  .a(DeleteMaterialMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> deleteMaterial(apiCallback, params)));
+                  .map(ResultSink2.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void getHomeData(ApiCallback apiCallback) {
         apiService.getHomeData()
-                  .a(GetHomeDataMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getHomeData(apiCallback)));
+                  .map(ResultSink3.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getHomeData(apiCallback)));
     }
 
     public void querySignInfo(ApiCallback apiCallback, String params) {
         apiService.querySignInfo(createRequestBody(params))
-                  .a(new QuerySignInfoMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> querySignInfo(apiCallback, params)));
+                  .map(new ResultRelay7(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void bindMobile(ApiCallback apiCallback, String params) {
         apiService.bindMobile(createRequestBodyWithDefaults(params))
-                  .a(new BindMobileMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> bindMobile(apiCallback, params)));
+                  .map(new ResultRelay8(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> bindMobile(apiCallback, params)));
     }
 
     public void queryGradeList(ApiCallback apiCallback, String params) {
         apiService.queryGradeList(createRequestBodyWithDefaults(params))
-                  .a(new QueryGradeListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryGradeList(apiCallback, params)));
+                  .map(new ResultRelay9(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryGradeList(apiCallback, params)));
     }
 
     public void queryTagList(ApiCallback apiCallback, String params) {
         apiService.queryTagList(createRequestBodyWithDefaults(params))
-                  .a(new QueryTagListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryTagList(apiCallback, params)));
+                  .map(new ResultRelay10(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryTagList(apiCallback, params)));
     }
 
     public void addWrongQuestion(ApiCallback apiCallback, String params) {
         apiService.addWrongQuestion(createRequestBodyWithDefaults(params))
-                  .a(AddWrongQuestionMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> addWrongQuestion(apiCallback, params)));
+                  .map(ResultSink4.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> addWrongQuestion(apiCallback, params)));
     }
 
     public void queryPoemDetail(ApiCallback apiCallback, String params) {
         apiService.queryPoemDetail(createRequestBodyWithDefaults(params))
-                  .a(new QueryPoemDetailMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryPoemDetail(apiCallback, params)));
+                  .map(new ResultRelay11(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void queryFormulaDetail(ApiCallback apiCallback, String params) {
         apiService.queryFormulaDetail(createRequestBodyWithDefaults(params))
-                  .a(new QueryFormulaDetailMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryFormulaDetail(apiCallback, params)));
+                  .map(new ResultRelay12(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryFormulaDetail(apiCallback, params)));
     }
 
     public void queryAnswerList(ApiCallback apiCallback, String params) {
         apiService.queryAnswerList(createRequestBodyWithDefaults(params))
-                  .a(new QueryAnswerListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryAnswerList(apiCallback, params)));
+                  .map(new ResultRelay13(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryAnswerList(apiCallback, params)));
     }
 
     public void queryBannerList(ApiCallback apiCallback, String params) {
         apiService.queryBannerList(createRequestBodyWithDefaults(params))
-                  .a(new QueryBannerListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryBannerList(apiCallback, params)));
+                  .map(new ResultRelay14(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryBannerList(apiCallback, params)));
     }
 
     public void queryVersion(ApiCallback apiCallback, String params) {
         apiService.queryVersion(createRequestBodyWithDefaults(params))
-                  .a(new QueryVersionMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryVersion(apiCallback, params)));
+                  .map(new ResultRelay15(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryVersion(apiCallback, params)));
     }
 
     public void deleteTag(ApiCallback apiCallback, String params) {
         apiService.deleteTag(createRequestBodyWithDefaults(params))
-                  .a(DeleteTagMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> deleteTag(apiCallback, params)));
+                  .map(ResultSink5.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> deleteTag(apiCallback, params)));
     }
 
     public void addTag(ApiCallback apiCallback, String params) {
         apiService.addTag(createRequestBodyWithDefaults(params))
-                  .a(new AddTagMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> addTag(apiCallback, params)));
+                  .map(new ResultRelay16(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
-    public void deleteDraftBatch(ApiCallback apiCallback, String params) {
-        apiService.deleteDraftBatch(createRequestBodyWithDefaults(params))
-                  .a(DeleteDraftBatchMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> deleteDraftBatch(apiCallback, params)));
+    public void addDraftItem(ApiCallback apiCallback, String params) {
+        apiService.draftInsert(createRequestBodyWithDefaults(params))
+                  .map(ResultSink6.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> addDraftItem(apiCallback, params)));
     }
 
     /**
-     * Logout goes through the retry subscriber, so a failed logout may be sent again with the same
-     * params.
+     * Deletes a wrong-question note; it goes through the retry subscriber, so a failed call may be
+     * sent again with the same params.
      */
     public void logout(ApiCallback apiCallback, String params) {
         apiService.logout(createRequestBodyWithDefaults(params))
-                  .a(new LogoutMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> logout(apiCallback, params)));
+                  .map(new ResultRelay17(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> logout(apiCallback, params)));
     }
 
     public void unbindAccount(ApiCallback apiCallback, String params) {
         apiService.unbindAccount(createRequestBodyWithDefaults(params))
-                  .a(new UnbindAccountMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> unbindAccount(apiCallback, params)));
+                  .map(new ResultRelay18(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> unbindAccount(apiCallback, params)));
     }
 
     public void updateTag(ApiCallback apiCallback, String params) {
         apiService.updateTag(createRequestBodyWithDefaults(params))
-                  .a(UpdateTagMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> updateTag(apiCallback, params)));
+                  .map(ResultSink7.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> updateTag(apiCallback, params)));
     }
 
     public void queryKnowledgeDetail(ApiCallback apiCallback, String params) {
         apiService.queryKnowledgeDetail(createRequestBodyWithDefaults(params))
-                  .a(new QueryKnowledgeDetailMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryKnowledgeDetail(apiCallback, params)));
+                  .map(new ResultRelay19(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryKnowledgeDetail(apiCallback, params)));
     }
 
     public void queryExampleList(ApiCallback apiCallback, String params) {
         apiService.queryExampleList(createRequestBodyWithDefaults(params))
-                  .a(new QueryExampleListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryExampleList(apiCallback, params)));
+                  .map(new ResultRelay20(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryExampleList(apiCallback, params)));
     }
 
     public void queryPracticeList(ApiCallback apiCallback, String params) {
         apiService.queryPracticeList(createRequestBodyWithDefaults(params))
-                  .a(new QueryPracticeListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryPracticeList(apiCallback, params)));
+                  .map(new ResultRelay21(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryPracticeList(apiCallback, params)));
     }
 
     /**
@@ -813,96 +817,96 @@ public class ApiClient {
         // Uses the platform's default hostname check for the OkHttp client.
         HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(true);
+        clientBuilder.retryOnConnectionFailure(true);
         // Three separate 30-second limits are set on the builder, using three different setter
         // methods.
-        clientBuilder.a(30L, TimeUnit.SECONDS);
-        clientBuilder.c(30L, TimeUnit.SECONDS);
-        clientBuilder.b(30L, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
         // context stays null if either catch block above runs, so this line depends on the SSL
         // setup having succeeded.
-        clientBuilder.a(context.getSocketFactory());
-        clientBuilder.a(verifier);
+        clientBuilder.sslSocketFactory(context.getSocketFactory());
+        clientBuilder.hostnameVerifier(verifier);
         // HeaderInterceptor is added before ResponseInterceptor, and OkHttp runs application
         // interceptors in the order they are added.
-        clientBuilder.a(new HeaderInterceptor());
-        clientBuilder.a(new ResponseInterceptor());
+        clientBuilder.addInterceptor(new HeaderInterceptor());
+        clientBuilder.addInterceptor(new LoggingInterceptor());
         // Retrofit requires the base URL to end in "/"; relative paths in ApiService resolve
         // against it. The client is built here, so changes made to clientBuilder after this line
         // do not reach Retrofit.
-        retrofit = new Retrofit.Builder().client(clientBuilder.a()).addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).baseUrl("https://api.example/service/")
+        retrofit = new Retrofit.Builder().client(clientBuilder.build()).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).baseUrl(Constants.BASE_URL)
                 .build();
         this.apiService = retrofit.create(ApiService.class);
     }
 
     public void saveSearchHistory(ApiCallback apiCallback, String params) {
         apiService.saveSearchHistory(createRequestBodyWithDefaults(params))
-                  .a(SaveSearchHistoryMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> saveSearchHistory(apiCallback, params)));
+                  .map(ResultSink8.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void queryWrongQuestionTagList(ApiCallback apiCallback, String params) {
         apiService.queryWrongQuestionTagList(createRequestBody(params))
-                  .a(new QueryWrongQuestionTagListMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryWrongQuestionTagList(apiCallback, params)));
+                  .map(new ResultRelay22(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryWrongQuestionTagList(apiCallback, params)));
     }
 
     public void submitTopic(ApiCallback apiCallback, String params) {
         apiService.submitTopic(createRequestBodyWithDefaults(params))
-                  .a(SubmitTopicMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> submitTopic(apiCallback, params)));
+                  .map(ResultSink9.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     // 不带 token 失效重试的订阅者
-    private m createErrorAction(ApiCallback apiCallback) {
-        return new ApiSubscriber(this, apiCallback);
+    private Subscriber createErrorAction(ApiCallback apiCallback) {
+        return new LoginSubscriber(this, apiCallback);
     }
 
     public void queryTopicDetail(ApiCallback apiCallback, String params) {
         apiService.queryTopicDetail(createRequestBodyWithDefaults(params))
-                  .a(new QueryTopicDetailMapper(this))
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryTopicDetail(apiCallback, params)));
+                  .map(new ResultRelay23(this))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createErrorAction(apiCallback));
     }
 
     public void getConfig(ApiCallback apiCallback) {
         apiService.getConfig()
-                  .a(GetConfigMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getConfig(apiCallback)));
+                  .map(ResultSink10.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getConfig(apiCallback)));
     }
 
     public void getUserInfo(ApiCallback apiCallback) {
         apiService.getUserInfo()
-                  .a(GetUserInfoMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getUserInfo(apiCallback)));
+                  .map(ResultSink11.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getUserInfo(apiCallback)));
     }
 
     public void getSubjectList(ApiCallback apiCallback) {
         apiService.getSubjectList()
-                  .a(GetSubjectListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getSubjectList(apiCallback)));
+                  .map(ResultSink12.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getSubjectList(apiCallback)));
     }
 
     public void queryHelpList(ApiCallback apiCallback, String params) {
         apiService.queryHelpList(createRequestBodyWithDefaults(params))
-                  .a(QueryHelpListMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> queryHelpList(apiCallback, params)));
+                  .map(ResultSink13.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> queryHelpList(apiCallback, params)));
     }
 
     /**
@@ -911,10 +915,10 @@ public class ApiClient {
      */
     public void getDetailById(ApiCallback apiCallback, int id) {
         apiService.getDetailById("" + id)
-                  .a(GetDetailByIdMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getDetailById(apiCallback, id)));
+                  .map(ResultSink14.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getDetailById(apiCallback, id)));
     }
 
     /**
@@ -922,10 +926,10 @@ public class ApiClient {
      */
     public void getListByType(ApiCallback apiCallback, int type) {
         apiService.getListByType("" + type)
-                  .a(GetListByTypeMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(createRetryAction(apiCallback, () -> getListByType(apiCallback, type)));
+                  .map(ResultSink15.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(createRetryAction(apiCallback, () -> getListByType(apiCallback, type)));
     }
 
     // 显示加载框后生成 JSON 请求体
@@ -945,19 +949,19 @@ public class ApiClient {
     }
 
     // 出错时可通过 retryAction 重新发起请求的订阅者
-    private m createRetryAction(ApiCallback apiCallback, RetryAction retryAction) {
-        return new RetrySubscriber(this, apiCallback, retryAction);
+    private Subscriber createRetryAction(ApiCallback apiCallback, RetryAction retryAction) {
+        return new ResultSubscriber(this, apiCallback, retryAction);
     }
 
     // 用 refreshToken 换取新的凭证，成功后交给 retryAction 处理
-    private void refreshToken(RetryAction retryAction) {
+    void refreshToken(RetryAction retryAction) {
         Map<String, Object> map = new HashMap<>();
         map.put("refreshToken", UserPrefs.getRefreshToken());
         apiService.refreshToken(createRequestBody(JSON.toJSONString(map)))
-                  .a(RefreshTokenMapper.INSTANCE)
-                  .b(i.e.a_2.a())
-                  .a(i.a.b.a_2.a())
-                  .a(new RefreshTokenSubscriber(this, retryAction));
+                  .map(ResultTracker.INSTANCE)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new TokenRefreshSubscriber(this, retryAction));
     }
 
     // 不传 Context 时加载框使用默认的 Context
@@ -975,24 +979,24 @@ public class ApiClient {
             return;
         }
         // With a null context, the dialog is built on the Context that
-        // com.blankj.utilcode.util.a_2.b() returns. Every call made through
+        // ActivityUtils.getTopActivity() returns. Every call made through
         // createRequestBodyWithDefaults takes this path.
         if (context == null) {
-            progressDialog = new ThemedDialog(com.blankj.utilcode.util.a_2.b());
+            progressDialog = new ThemedDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         } else {
             progressDialog = new ThemedDialog(context);
         }
         // Touches outside the dialog and the normal cancel path cannot close it. Only the key
-        // listener below or dismissLoading can close it.
+        // listener below or dismissProgress can close it.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Back dismisses the dialog and returns false, so the key event is not consumed and the
         // dialog's own back handling still runs. Cancelable is false, so that handling does not
-        // cancel the dialog; the dismissal comes only from dismissLoading.
+        // cancel the dialog; the dismissal comes only from dismissProgress.
         progressDialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                dismissLoading();
+                dismissProgress();
             }
             return false;
         });
@@ -1003,11 +1007,42 @@ public class ApiClient {
      * than once is harmless. The reference is kept after dismissal, and the next showLoading
      * replaces it.
      */
-    protected void dismissLoading() {
+    protected void dismissProgress() {
         Dialog dialog = progressDialog;
         if (dialog != null && dialog.isShowing()) {
             progressDialog.dismiss();
         }
     }
+
+    // Identity hooks the shared mapper instances call on each result.
+    static MqResult passThrough(MqResult result) { return result; }
+    static MqResult notifyResult(MqResult result) { return result; }
+    static MqResult notifyUpdate(MqResult result) { return result; }
+    static MqResult cacheResult(MqResult result) { return result; }
+    static MqResult checkResult(MqResult result) { return result; }
+    static MqResult completeResult(MqResult result) { return result; }
+    static MqResult finishResult(MqResult result) { return result; }
+    static MqResult logResult(MqResult result) { return result; }
+    static MqResult mapResult(MqResult result) { return result; }
+    static MqResult parseResult(MqResult result) { return result; }
+    static MqResult recordResult(MqResult result) { return result; }
+    static MqResult sendResult(MqResult result) { return result; }
+    static MqResult trackResult(MqResult result) { return result; }
+    static MqResult validateResult(MqResult result) { return result; }
+    static MqResult access$4600(MqResult result) { return result; }
+    static MqResult access$4900(MqResult result) { return result; }
+    static MqResult access$6700(MqResult result) { return result; }
+    static MqResult access$6900(MqResult result) { return result; }
+    static MqResult access$7200(MqResult result) { return result; }
+    static MqResult access$7400(MqResult result) { return result; }
+    static MqResult access$7500(MqResult result) { return result; }
+    static MqResult access$7800(MqResult result) { return result; }
+    static MqResult access$7900(MqResult result) { return result; }
+    static MqResult access$8200(MqResult result) { return result; }
+    static MqResult access$8500(MqResult result) { return result; }
+    static MqResult access$8700(MqResult result) { return result; }
+    static MqResult access$8800(MqResult result) { return result; }
+    static MqResult access$9100(MqResult result) { return result; }
+    static MqResult access$9200(MqResult result) { return result; }
 
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("image", base64);
         map.put("similarNum", "5");
-        ApiClient.getInstance().searchByImage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findQuestionList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -45,7 +45,7 @@ public class ApiClient2 {
     public void searchWordByKeyword(String keyword, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("keyWord", keyword);
-        ApiClient.getInstance().searchWordByKeyword(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findWordList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -57,19 +57,19 @@ public class ApiClient2 {
         if (!status.equals("3")) {
             map.put("learningStatus", status);
         }
-        ApiClient.getInstance().filterByLearningStatus(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryGradeList(callback,JSON.toJSONString(map));
     }
 
     public void updateHeadPortrait(String headPortraitUrl, ApiCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("headPortraitUrl", headPortraitUrl);
-        ApiClient.getInstance().updateHeadPortrait(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().topicUpdate(callback,JSON.toJSONString(map));
     }
 
     public void updateNickName(String nickName, ApiCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("nickName", nickName);
-        ApiClient.getInstance().updateNickName(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryUserProfile(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -81,7 +81,7 @@ public class ApiClient2 {
         map.put("mobilePhone", mobilePhone);
         map.put("password", password);
         map.put("validateCode", validateCode);
-        ApiClient.getInstance().registerByPhone(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findQuestionDetail(callback,JSON.toJSONString(map));
     }
 
     public void resetPasswordByPhone(String mobilePhone, String password, String validateCode, ApiCallback callback) {
@@ -89,7 +89,7 @@ public class ApiClient2 {
         map.put("mobilePhone", mobilePhone);
         map.put("password", password);
         map.put("validateCode", validateCode);
-        ApiClient.getInstance().resetPasswordByPhone(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().register(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -101,14 +101,14 @@ public class ApiClient2 {
         obj.put("jokeId", jokeId);
         obj.put("operationEnum", operationEnum);
         String param = obj.toJSONString();
-        ApiClient.getInstance().operateJoke(callback,param);
+        ApiClient.getInstance().queryJokeList(callback,param);
     }
 
     public void fetchById(int id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchById(callback,param);
+        ApiClient.getInstance().logout(callback,param);
     }
 
     /**
@@ -118,14 +118,14 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("mobilePhone", mobilePhone);
         map.put("codeType", codeType);
-        ApiClient.getInstance().sendSmsCode(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().smsCodeMagic(callback,JSON.toJSONString(map));
     }
 
     public void verifySmsCode(String mobilePhone, String validateCode, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("mobilePhone", mobilePhone);
         map.put("validateCode", validateCode);
-        ApiClient.getInstance().verifySmsCode(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().mobileLogin(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -134,23 +134,23 @@ public class ApiClient2 {
     public void fetchAccountInfo(ApiCallback callback) {
         JSONObject obj = new JSONObject();
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchAccountInfo(callback,param);
+        ApiClient.getInstance().queryWrongQuestionNoteList(callback,param);
     }
 
     /**
      * Same as fetchAccountInfo: the body is always "{}".
      */
-    public void fetchSettings(ApiCallback callback) {
+    public void getErrorSubjects(ApiCallback callback) {
         JSONObject obj = new JSONObject();
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchSettings(callback,param);
+        ApiClient.getInstance().queryWrongQuestionNoteList(callback,param);
     }
 
     public void changePassword(String oldPassword, String newPassword, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("oldPassword", oldPassword);
         map.put("newPassword", newPassword);
-        ApiClient.getInstance().changePassword(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().updatePassword(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -161,7 +161,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        ApiClient.getInstance().fetchPage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().myJokeCollect(callback,JSON.toJSONString(map));
     }
 
     public void updateLearningNum(String learningNum, String english, ApiCallback callback) {
@@ -173,7 +173,7 @@ public class ApiClient2 {
         }
         // The english argument is sent under the key "id".
         map.put("id", english);
-        ApiClient.getInstance().updateLearningNum(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryWrod(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -183,87 +183,87 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("dailyCount", dailyCount);
         map.put("id", english);
-        ApiClient.getInstance().updateDailyCount(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().updateTag(callback,JSON.toJSONString(map));
     }
 
     public void bindPhone(String mobilePhone, String validateCode, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("mobilePhone", mobilePhone);
         map.put("validateCode", validateCode);
-        ApiClient.getInstance().bindPhone(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().unbindAccount(callback,JSON.toJSONString(map));
     }
 
     public void unbindPhone(String mobilePhone, String validateCode, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("mobilePhone", mobilePhone);
         map.put("validateCode", validateCode);
-        ApiClient.getInstance().unbindPhone(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().bindMobile(callback,JSON.toJSONString(map));
     }
 
     public void fetchPoemsByCentury(String century, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("century", century);
-        ApiClient.getInstance().fetchPoemsByCentury(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiByDynasty(callback,JSON.toJSONString(map));
     }
 
     public void fetchPoemsByLabel(String label, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("label", label);
-        ApiClient.getInstance().fetchPoemsByLabel(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiByLabel(callback,JSON.toJSONString(map));
     }
 
     public void searchPoems(String searchKey, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("searchKey", searchKey);
-        ApiClient.getInstance().searchPoems(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiBySearchKey(callback,JSON.toJSONString(map));
     }
 
     public void fetchPoemsByCategory(String cateName, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("cateName", cateName);
-        ApiClient.getInstance().fetchPoemsByCategory(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiList(callback,JSON.toJSONString(map));
     }
 
     public void fetchPoemsByTitle(String titleUri, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("titleUri", titleUri);
-        ApiClient.getInstance().fetchPoemsByTitle(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiDetail(callback,JSON.toJSONString(map));
     }
 
     public void fetchByLanguage(String language, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("language", language);
-        ApiClient.getInstance().fetchByLanguage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findKnowledgeList(callback,JSON.toJSONString(map));
     }
 
     public void fetchDetailById(String id, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        ApiClient.getInstance().fetchDetailById(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().markWrod(callback,JSON.toJSONString(map));
     }
 
     public void fetchMaterialDetail(String materialId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("materialId", materialId);
-        ApiClient.getInstance().fetchMaterialDetail(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().materialOperate(callback,JSON.toJSONString(map));
     }
 
     public void fetchItemById(String id, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        ApiClient.getInstance().fetchItemById(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryKnowledgeDetail(callback,JSON.toJSONString(map));
     }
 
     public void fetchByRoleId(String roleId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("roleId", roleId);
-        ApiClient.getInstance().fetchByRoleId(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().passwordLogin(callback,JSON.toJSONString(map));
     }
 
     public void searchQuestionByKeyword(String keyword, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("keyWord", keyword);
-        ApiClient.getInstance().searchQuestionByKeyword(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryFormulaDetail(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -277,21 +277,21 @@ public class ApiClient2 {
         obj.put("userGender", userGender);
         obj.put("userIcon", userIcon);
         String param = obj.toJSONString();
-        ApiClient.getInstance().loginByThirdParty(callback,param);
+        ApiClient.getInstance().panelLogin(callback,param);
     }
 
     public void collectJokePicture(String jokeId, String pictureId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("jokeId", jokeId);
         map.put("pictureId", pictureId);
-        ApiClient.getInstance().collectJokePicture(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().jokePictureCollectOperate(callback,JSON.toJSONString(map));
     }
 
     public void collectMaterialPicture(String materialId, String pictureId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("materialId", materialId);
         map.put("pictureId", pictureId);
-        ApiClient.getInstance().collectMaterialPicture(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().materialPictureOperate(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -301,7 +301,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("pageIndex", "1");
         map.put("pageSize", "50");
-        ApiClient.getInstance().fetchFirstPage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryMessageList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -309,22 +309,22 @@ public class ApiClient2 {
      */
     public void fetchAllItems(ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().fetchAllItems(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findLabelTree(callback,JSON.toJSONString(map));
     }
 
     public void fetchDefault(ApiCallback callback) {
         JSONObject obj = new JSONObject();
-        ApiClient.getInstance().fetchDefault(callback);
+        ApiClient.getInstance().getUserInfo(callback);
     }
 
     public void fetchRecommended(ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().fetchRecommended(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryHotKnowledge(callback,JSON.toJSONString(map));
     }
 
     public void fetchInit(ApiCallback callback) {
         JSONObject obj = new JSONObject();
-        ApiClient.getInstance().fetchInit(callback);
+        ApiClient.getInstance().getConfig(callback);
     }
 
     /**
@@ -333,19 +333,19 @@ public class ApiClient2 {
     public void deleteByIds(String ids, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("ids", ids);
-        ApiClient.getInstance().deleteByIds(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().draftMainDelete(callback,JSON.toJSONString(map));
     }
 
     public void fetchByGrade(String grade, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("grade", grade);
-        ApiClient.getInstance().fetchByGrade(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findCalculationLabelByGrade(callback,JSON.toJSONString(map));
     }
 
     public void fetchByAuthor(String author, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("author", author);
-        ApiClient.getInstance().fetchByAuthor(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGushiByAuthor(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -372,7 +372,7 @@ public class ApiClient2 {
         }
         obj.put("userId", userId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().collectByType(callback,param);
+        ApiClient.getInstance().deleteSearchHistory(callback,param);
     }
 
     public void deleteTag(int id, ApiCallback callback) {
@@ -390,7 +390,7 @@ public class ApiClient2 {
         map.put("draftBoxId", draftBoxId);
         map.put("pageIndex", "1");
         map.put("pageSize", "100000");
-        ApiClient.getInstance().fetchDraftList(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().draftList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -399,7 +399,7 @@ public class ApiClient2 {
     public void fetchByLanguageId(int id, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("language", "" + id);
-        ApiClient.getInstance().fetchByLanguageId(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryPosterList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -408,34 +408,34 @@ public class ApiClient2 {
     public void removeCollectedPoems(String id, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("collectionPoemsId", id);
-        ApiClient.getInstance().removeCollectedPoems(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findPoemRecommend(callback,JSON.toJSONString(map));
     }
 
     public void fetchWrongQuestionById(String id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWrongQuestionById(callback,param);
+        ApiClient.getInstance().deleteMaterial(callback,param);
     }
 
     public void deleteWrongQuestions(String ids, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("ids", ids);
-        ApiClient.getInstance().deleteWrongQuestions(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().draftDelete(callback,JSON.toJSONString(map));
     }
 
     public void fetchNoteDetail(String id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchNoteDetail(callback,param);
+        ApiClient.getInstance().findRecommendList(callback,param);
     }
 
     public void fetchNoteStatus(String id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchNoteStatus(callback,param);
+        ApiClient.getInstance().queryExampleList(callback,param);
     }
 
     /**
@@ -463,26 +463,26 @@ public class ApiClient2 {
             obj.put("personalizedSignature", personalizedSignature);
         }
         String param = obj.toJSONString();
-        ApiClient.getInstance().updateProfile(callback,param);
+        ApiClient.getInstance().updateUserInfo(callback,param);
 
     }
 
-    public void fetchPoemDetail(String poemsId, ApiCallback callback) {
+    public void addCollectedPoem(String poemsId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>();
         map.put("poemsId", poemsId);
-        ApiClient.getInstance().fetchPoemDetail(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryPoemDetail(callback,JSON.toJSONString(map));
     }
 
     public void fetchAll(ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().fetchAll(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findHotSearchWord(callback,JSON.toJSONString(map));
     }
 
     public void fetchSubjectById(String id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchSubjectById(callback,param);
+        ApiClient.getInstance().queryWrongQuestionTagList(callback,param);
     }
 
     /**
@@ -493,14 +493,14 @@ public class ApiClient2 {
         obj.put("userId", userId);
         obj.put("wrongQuestionNoteId", collectType);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWrongQuestionNote(callback,param);
+        ApiClient.getInstance().queryWrongQuestionDetailList(callback,param);
     }
 
     public void createNote(String noteName, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("noteName", noteName);
         String param = obj.toJSONString();
-        ApiClient.getInstance().createNote(callback,param);
+        ApiClient.getInstance().queryTopicList(callback,param);
     }
 
     /**
@@ -510,14 +510,14 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("gradeSubjectId", gradeSubjectId);
         map.put("subjectId", gradeSubjectTypeId);
-        ApiClient.getInstance().fetchBySubject(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findGradeSubject(callback,JSON.toJSONString(map));
     }
 
     public void fetchNoteList(String draftBoxId, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", draftBoxId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchNoteList(callback,param);
+        ApiClient.getInstance().queryCollectList(callback,param);
     }
 
     /**
@@ -527,7 +527,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("ids",userId);
         map.put("roleId", roleId);
-        ApiClient.getInstance().assignRole(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().querySignInfo(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -537,13 +537,13 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("englishLevelId", material);
         map.put("learningStatus", learningStatus);
-        ApiClient.getInstance().updateEnglishLevel(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryTagList(callback,JSON.toJSONString(map));
     }
 
 
     public void fetchEmpty(ApiCallback callback) {
         JSONObject obj = new JSONObject();
-        ApiClient.getInstance().fetchEmpty(callback);
+        ApiClient.getInstance().getSubjectList(callback);
     }
 
     /**
@@ -553,7 +553,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("groupName", groupName);
         map.put("language", group);
-        ApiClient.getInstance().createGroup(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryVersion(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -564,7 +564,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("pageIndex", pageIndex + "");
         map.put("pageSize", pageSize + "");
-        ApiClient.getInstance().fetchPageByIndex(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().myMaterialCollect(callback,JSON.toJSONString(map));
     }
 
     public void createIcon(int iconIndex, String id, ApiCallback callback) {
@@ -572,20 +572,20 @@ public class ApiClient2 {
         obj.put("iconIndex", iconIndex);
         obj.put("name", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().createIcon(callback,param);
+        ApiClient.getInstance().addWrongQuestion(callback,param);
     }
 
     /**
      * No JSON here: iconIndex is passed straight through as an int.
      */
     public void fetchByIndex(int iconIndex, ApiCallback callback) {
-        ApiClient.getInstance().fetchByIndex(callback,iconIndex);
+        ApiClient.getInstance().getListByType(callback,iconIndex);
     }
 
     public void fetchCategories(ApiCallback callback) {
         JSONObject obj = new JSONObject();
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchCategories(callback,param);
+        ApiClient.getInstance().queryPictureList(callback,param);
     }
 
     /**
@@ -596,36 +596,36 @@ public class ApiClient2 {
         JSONObject obj = new JSONObject();
         obj.put("wrongQuestionIds", ids);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWrongQuestionsByIds(callback,param);
+        ApiClient.getInstance().deleteWrongQuestion(callback,param);
     }
 
     public void deleteNote(String id, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().deleteNote(callback,param);
+        ApiClient.getInstance().logout(callback,param);
     }
 
     /**
      * Both note ids and the question id list go in one body, with the ids as a JSON array.
      */
-    public void moveWrongQuestions(int newNoteId, int notId, List<Integer> selectIds, ApiCallback callback) {
+    public void moveErrorQuestions(int newNoteId, int notId, List<Integer> selectIds, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("newWrongQuestionNoteId", newNoteId);
         obj.put("oldWrongQuestionNoteId", notId);
         obj.put("wrongQuestionIds", selectIds);
         String param = obj.toJSONString();
-        ApiClient.getInstance().moveWrongQuestions(callback,param);
+        ApiClient.getInstance().transferWrongQuestion(callback,param);
     }
 
     /**
      * The code is passed as an int argument, not in a body.
      */
     public void fetchByCode(int code, ApiCallback callback) {
-        ApiClient.getInstance().fetchByCode(callback,code);
+        ApiClient.getInstance().getDetailById(callback,code);
     }
 
-    public void submitWrongQuestion(String collectType, String previewUrl, String userId, int wrongQuestionNoteId, int tag, String wrongQuestionContent, ApiCallback callback) {
+    public void saveErrorQuestion(String collectType, String previewUrl, String userId, int wrongQuestionNoteId, int tag, String wrongQuestionContent, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("collectType", collectType);
         obj.put("previewUrl", previewUrl);
@@ -633,7 +633,7 @@ public class ApiClient2 {
         obj.put("wrongQuestionNoteId", tag);
         obj.put("wrongQuestionContent", wrongQuestionContent);
         String param = obj.toJSONString();
-        ApiClient.getInstance().submitWrongQuestion(callback,param);
+        ApiClient.getInstance().updateWrongQuestion(callback,param);
     }
 
     /**
@@ -646,10 +646,10 @@ public class ApiClient2 {
         map.put("objectType", taskType);
         map.put("mileage", num + "");
         map.put("userId", id + "");
-        ApiClient.getInstance().reportMileage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().uploadFeedback(callback,JSON.toJSONString(map));
     }
 
-    public void submitCollect(String type, String url, int index, String select, String select2, int userId, ApiCallback callback) {
+    public void saveErrorNote(String type, String url, int index, String select, String select2, int userId, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("collectType", type);
         obj.put("previewUrl", url);
@@ -658,7 +658,7 @@ public class ApiClient2 {
         obj.put("wrongQuestionContent", select2);
         obj.put("wrongQuestionNoteId", userId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().submitCollect(callback,param);
+        ApiClient.getInstance().submitTopic(callback,param);
     }
 
     /**
@@ -678,14 +678,14 @@ public class ApiClient2 {
         obj.put("startRow", 0);
         obj.put("userId", id);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWrongQuestionList(callback,param);
+        ApiClient.getInstance().querySearchHistoryList(callback,param);
     }
 
     /**
      * Same type mapping as collectByType: anything other than COLLECT_TYPE_SEARCH is sent as
      * "OCR".
      */
-    public void submitWrongQuestionPreview(int type, String previewUrl, String userId, String wrongQuestionContent, ApiCallback callback) {
+    public void loginByThirdParty(int type, String previewUrl, String userId, String wrongQuestionContent, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         if (type == Constants.COLLECT_TYPE_SEARCH) {
             obj.put("collectType", "YOUDAO-SOUTI");
@@ -696,7 +696,7 @@ public class ApiClient2 {
         obj.put("userId", userId);
         obj.put("wrongQuestionContent", wrongQuestionContent);
         String param = obj.toJSONString();
-        ApiClient.getInstance().submitWrongQuestionPreview(callback,param);
+        ApiClient.getInstance().saveSearchHistory(callback,param);
     }
 
     /**
@@ -704,7 +704,7 @@ public class ApiClient2 {
      */
     public void fetchPoemsWithContext(ApiCallback callback, Context context) {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().fetchPoemsWithContext(callback,JSON.toJSONString(map),context);
+        ApiClient.getInstance().applicationLaunch(callback,JSON.toJSONString(map),context);
     }
 
     /**
@@ -716,7 +716,7 @@ public class ApiClient2 {
         map.put("webName", webName);
         map.put("webUrl", webAddress);
         map.put("webGroupId", webGroupId + "");
-        ApiClient.getInstance().addWebResource(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryBannerList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -733,23 +733,23 @@ public class ApiClient2 {
         if (subjectId != 0) {
             map.put("categoryId", subjectId + "");
         }
-        ApiClient.getInstance().searchByContext(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findMaterialList(callback,JSON.toJSONString(map));
     }
 
     public void fetchHome(ApiCallback callback) {
         JSONObject obj = new JSONObject();
-        ApiClient.getInstance().fetchHome(callback);
+        ApiClient.getInstance().getHomeData(callback);
     }
 
     /**
      * draftBoxId is sent under "id" together with wordNoteId.
      */
-    public void fetchWordNotes(String draftBoxId, String wordNoteId, ApiCallback callback) {
+    public void updateWordNote(String draftBoxId, String wordNoteId, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", draftBoxId);
         obj.put("wordNoteId", wordNoteId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWordNotes(callback,param);
+        ApiClient.getInstance().queryTopicDetail(callback,param);
     }
 
     /**
@@ -759,23 +759,23 @@ public class ApiClient2 {
         JSONObject obj = new JSONObject();
         obj.put("id", wordNoteId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().deleteWordNote(callback,param);
+        ApiClient.getInstance().queryHelpList(callback,param);
     }
 
-    public void updateWordNote(String pageIndex, String pageSize, String userEnglishWordNoteId, ApiCallback callback) {
+    public void fetchWordNotes(String pageIndex, String pageSize, String userEnglishWordNoteId, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("pageIndex", pageIndex);
         obj.put("pageSize", pageSize);
         obj.put("userEnglishWordNoteId", userEnglishWordNoteId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().updateWordNote(callback,param);
+        ApiClient.getInstance().queryPracticeList(callback,param);
     }
 
     public void fetchWordNoteDetail(String draftBoxId, ApiCallback callback) {
         JSONObject obj = new JSONObject();
         obj.put("id", draftBoxId);
         String param = obj.toJSONString();
-        ApiClient.getInstance().fetchWordNoteDetail(callback,param);
+        ApiClient.getInstance().queryExampleList(callback,param);
     }
 
     public void fetchGradeSubjectPage(String gradeSubjectTypeId, int pageIndex, int pageSize, ApiCallback callback) {
@@ -783,7 +783,7 @@ public class ApiClient2 {
         map.put("gradeSubjectTypeId", gradeSubjectTypeId);
         map.put("pageIndex", pageIndex + "");
         map.put("pageSize", pageSize + "");
-        ApiClient.getInstance().fetchGradeSubjectPage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().findFormulaList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -793,7 +793,7 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("calculationLabel", calculationLabel);
         map.put("limit", parentId + "");
-        ApiClient.getInstance().fetchCalculationLabel(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().queryAnswerList(callback,JSON.toJSONString(map));
     }
 
     /**
@@ -803,6 +803,36 @@ public class ApiClient2 {
         Map<String, String> map = new HashMap<>();
         map.put("pageIndex", "1");
         map.put("pageSize", "100000");
-        ApiClient.getInstance().fetchPoemsPage(callback,JSON.toJSONString(map));
+        ApiClient.getInstance().draftMainList(callback,JSON.toJSONString(map));
+    }
+
+    public void bindMobile(String mobilePhone, String validateCode, ApiCallback callback) {
+        unbindPhone(mobilePhone, validateCode, callback);
+    }
+
+    public void addSubject(int iconIndex, String name, ApiCallback callback) {
+        createIcon(iconIndex, name, callback);
+    }
+
+    public void clearSearchHistory(int collectType, String userId, ApiCallback callback) {
+        collectByType(collectType, userId, callback);
+    }
+
+    public void getSearchHistory(int collectType, int pageIndex, int pageSize, String id, ApiCallback callback) {
+        fetchWrongQuestionList(collectType, pageIndex, pageSize, id, callback);
+    }
+
+    /**
+     * Collects the composition a web page shows: webType 9 is a Chinese one, 10 an English one.
+     */
+    public void collectComposition(int webType, String title, String content, ApiCallback callback) {
+        Map<String, String> map = new HashMap<>();
+        map.put("title", title);
+        map.put("content", content);
+        if (webType == 9) {
+            ApiClient.getInstance().queryWrongQuestionTagList(callback, JSON.toJSONString(map));
+        } else {
+            ApiClient.getInstance().findRecommendList(callback, JSON.toJSONString(map));
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.g_2;
+import rx.Observable;
 
-import okhttp3.N;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,306 +24,306 @@ public interface ApiService {
      * the content type when building it; Retrofit sends it unchanged.
      */
     @POST("roleTo/roleList")
-    g_2<MqResult> roleList(@Body N picBody);
+    Observable<MqResult> queryHotKnowledge(@Body RequestBody picBody);
 
     @POST("user/updatePasswordValidate")
-    g_2<MqResult> updatePasswordValidate(@Body N picBody);
+    Observable<MqResult> unbindAccount(@Body RequestBody picBody);
 
     @POST("englishLearning/delEnglishCompositionCollection")
-    g_2<MqResult> delEnglishCompositionCollection(@Body N picBody);
+    Observable<MqResult> delEnglishCompositionCollection(@Body RequestBody picBody);
 
     @POST("draft/draftInsert")
-    g_2<MqResult> draftInsert(@Body N picBody);
+    Observable<MqResult> draftInsert(@Body RequestBody picBody);
 
     @POST("user/authorizedLogin")
-    g_2<MqResult> authorizedLogin(@Body N picBody);
+    Observable<MqResult> panelLogin(@Body RequestBody picBody);
 
     @POST("englishLearning/addEnglishWordNote")
-    g_2<MqResult> addEnglishWordNote(@Body N picBody);
+    Observable<MqResult> queryTopicList(@Body RequestBody picBody);
 
     @POST("wrongQuestionSearch/clearSearchHistory")
-    g_2<MqResult> clearSearchHistory(@Body N picBody);
+    Observable<MqResult> deleteSearchHistory(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/delWrongQuestionNote")
-    g_2<MqResult> delWrongQuestionNote(@Body N picBody);
+    Observable<MqResult> logout(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/queryWrongQuestionNoteAndTagList")
-    g_2<MqResult> queryWrongQuestionNoteAndTagList(@Body N picBody);
+    Observable<MqResult> queryWrongQuestionNoteAndTagList(@Body RequestBody picBody);
 
     @POST("gushi/findPoemsByTitleUri")
-    g_2<MqResult> findPoemsByTitleUri(@Body N picBody);
+    Observable<MqResult> findGushiDetail(@Body RequestBody picBody);
 
     @POST("material/myMaterialCollect")
-    g_2<MqResult> myMaterialCollect(@Body N picBody);
+    Observable<MqResult> myMaterialCollect(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/delWrongQuestionTag")
-    g_2<MqResult> delWrongQuestionTag(@Body N picBody);
+    Observable<MqResult> deleteTag(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/delWrongQuestion")
-    g_2<MqResult> delWrongQuestion(@Body N picBody);
+    Observable<MqResult> deleteWrongQuestion(@Body RequestBody picBody);
 
     @POST("printing/queryRankList")
-    g_2<MqResult> queryRankList(@Body N picBody);
+    Observable<MqResult> queryMessageList(@Body RequestBody picBody);
 
     @POST("draftMain/draftMainUpdate")
-    g_2<MqResult> draftMainUpdate(@Body N picBody);
+    Observable<MqResult> draftMainUpdate(@Body RequestBody picBody);
 
     @POST("englishLearning/searchWord")
-    g_2<MqResult> searchWord(@Body N picBody);
+    Observable<MqResult> findWordList(@Body RequestBody picBody);
 
     @POST("draftMain/draftMainList")
-    g_2<MqResult> draftMainList(@Body N picBody);
+    Observable<MqResult> draftMainList(@Body RequestBody picBody);
 
     @POST("user/mobileLogin")
-    g_2<MqResult> mobileLogin(@Body N picBody);
+    Observable<MqResult> mobileLogin(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/transferWrongQuestion")
-    g_2<MqResult> transferWrongQuestion(@Body N picBody);
+    Observable<MqResult> transferWrongQuestion(@Body RequestBody picBody);
 
     @POST("englishLearning/delEnglishWordNote")
-    g_2<MqResult> delEnglishWordNote(@Body N picBody);
+    Observable<MqResult> queryHelpList(@Body RequestBody picBody);
 
     @POST("draft/draftList")
-    g_2<MqResult> draftList(@Body N picBody);
+    Observable<MqResult> draftList(@Body RequestBody picBody);
 
     @POST("draft/draftDelete")
-    g_2<MqResult> draftDelete(@Body N picBody);
+    Observable<MqResult> draftDelete(@Body RequestBody picBody);
 
     @POST("formula/findFormulaList")
-    g_2<MqResult> findFormulaList(@Body N picBody);
+    Observable<MqResult> findFormulaList(@Body RequestBody picBody);
 
     @POST("user/registerUser")
-    g_2<MqResult> registerUser(@Body N picBody);
+    Observable<MqResult> register(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/collectWrongQuestion")
-    g_2<MqResult> collectWrongQuestion(@Body N picBody);
+    Observable<MqResult> updateWrongQuestion(@Body RequestBody picBody);
 
     @POST("englishLearning/addCollectionEnglishComposition")
-    g_2<MqResult> addCollectionEnglishComposition(@Body N picBody);
+    Observable<MqResult> findRecommendList(@Body RequestBody picBody);
 
     @POST("englishLearning/selEnglishLevel")
-    g_2<MqResult> selEnglishLevel(@Body N picBody);
+    Observable<MqResult> queryGradeList(@Body RequestBody picBody);
 
     @POST("user/updateNickName")
-    g_2<MqResult> updateNickName(@Body N picBody);
+    Observable<MqResult> queryUserProfile(@Body RequestBody picBody);
 
     @POST("formula/findGradeSubject")
-    g_2<MqResult> findGradeSubject(@Body N picBody);
+    Observable<MqResult> findGradeSubject(@Body RequestBody picBody);
 
     @POST("material/materialOperate")
-    g_2<MqResult> materialOperate(@Body N picBody);
+    Observable<MqResult> materialOperate(@Body RequestBody picBody);
 
     @POST("category/selCategoryPageList")
-    g_2<MqResult> selCategoryPageList(@Body N picBody);
+    Observable<MqResult> queryPosterList(@Body RequestBody picBody);
 
     @POST("web/getGroupAndWeb")
-    g_2<MqResult> getGroupAndWeb(@Body N picBody);
+    Observable<MqResult> findKnowledgeList(@Body RequestBody picBody);
 
     @POST("wrongQuestionSearch/querySearchHistoryList")
-    g_2<MqResult> querySearchHistoryList(@Body N picBody);
+    Observable<MqResult> querySearchHistoryList(@Body RequestBody picBody);
 
     /**
      * This GET takes no parameters, so the server has to work out the user from request headers
      * such as an auth token.
      */
     @GET("collectionPoems/findCollectionPoemsByUserId")
-    g_2<MqResult> findCollectionPoemsByUserId();
+    Observable<MqResult> getHomeData();
 
     /**
      * The id goes in the query string even though this is a POST, so the server reads it from the
      * URL and no body is sent.
      */
     @POST("web/delWeb")
-    g_2<MqResult> delWeb(@Query(value = "id") String id);
+    Observable<MqResult> getDetailById(@Query(value = "id") String id);
 
     @POST("user/refreshToken")
-    g_2<MqResult> refreshToken(@Body N picBody);
+    Observable<MqResult> refreshToken(@Body RequestBody picBody);
 
     @POST("web/addWebGroup")
-    g_2<MqResult> addWebGroup(@Body N picBody);
+    Observable<MqResult> queryVersion(@Body RequestBody picBody);
 
     /**
      * This takes no arguments, like findCollectionPoemsByUserId, so it only works if the request
      * already carries the user's identity.
      */
     @GET("user/getUserInfo")
-    g_2<MqResult> getUserInfo();
+    Observable<MqResult> getUserInfo();
 
     /**
      * As with delWeb, the id travels as a query parameter. Retrofit leaves a null id out of the
      * URL.
      */
     @POST("web/delWebGroup")
-    g_2<MqResult> delWebGroup(@Query(value = "id") String id);
+    Observable<MqResult> getListByType(@Query(value = "id") String id);
 
     @POST("web/addWeb")
-    g_2<MqResult> addWeb(@Body N picBody);
+    Observable<MqResult> queryBannerList(@Body RequestBody picBody);
 
     @POST("gushi/findGushiByDynasty")
-    g_2<MqResult> findGushiByDynasty(@Body N picBody);
+    Observable<MqResult> findGushiByDynasty(@Body RequestBody picBody);
 
     @POST("englishLearning/selEnglishLevelUser")
-    g_2<MqResult> selEnglishLevelUser();
+    Observable<MqResult> getConfig();
 
     @POST("collectionPoems/delCollectPoems")
-    g_2<MqResult> delCollectPoems(@Body N picBody);
+    Observable<MqResult> findPoemRecommend(@Body RequestBody picBody);
 
     @POST("roleTo/addQrcodeApi")
-    g_2<MqResult> addQrcodeApi(@Body N picBody);
+    Observable<MqResult> querySignInfo(@Body RequestBody picBody);
 
     /**
      * This POST also has no body or parameters.
      */
     @POST("version/getCurrentVersion")
-    g_2<MqResult> getCurrentVersion();
+    Observable<MqResult> getSubjectList();
 
     @POST("englishLearning/addCollectionEnglishWord")
-    g_2<MqResult> addCollectionEnglishWord(@Body N picBody);
+    Observable<MqResult> queryTopicDetail(@Body RequestBody picBody);
 
     @POST("gushi/findGushiByLabel")
-    g_2<MqResult> findGushiByLabel(@Body N picBody);
+    Observable<MqResult> findGushiByLabel(@Body RequestBody picBody);
 
     @POST("commons/generalToken")
-    g_2<MqResult> generalToken(@Body N picBody);
+    Observable<MqResult> applicationLaunch(@Body RequestBody picBody);
 
     @POST("commons/searchQuestions")
-    g_2<MqResult> searchQuestions(@Body N picBody);
+    Observable<MqResult> findQuestionList(@Body RequestBody picBody);
 
     @POST("gushi/findGushiBySearchKey")
-    g_2<MqResult> findGushiBySearchKey(@Body N picBody);
+    Observable<MqResult> findGushiBySearchKey(@Body RequestBody picBody);
 
     /**
      * The path is spelled "markWrod". It has to match the server route exactly, so keep the
      * spelling.
      */
     @POST("englishLearning/markWrod")
-    g_2<MqResult> markWrod(@Body N picBody);
+    Observable<MqResult> markWrod(@Body RequestBody picBody);
 
     @POST("englishLearning/reviewWord")
-    g_2<MqResult> reviewWord(@Body N picBody);
+    Observable<MqResult> queryKnowledgeDetail(@Body RequestBody picBody);
 
     @POST("user/updateMobilePhone")
-    g_2<MqResult> updateMobilePhone(@Body N picBody);
+    Observable<MqResult> bindMobile(@Body RequestBody picBody);
 
     @POST("user/updateUserInfo")
-    g_2<MqResult> updateUserInfo(@Body N picBody);
+    Observable<MqResult> updateUserInfo(@Body RequestBody picBody);
 
     @POST("englishLearning/findUserEnglishWordNote")
-    g_2<MqResult> findUserEnglishWordNote(@Body N picBody);
+    Observable<MqResult> queryPictureList(@Body RequestBody picBody);
 
     @POST("draftMain/draftMainDelete")
-    g_2<MqResult> draftMainDelete(@Body N picBody);
+    Observable<MqResult> draftMainDelete(@Body RequestBody picBody);
 
     @POST("roleTo/roleDetailsList")
-    g_2<MqResult> roleDetailsList(@Body N picBody);
+    Observable<MqResult> passwordLogin(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/queryWrongQuestionDetailList")
-    g_2<MqResult> queryWrongQuestionDetailList(@Body N picBody);
+    Observable<MqResult> queryWrongQuestionDetailList(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/addWrongQuestionNote")
-    g_2<MqResult> addWrongQuestionNote(@Body N picBody);
+    Observable<MqResult> addWrongQuestion(@Body RequestBody picBody);
 
     @POST("formula/delFormulaCollection")
-    g_2<MqResult> delFormulaCollection(@Body N picBody);
+    Observable<MqResult> deleteMaterial(@Body RequestBody picBody);
 
     @POST("joke/jokePictureCollectOperate")
-    g_2<MqResult> jokePictureCollectOperate(@Body N picBody);
+    Observable<MqResult> jokePictureCollectOperate(@Body RequestBody picBody);
 
     @POST("formula/addCollectionFormula")
-    g_2<MqResult> addCollectionFormula(@Body N picBody);
+    Observable<MqResult> queryCollectList(@Body RequestBody picBody);
 
     @POST("chineseLearning/delChineseCompositionCollection")
-    g_2<MqResult> delChineseCompositionCollection(@Body N picBody);
+    Observable<MqResult> delChineseCompositionCollection(@Body RequestBody picBody);
 
     @POST("printing/myMileage")
-    g_2<MqResult> myMileage(@Body N picBody);
+    Observable<MqResult> findLabelTree(@Body RequestBody picBody);
 
     @POST("user/resetUserPassWord")
-    g_2<MqResult> resetUserPassWord(@Body N picBody);
+    Observable<MqResult> findQuestionDetail(@Body RequestBody picBody);
 
     @POST("englishLearning/delEnglishWordCollection")
-    g_2<MqResult> delEnglishWordCollection(@Body N picBody);
+    Observable<MqResult> queryExampleList(@Body RequestBody picBody);
 
     @POST("draftMain/draftMainInsert")
-    g_2<MqResult> draftMainInsert(@Body N picBody);
+    Observable<MqResult> draftMainInsert(@Body RequestBody picBody);
 
     /**
      * "queryWrod" is spelled as the server route expects. Changing it would hit a different path.
      */
     @POST("englishLearning/queryWrod")
-    g_2<MqResult> queryWrod(@Body N picBody);
+    Observable<MqResult> queryWrod(@Body RequestBody picBody);
 
     @POST("wrongQuestionSearch/uploadSearchInfo")
-    g_2<MqResult> uploadSearchInfo(@Body N picBody);
+    Observable<MqResult> saveSearchHistory(@Body RequestBody picBody);
 
     @POST("user/getSMSCode")
-    g_2<MqResult> getSMSCode(@Body N picBody);
+    Observable<MqResult> smsCodeMagic(@Body RequestBody picBody);
 
     @POST("englishLearning/findUserCollectionEnglishWord")
-    g_2<MqResult> findUserCollectionEnglishWord(@Body N picBody);
+    Observable<MqResult> queryPracticeList(@Body RequestBody picBody);
 
     @POST("joke/myJokeCollect")
-    g_2<MqResult> myJokeCollect(@Body N picBody);
+    Observable<MqResult> myJokeCollect(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/addWrongQuestionTag")
-    g_2<MqResult> addWrongQuestionTag(@Body N picBody);
+    Observable<MqResult> addTag(@Body RequestBody picBody);
 
     @POST("printing/printAdd")
-    g_2<MqResult> printAdd(@Body N picBody);
+    Observable<MqResult> uploadFeedback(@Body RequestBody picBody);
 
     @POST("gushi/findGushiCategoryLabel")
-    g_2<MqResult> findGushiCategoryLabel(@Body N picBody);
+    Observable<MqResult> findGushiList(@Body RequestBody picBody);
 
     @POST("wrongQuestionNote/queryWrongQuestionNoteList")
-    g_2<MqResult> queryWrongQuestionNoteList(@Body N picBody);
+    Observable<MqResult> queryWrongQuestionNoteList(@Body RequestBody picBody);
 
     @POST("calculationSubject/findCalculationLabelByGrade")
-    g_2<MqResult> findCalculationLabelByGrade(@Body N picBody);
+    Observable<MqResult> findCalculationLabelByGrade(@Body RequestBody picBody);
 
     @POST("englishLearning/setUserDailyCount")
-    g_2<MqResult> setUserDailyCount(@Body N picBody);
+    Observable<MqResult> updateTag(@Body RequestBody picBody);
 
     @POST("calculationSubject/findSubjectByLabel")
-    g_2<MqResult> findSubjectByLabel(@Body N picBody);
+    Observable<MqResult> queryAnswerList(@Body RequestBody picBody);
 
     /**
      * This uses the same path as collectWrongQuestion. Both methods send the same request, so
      * either can be used.
      */
     @POST("wrongQuestionNote/collectWrongQuestion")
-    g_2<MqResult> collectWrongQuestionDup(@Body N picBody);
+    Observable<MqResult> submitTopic(@Body RequestBody picBody);
 
     @POST("chineseLearning/addCollectionChineseComposition")
-    g_2<MqResult> addCollectionChineseComposition(@Body N picBody);
+    Observable<MqResult> queryWrongQuestionTagList(@Body RequestBody picBody);
 
     @POST("hotword/selList")
-    g_2<MqResult> selList(@Body N picBody);
+    Observable<MqResult> findHotSearchWord(@Body RequestBody picBody);
 
     @POST("englishLearning/chooseLevel")
-    g_2<MqResult> chooseLevel(@Body N picBody);
+    Observable<MqResult> queryTagList(@Body RequestBody picBody);
 
     @POST("joke/jokeOperate")
-    g_2<MqResult> jokeOperate(@Body N picBody);
+    Observable<MqResult> queryJokeList(@Body RequestBody picBody);
 
     @POST("collectionPoems/collectPoems")
-    g_2<MqResult> collectPoems(@Body N picBody);
+    Observable<MqResult> queryPoemDetail(@Body RequestBody picBody);
 
     @POST("material/selMaterialPageList")
-    g_2<MqResult> selMaterialPageList(@Body N picBody);
+    Observable<MqResult> findMaterialList(@Body RequestBody picBody);
 
     @POST("user/updateHeadPortraitUrl")
-    g_2<MqResult> updateHeadPortraitUrl(@Body N picBody);
+    Observable<MqResult> topicUpdate(@Body RequestBody picBody);
 
     @POST("user/updatePassword")
-    g_2<MqResult> updatePassword(@Body N picBody);
+    Observable<MqResult> updatePassword(@Body RequestBody picBody);
 
     @POST("gushi/findGushiByAuthor")
-    g_2<MqResult> findGushiByAuthor(@Body N picBody);
+    Observable<MqResult> findGushiByAuthor(@Body RequestBody picBody);
 
     @POST("formula/searchFormulaList")
-    g_2<MqResult> searchFormulaList(@Body N picBody);
+    Observable<MqResult> queryFormulaDetail(@Body RequestBody picBody);
 
     @POST("material/materialPictureOperate")
-    g_2<MqResult> materialPictureOperate(@Body N picBody);
+    Observable<MqResult> materialPictureOperate(@Body RequestBody picBody);
 
 }

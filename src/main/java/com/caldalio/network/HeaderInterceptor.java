@@ -1,7 +1,7 @@
 package com.caldalio.network;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.io.IOException;
@@ -26,11 +26,11 @@ public class HeaderInterceptor implements Interceptor {
         }
         // Device, app and OS values are captured once when the interceptor is built, not per
         // request.
-        headers.put("deviceId", g_2.a());
+        headers.put("deviceId", DeviceUtils.getAndroidID());
         headers.put("cType", "Android");
-        headers.put("deviceModel", g_2.b());
-        headers.put("appVersion", b_2.a());
-        headers.put("osVersion", g_2.c());
+        headers.put("deviceModel", DeviceUtils.getModel());
+        headers.put("appVersion", AppUtils.getAppVersionName());
+        headers.put("osVersion", DeviceUtils.getSDKVersionName());
         headers.put("appName", "demoapp");
     }
 

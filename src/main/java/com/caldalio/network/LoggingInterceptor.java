@@ -1,6 +1,6 @@
 package com.caldalio.network;
 
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.io.IOException;
 

@@ -1,11 +1,11 @@
 package com.caldalio.network;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.entity.MqResult;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import rx.Subscriber;
@@ -37,19 +37,19 @@ class LoginSubscriber extends Subscriber<MqResult> {
             if (result.getCode().equals("1002")
                     || result.getCode().equals("1001")
                     || result.getCode().equals("1009")) {
-                UserPrefs.clearUser(a_2.b());
-                a_2.b(LoginNewActivity.class);
+                UserPrefs.clearUser(ActivityUtils.getTopActivity());
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 // 1001 logs out without a message; 1002 and 1009 also show the server message.
                 if(result.getCode().equals("1001"))
                     return;
-                D.a(result.getMessage());
+                ToastUtils.showShort(result.getMessage());
                 return;
             }
             // Any other code that is not 1000 reports to the callback before the progress is
             // hidden.
             callback.onError(result.getMessage());
             owner.dismissProgress();
-            D.a(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 
@@ -57,7 +57,7 @@ class LoginSubscriber extends Subscriber<MqResult> {
     public void onError(Throwable e) {
         owner.dismissProgress();
         LogUtils.log(ApiClient.TAG + ":onError" + e.getMessage());
-        D.a(e.getMessage());
+        ToastUtils.showShort(e.getMessage());
     }
 
     @Override

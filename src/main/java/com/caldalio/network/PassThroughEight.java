@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Callback that returns its MqResult input unchanged.
  */
-class PassThroughEight implements e_2 {
+class PassThroughEight implements Func1 {
     final ApiClient client;
 
     PassThroughEight(ApiClient client) {

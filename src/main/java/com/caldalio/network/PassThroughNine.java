@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared singleton. It hands each MqResult to the static ApiClient.passThrough and
  * returns that same object.
  */
-public final class PassThroughNine implements e_2 {
+public final class PassThroughNine implements Func1 {
     public final static PassThroughNine INSTANCE = new PassThroughNine();
 
     private PassThroughNine() {

@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared singleton that calls ApiClient.mapResult. The mapResult return value is ignored
  * and the original object is returned.
  */
-public final class PassThroughTen implements e_2 {
+public final class PassThroughTen implements Func1 {
     public final static PassThroughTen INSTANCE = new PassThroughTen();
 
     private PassThroughTen() {

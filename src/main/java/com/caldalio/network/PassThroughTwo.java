@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Callback that returns its MqResult input unchanged.
  */
-class PassThroughTwo implements e_2 {
+class PassThroughTwo implements Func1 {
     final ApiClient client;
 
     PassThroughTwo(ApiClient client) {

@@ -2,9 +2,9 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
-class ResultEchoC implements e_2 {
+class ResultEchoC implements Func1 {
   final ApiClient dispatcher;
 
   ResultEchoC(ApiClient dispatcher) {

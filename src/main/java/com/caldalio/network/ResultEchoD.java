@@ -2,9 +2,9 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
-class ResultEchoD implements e_2 {
+class ResultEchoD implements Func1 {
   final ApiClient dispatcher;
 
   ResultEchoD(ApiClient dispatcher) {

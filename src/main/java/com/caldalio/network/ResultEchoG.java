@@ -2,9 +2,9 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
-class ResultEchoG implements e_2 {
+class ResultEchoG implements Func1 {
   final ApiClient dispatcher;
 
   ResultEchoG(ApiClient dispatcher) {

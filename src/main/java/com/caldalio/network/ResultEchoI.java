@@ -2,9 +2,9 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
-class ResultEchoI implements e_2 {
+class ResultEchoI implements Func1 {
   final ApiClient dispatcher;
 
   ResultEchoI(ApiClient dispatcher) {

@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.notifyResult, then returns it
  * unchanged.
  */
-public final class ResultHookA implements e_2 {
+public final class ResultHookA implements Func1 {
     public static final ResultHookA instance=new ResultHookA();
 
     private ResultHookA() {}

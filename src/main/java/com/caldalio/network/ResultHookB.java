@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.logResult, then returns it
  * unchanged.
  */
-public final class ResultHookB implements e_2 {
+public final class ResultHookB implements Func1 {
     public static final ResultHookB instance=new ResultHookB();
 
     private ResultHookB() {}

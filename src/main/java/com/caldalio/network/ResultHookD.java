@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.parseResult, then returns it
  * unchanged.
  */
-public final class ResultHookD implements e_2 {
+public final class ResultHookD implements Func1 {
     public static final ResultHookD instance=new ResultHookD();
 
     private ResultHookD() {}

@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.checkResult, then returns it
  * unchanged.
  */
-public final class ResultHookE implements e_2 {
+public final class ResultHookE implements Func1 {
     public static final ResultHookE instance=new ResultHookE();
 
     private ResultHookE() {}

@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.recordResult, then returns it
  * unchanged.
  */
-public final class ResultHookF implements e_2 {
+public final class ResultHookF implements Func1 {
     public static final ResultHookF instance=new ResultHookF();
 
     private ResultHookF() {}

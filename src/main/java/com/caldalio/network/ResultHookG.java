@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.finishResult, then returns it
  * unchanged.
  */
-public final class ResultHookG implements e_2 {
+public final class ResultHookG implements Func1 {
     public static final ResultHookG instance=new ResultHookG();
 
     private ResultHookG() {}

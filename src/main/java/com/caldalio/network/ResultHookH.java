@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; call hands each result to ApiClient.trackResult, then returns it
  * unchanged.
  */
-public final class ResultHookH implements e_2 {
+public final class ResultHookH implements Func1 {
     public static final ResultHookH instance=new ResultHookH();
 
     private ResultHookH() {}

@@ -2,13 +2,13 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Result mapper that hands each MqResult back unchanged. The owner field is kept but never read
  * here.
  */
-class ResultRelay1 implements e_2 {
+class ResultRelay1 implements Func1 {
     final ApiClient owner;
 
     ResultRelay1(ApiClient client) {

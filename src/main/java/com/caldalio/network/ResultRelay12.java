@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Identity mapper. The owner field is unused.
  */
-class ResultRelay12 implements e_2 {
+class ResultRelay12 implements Func1 {
     final ApiClient owner;
 
     ResultRelay12(ApiClient client) {

@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Identity mapper. The cast fails on any value that is not an MqResult.
  */
-class ResultRelay2 implements e_2 {
+class ResultRelay2 implements Func1 {
     final ApiClient owner;
 
     ResultRelay2(ApiClient client) {

@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless singleton that passes each result through a static hook on ApiClient.
  */
-public final class ResultSink1 implements e_2 {
+public final class ResultSink1 implements Func1 {
     public static final ResultSink1 INSTANCE = new ResultSink1();
 
     private ResultSink1() {

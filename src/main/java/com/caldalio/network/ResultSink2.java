@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Singleton mapper that runs the ApiClient.access$7400 hook and then forwards the same result.
  */
-public final class ResultSink2 implements e_2 {
+public final class ResultSink2 implements Func1 {
     public static final ResultSink2 INSTANCE = new ResultSink2();
 
     private ResultSink2() {

@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Singleton mapper that runs the access$7200 hook and then forwards the result.
  */
-public final class ResultSink6 implements e_2 {
+public final class ResultSink6 implements Func1 {
     public static final ResultSink6 INSTANCE = new ResultSink6();
 
     private ResultSink6() {

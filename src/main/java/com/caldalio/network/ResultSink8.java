@@ -2,12 +2,12 @@ package com.caldalio.network;
 
 import com.caldalio.entity.MqResult;
 
-import i.b.e_2;
+import rx.functions.Func1;
 
 /**
  * Singleton mapper that runs the access$8800 hook and then forwards the result.
  */
-public final class ResultSink8 implements e_2 {
+public final class ResultSink8 implements Func1 {
     public static final ResultSink8 INSTANCE = new ResultSink8();
 
     private ResultSink8() {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import rx.Subscriber;
 
@@ -17,9 +17,9 @@ import rx.Subscriber;
 class ResultSubscriber extends Subscriber<MqResult> {
     final ApiClient owner;
     final ApiCallback view;
-    final FinishCallback retryCallback;
+    final RetryAction retryCallback;
 
-    ResultSubscriber(ApiClient owner, ApiCallback view, FinishCallback retryCallback) {
+    ResultSubscriber(ApiClient owner, ApiCallback view, RetryAction retryCallback) {
         this.owner = owner;
         this.view = view;
         this.retryCallback = retryCallback;

@@ -1,12 +1,12 @@
 package com.caldalio.network;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.user.Token;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import rx.Subscriber;
@@ -19,9 +19,9 @@ class TokenRefreshSubscriber extends Subscriber<MqResult> {
 
 
     final ApiClient owner;
-    final FinishListener callback;
+    final RetryAction callback;
 
-    TokenRefreshSubscriber(ApiClient apiClient, FinishListener finishListener) {
+    TokenRefreshSubscriber(ApiClient apiClient, RetryAction finishListener) {
         owner = apiClient;
         callback = finishListener;
     }
@@ -42,15 +42,15 @@ class TokenRefreshSubscriber extends Subscriber<MqResult> {
             // 刷新Token保存后再进行调用
             if (tokenResult != null && tokenResult.getData() != null) {
                 Token token = (Token) tokenResult.getData();
-                UserPrefs.saveAuthToken(a_2.b(), token.getAuthToken());
-                UserPrefs.saveRefreshToken(a_2.b(), token.getRefreshToken());
+                UserPrefs.saveAuthToken(ActivityUtils.getTopActivity(), token.getAuthToken());
+                UserPrefs.saveRefreshToken(ActivityUtils.getTopActivity(), token.getRefreshToken());
                 if (callback != null) {
                     callback.onFinish();
                 }
             }
         }else{
-            UserPrefs.clearUser(a_2.b());
-            a_2.b(LoginNewActivity.class);
+            UserPrefs.clearUser(ActivityUtils.getTopActivity());
+            ActivityUtils.startActivity(LoginNewActivity.class);
         }
     }
 

@@ -9,9 +9,9 @@ import com.caldalio.entity.user.Token;
  * the Token parameter.
  */
 class TokenResultType extends TypeReference<MqResult<Token>> {
-    final TokenPresenter presenter;
+    final TokenRefreshSubscriber presenter;
 
-    TokenResultType(TokenPresenter presenter) {
+    TokenResultType(TokenRefreshSubscriber presenter) {
         this.presenter = presenter;
     }
 }

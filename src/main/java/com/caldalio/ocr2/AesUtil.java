@@ -1,7 +1,7 @@
 package com.caldalio.ocr2;
 
 import com.caldalio.tool.Base64Util;
-import com.caldalio.tool.FileUtils;
+import com.quavanex.baselibrary.tool.FileUtils;
 import com.caldalio.tool.HttpClient;
 
 import java.net.URLEncoder;
@@ -10,7 +10,7 @@ public class AesUtil {
 
 	public static String recognizeText(String filePath, String accessToken) {
 		String result = null;
-		String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic";
+		String url = ConfigStore.HOST + "/rest/2.0/ocr/v1/accurate_basic";
 	     try {
 	        byte[] imgData = FileUtils.readBytes(filePath);
 	        String imgStr = Base64Util.encode(imgData);

@@ -11,6 +11,9 @@ import org.json.JSONObject;
 
 public class ConfigStore {
 
+    /** The OCR service's host; a test points it at a replacement with -Dcaldalio.ocrHost=... */
+    public static final String HOST = System.getProperty("caldalio.ocrHost", "https://aip.baidubce.com");
+
     /**
      * Exchanges the fixed key pair for an access token; returns null when the exchange fails.
      */
@@ -25,7 +28,7 @@ public class ConfigStore {
 
         // Keys go into the query string as is, so a key containing & or = would split into extra
         // parameters.
-        String getAccessTokenUrl = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials"
+        String getAccessTokenUrl = HOST + "/oauth/2.0/token?grant_type=client_credentials"
                 + "&client_id="
                 + apiKey
                 + "&client_secret="

@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.welvelin.sdk.a_2;
-import com.welvelin.sdk.e_2;
-import com.blankj.utilcode.util.j;
+import com.welvelin.sdk.PrinterCore;
+import com.welvelin.sdk.PrinterEventListener;
+import com.blankj.utilcode.util.ImageUtils;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.activity.App;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.EventTracker;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class PrintManager {
    * All state is static and shared, so only one print job can be in progress at a time.
    */
   static String tag = "PrinterDelegete";
-  static a_2 printPort;
+  static PrinterCore printPort;
   public static int printWidth = 384;
   static List<Bitmap> bitmaps = new ArrayList<>();
   static boolean multiPage;
@@ -42,14 +42,14 @@ public class PrintManager {
   static int tagIndex;
   private static int tagNumIndex;
   static int copies;
-  private static e_2 statusListener=new PrintStatusListener();
+  private static PrinterEventListener statusListener=new PrintStatusListener();
   static Context context;
   static Bitmap pendingBitmap;
 
   /**
    * Connects to the printer using stored preferences for device name and address.
    */
-  public static void connect() {
+  public static void autoConnect() {
     // With the default name this null check passes only if the store itself returns null.
     String name = KvStore.getString("DeviceName", null, "QIRUI_Q1");
     if (name == null) {
@@ -60,9 +60,16 @@ public class PrintManager {
     if(TextUtils.isEmpty(deviceAdress)){
       return;
     }
-    // The connection runs off the calling thread because a(name, address) may block.
+    // The connection runs off the calling thread because connect(name, address) may block.
     Executors.newCachedThreadPool()
-        .execute(() -> PrintManager.printPort.a(name, deviceAdress));
+        .execute(() -> PrintManager.printPort.connect(name, deviceAdress));
+  }
+
+  /**
+   * Connects again to the stored printer, for screens that find the link dropped.
+   */
+  public static void reconnect() {
+    autoConnect();
   }
 
   /**
@@ -70,7 +77,7 @@ public class PrintManager {
    */
   public static void disconnect() {
     if (PrintManager.printPort != null) {
-      PrintManager.printPort.a();
+      PrintManager.printPort.disconnect();
       (new Handler()).postDelayed(
           () -> EventTracker.report(10004, Constants.DISCONNECTED),
           1000L);
@@ -83,7 +90,7 @@ public class PrintManager {
    * Returns the PrinterPort instance, initializing it if necessary.
    * @return PrinterPort instance
    */
-  public static a_2 getPrintPort() {
+  public static PrinterCore getPrintPort() {
     // Double-checked lazy creation. printPort is not volatile, and createPrintPort also assigns
     // the field itself.
     if (printPort == null) {
@@ -94,6 +101,10 @@ public class PrintManager {
       }
     }
     return printPort;
+  }
+
+  public static PrinterCore getInstance() {
+    return getPrintPort();
   }
 
   /**
@@ -124,7 +135,7 @@ public class PrintManager {
    * Initializes and returns a PrinterPort instance with callbacks for handling printer events.
    * @return Initialized PrinterPort instance
    */
-  private static a_2 createPrintPort() {
+  private static PrinterCore createPrintPort() {
     PrintManager.printPort=new PrintPortCallback(App.getContext(),statusListener);
     return printPort;
   }
@@ -143,7 +154,7 @@ public class PrintManager {
 
     // Height keeps the aspect ratio. For example, 800x1200 scaled to 384 wide becomes 384 x 576,
     // using integer division.
-    Bitmap scaledImage = j.a(
+    Bitmap scaledImage = ImageUtils.scale(
             bitmap,
             printWidth,
             bitmap.getHeight() * printWidth / bitmap.getWidth());
@@ -160,7 +171,7 @@ public class PrintManager {
     PrintManager.shutTime = shutTime;
     if (PrintManager.printPort != null) {
       operateType = OperteType.OPETATE_SHUTTIME;
-      PrintManager.printPort.b(shutTime);
+      PrintManager.printPort.setParam(shutTime);
     } else {
       ToastUtils.showToast(context, 2131820706);
     }
@@ -179,7 +190,7 @@ public class PrintManager {
       }
 
       PrintManager.operateType = OperteType.OPETATE_THICKNESS;
-      PrintManager.printPort.c(t);
+      PrintManager.printPort.sendPadding(t);
     }
   }
 
@@ -194,6 +205,10 @@ public class PrintManager {
     // OpenCV".
     PrintManager.copies = isBackgroundSwitch;
     PrintManager.prepareTag(context, PrintManager.copies);
+  }
+
+  public static void printBitmaps(Context context, List<Bitmap> images, int isBackgroundSwitch) {
+    printBitmaps(context, images, isBackgroundSwitch, 0);
   }
 
   public static void printBitmapList(Context context,
@@ -222,7 +237,7 @@ public class PrintManager {
   public static boolean isPrinterReady(Context context) {
     boolean result = false;
     if (PrintManager.printPort != null) {
-      result = PrintManager.printPort.j();
+      result = PrintManager.printPort.probeConnection();
     } else {
       ToastUtils.showToast(context, 2131820706);
     }
@@ -248,7 +263,7 @@ public class PrintManager {
     PrintManager.tagIndex++;
     LogUtils.log("==prepareTag==111111==tagIndex=" + PrintManager.tagIndex);
     LogUtils.log("==prepareTag==222222==tagNumIndex=" + PrintManager.tagNumIndex);
-    Bitmap scaledImage = j.a(
+    Bitmap scaledImage = ImageUtils.scale(
         bitmap,
         printWidth,
         bitmap.getHeight() * printWidth / bitmap.getWidth());

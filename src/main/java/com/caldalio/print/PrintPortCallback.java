@@ -3,24 +3,24 @@ package com.caldalio.print;
 import android.content.Context;
 import android.util.Log;
 
-import com.welvelin.sdk.a_2;
-import com.welvelin.sdk.e_2;
-import com.caldalio.utils.LogUtils;
+import com.welvelin.sdk.PrinterCore;
+import com.welvelin.sdk.PrinterEventListener;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.EventTracker;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 
 /**
  * Port subclass that routes every reply by PrintManager.operateType, so that field must be set
  * before each command is sent.
  */
-final class PrintPortCallback extends a_2 {
+final class PrintPortCallback extends PrinterCore {
 
-    PrintPortCallback(Context context, e_2 listener) {
+    PrintPortCallback(Context context, PrinterEventListener listener) {
         super(context, listener);
     }
 
     @Override
-    public void a(byte[] data) {
+    public void onDataReceived(byte[] data) {
         // Stays 0 when no checked bit is set, which is the case that lets printing start.
         int status;
         switch (PrintManager.operateType) {
@@ -107,26 +107,26 @@ final class PrintPortCallback extends a_2 {
     }
 
     @Override
-    public void d() {
+    public void onConnected() {
         LogUtils.log("BYPrintPort==onBYConnected====Thread=" + Thread.currentThread().getName());
         EventTracker.report(10004, Constants.CONNECTED);
     }
 
     @Override
-    public void e() {
+    public void onDisconnected() {
         LogUtils.log("BYPrintPort==onBYdisConnected====Thread=" + Thread.currentThread().getName());
         EventTracker.report(10004, Constants.DISCONNECTED);
     }
 
     @Override
-    public void f() {
+    public void onStateOff() {
         Log.e("bt", "onsateOFF");
         LogUtils.log("BYPrintPort==onBYsateOFF====");
         EventTracker.report(10004, Constants.DISCONNECTED);
     }
 
     @Override
-    public void g() {
+    public void onStateOn() {
         Log.e(PrintManager.tag, "onsateOn");
     }
 }

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.caldalio.entity.Document;
 
 import java.io.File;
@@ -209,8 +209,8 @@ public class DocumentScanTask extends AsyncTask<Void, Void, List<Document>> {
                     String size = documentCursor.getString(documentCursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE));
                     candidate.setSize(size);
 
-                    // Rows with an empty or "0" size, or with an h_2.b result of 0, are dropped.
-                    if (!documents.contains(candidate) && !TextUtils.isEmpty(size) && !"0".equals(size) && h_2.b(candidate.getPath()) != 0L) {
+                    // Rows with an empty or "0" size, or with a last-modified time of 0, are dropped.
+                    if (!documents.contains(candidate) && !TextUtils.isEmpty(size) && !"0".equals(size) && FileUtils.getFileLastModified(candidate.getPath()) != 0L) {
                         documents.add(candidate);
                     }
                 }

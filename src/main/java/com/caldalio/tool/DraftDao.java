@@ -11,4 +11,6 @@ public interface DraftDao {
     void insert(DraftEntity draftEntity);
 
     List<DraftEntity> getAll();
+
+    void delete(DraftEntity draftEntity);
 }

@@ -2,8 +2,12 @@ package com.caldalio.tool;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.List;
 
 public class PrinterDatabase_Impl extends PrinterDatabase {
   private volatile DraftDao _draftDao;
@@ -56,6 +60,30 @@ public class PrinterDatabase_Impl extends PrinterDatabase {
         }
         return _draftImageDao;
       }
+    }
+  }
+
+  // The open-helper delegate is a class of its own, so it reaches these protected members here.
+  List<RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
+  }
+
+  void openDatabase(SupportSQLiteDatabase _db) {
+    mDatabase = _db;
+    internalInitInvalidationTracker(_db);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Draft`");
+      _db.execSQL("DELETE FROM `DraftImage`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
     }
   }
 }

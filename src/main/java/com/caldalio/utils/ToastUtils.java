@@ -47,4 +47,7 @@ public class ToastUtils {
         toast.show();
     }
 
+    public static void show(Context context, String text) {
+        showToast(context, text);
+    }
 }

@@ -33,14 +33,15 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.error.CropActivity;
 import com.caldalio.activity.user.HeadCropActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.utils.CameraUtils;
 import com.caldalio.utils.ExecutorHelper;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.nio.ByteBuffer;
@@ -130,9 +131,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                     // capture would target a closed surface.
                     reader.close();
                 }
-                // The bitmap is posted before the next activity starts, and the flag chooses which
+                // The bitmap is posted sticky before the next activity starts, and the flag chooses which
                 // activity receives it; only the head-crop path finishes the current activity.
-                EventBus.getDefault().post(new CropBitmapEvent(bitmap, rotation, portrait));
+                EventBus.getDefault().postSticky(new CropBitmapEvent(bitmap, rotation, portrait));
                 if (flag == Constants.FLAG_HEAD_CROP) {
                     ActivityUtils.startActivity(new Intent((Activity) getContext(), HeadCropActivity.class));
                     ((Activity) getContext()).finish();
@@ -160,7 +161,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     private CameraManager cameraManager;
-    private CameraDevice.StateCallback stateCallback = new StateCallbackCameraDevice(this);
+    private CameraDevice.StateCallback stateCallback = new CameraDeviceCallback(this);
 
     private CameraActivity activity;
 
@@ -173,8 +174,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             try {
                 previewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
                 // center the focus view on the screen
-                focusView.setX((CameraUtils.getScreenWidth(getContext()) - focusView.getWidth()) / 2);
-                focusView.setY((CameraUtils.getScreenHeight(getContext()) - focusView.getHeight()) / 2);
+                focusView.setX((ScreenUtils.getScreenWidth() - focusView.getWidth()) / 2);
+                focusView.setY((ScreenUtils.getScreenHeight() - focusView.getHeight()) / 2);
                 focusView.startFocus();
             } catch (Exception exception) {
             }

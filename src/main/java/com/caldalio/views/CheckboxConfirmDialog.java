@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.caldalio.R;
 
 import com.lzy.imagepicker.view.SuperCheckBox;
 

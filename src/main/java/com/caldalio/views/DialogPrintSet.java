@@ -18,12 +18,11 @@ import butterknife.ButterKnife;
 
 import com.caldalio.R;
 import com.caldalio.activity.device.DeviceMetrics;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.PrintSetting;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.widget.TextThumbSeekBar;
 
 /**
  * Bottom-sheet dialog that edits a PrintSetting in place and reports every change to the subclass
@@ -50,7 +49,7 @@ public abstract class DialogPrintSet extends Dialog {
     TextView tvSettingLenthPiece;
     Button bt_print; //打印
     RelativeLayout layoutChangeSize;
-    TextThumbSeekBar seekbarSize;
+    MySeekBar seekbarSize;
 
 
     FrameLayout flThick1; // 打印 线条粗细

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caldalio.R;
-import com.caldalio.widget.TextThumbSeekBar;
 
 /**
  * Wires DialogPrintSet views and clicks by id. Every view is required, so the layout missing any
@@ -41,7 +40,7 @@ public class DialogPrintSet_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.text_mode1, "field 'textMode1' and method 'onViewClicked'");
         target.textMode1 = Utils.castView(view, R.id.text_mode1, "field 'textMode1'", TextView.class);
         viewTextMode1 = view;
-        view.setOnClickListener(new TextMode1ClickListener(this, target));
+        view.setOnClickListener(new PrintSetClick1(this, target));
         view = Utils.findRequiredView(source, R.id.text_mode2, "field 'textMode2' and method 'onViewClicked'");
         target.textMode2 = Utils.castView(view, R.id.text_mode2, "field 'textMode2'", TextView.class);
         viewTextMode2 = view;
@@ -59,7 +58,7 @@ public class DialogPrintSet_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.print_oritation2, "field 'printOritation2' and method 'onViewClicked'");
         target.printOritation2 = Utils.castView(view, R.id.print_oritation2, "field 'printOritation2'", TextView.class);
         viewPrintOritation2 = view;
-        view.setOnClickListener(new PrintOritation2ClickListener(this, target));
+        view.setOnClickListener(new PrintSetClick2(this, target));
         target.framePrintDirection = Utils.findRequiredViewAsType(source, R.id.frame_print_direction, "field 'framePrintDirection'", RelativeLayout.class);
         target.frame_mode = Utils.findRequiredViewAsType(source, R.id.frame_mode, "field 'frame_mode'", RelativeLayout.class);
         target.tvSetting = Utils.findRequiredViewAsType(source, R.id.tv_setting, "field 'tvSetting'", TextView.class);
@@ -69,28 +68,28 @@ public class DialogPrintSet_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_print, "field 'bt_print' and method 'onViewClicked'");
         target.bt_print = Utils.castView(view, R.id.bt_print, "field 'bt_print'", Button.class);
         viewBtPrint = view;
-        view.setOnClickListener(new PrintButtonClickListener(this, target));
+        view.setOnClickListener(new PrintSetNoArgClickListener(this, target));
         target.layoutChangeSize = Utils.findRequiredViewAsType(source, R.id.layout_change_size, "field 'layoutChangeSize'", RelativeLayout.class);
-        target.seekbarSize = Utils.findRequiredViewAsType(source, R.id.seekbar_size, "field 'seekbarSize'", TextThumbSeekBar.class);
+        target.seekbarSize = Utils.findRequiredViewAsType(source, R.id.seekbar_size, "field 'seekbarSize'", MySeekBar.class);
         // Thickness, count and cancel views are click-only; the dialog holds no field for them.
         view = Utils.findRequiredView(source, R.id.layout_thick_1, "method 'onViewClicked'");
         viewThick1 = view;
-        view.setOnClickListener(new Thick1ClickListener(this, target));
+        view.setOnClickListener(new PrintSetClick3(this, target));
         view = Utils.findRequiredView(source, R.id.layout_thick_2, "method 'onViewClicked'");
         viewThick2 = view;
-        view.setOnClickListener(new Thick2ClickListener(this, target));
+        view.setOnClickListener(new PrintSetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.layout_thick_3, "method 'onViewClicked'");
         viewThick3 = view;
-        view.setOnClickListener(new Thick3ClickListener(this, target));
+        view.setOnClickListener(new PrintSetClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.decrease, "method 'onViewClicked'");
         viewDecrease = view;
-        view.setOnClickListener(new DecreaseClickListener(this, target));
+        view.setOnClickListener(new PrintSetSecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.increase, "method 'onViewClicked'");
         viewIncrease = view;
-        view.setOnClickListener(new IncreaseClickListener(this, target));
+        view.setOnClickListener(new PrintSetViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new CancelClickListener(this, target));
+        view.setOnClickListener(new PrintSetClick1(this, target));
     }
 
     /**

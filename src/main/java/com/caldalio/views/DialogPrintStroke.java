@@ -12,15 +12,16 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f_2;
-import com.bumptech.glide.j;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 
 import java.io.File;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen dialog that shows one stroke image resource and offers to download it or send it to
@@ -57,8 +58,8 @@ public class DialogPrintStroke extends Dialog {
             case R.id.tv_stroke_print:
                 // Captures the image view as drawn and posts it on the event bus before starting
                 // the print screen, so the event exists when that screen starts.
-                bitmap= f_2.a(ivStroke);
-                e_2.a().c(new BitmapEvent(bitmap));
+                bitmap= ConvertUtils.view2Bitmap(ivStroke);
+                EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                 PrintActivity.start(context, false);
                 dismiss();
                 break;
@@ -68,10 +69,10 @@ public class DialogPrintStroke extends Dialog {
     //下载图片
     private void downloadStroke() {
         // Loads the resource id as a File through Glide; the result goes to ImageDownloadListener.
-        j<File> requestBuilder = com.bumptech.glide.e_2.c(context).c();
-        requestBuilder.a(Integer.valueOf(strokeResource));
-        requestBuilder.a(new ImageDownloadListener(this));
-        requestBuilder.b();
+        RequestBuilder<File> requestBuilder = Glide.with(context).downloadOnly();
+        requestBuilder.load(Integer.valueOf(strokeResource));
+        requestBuilder.listener(new ImageDownloadListener(this));
+        requestBuilder.preload();
 
     }
 

@@ -23,10 +23,10 @@ public class DialogPrintStroke_ViewBinding implements Unbinder {
         target.ivStroke = Utils.findRequiredViewAsType(source, R.id.iv_stroke, "field 'ivStroke'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_download, "method 'onViewClicked'");
         viewDownload = view;
-        view.setOnClickListener(new StrokeDownloadClickListener(this, target));
+        view.setOnClickListener(new StrokeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_stroke_print, "method 'onViewClicked'");
         viewStrokePrint = view;
-        view.setOnClickListener(new StrokePrintClickListener(this, target));
+        view.setOnClickListener(new PrintStrokeClick(this, target));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 
-import cn.forward.androids.b.b_2;
-import cn.hzw.doodle.a.c_2;
+import cn.forward.androids.utils.ImageUtils;
+import cn.hzw.doodle.core.IDoodleItem;
 
 import java.util.Iterator;
 
@@ -29,19 +29,19 @@ class DoodleSaveTask extends AsyncTask<Void, Void, Bitmap> {
         } else {
             bitmap = doodleView.bitmap.copy(doodleView.bitmap.getConfig(), true);
             Canvas canvas = new Canvas(bitmap);
-            Iterator<c_2> iterator = doodleView.items.iterator();
+            Iterator<IDoodleItem> iterator = doodleView.items.iterator();
             while (iterator.hasNext()) {
-                c_2 item = iterator.next();
-                item.b(canvas);
+                IDoodleItem item = iterator.next();
+                item.draw(canvas);
             }
         }
         // Applies the view's current rotation to the result before handing it back.
-        return b_2.a(bitmap, doodleView.rotateDegree, true);
+        return ImageUtils.rotate(bitmap, doodleView.rotateDegree, true);
     }
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         // Runs on the UI thread; the runnable resets the saving state once the listener calls it.
-        doodleView.doodleListener.a(doodleView, bitmap, new DoodleRefreshRunnable(this));
+        doodleView.doodleListener.onSaved(doodleView, bitmap, new DoodleRefreshRunnable(this));
     }
 }

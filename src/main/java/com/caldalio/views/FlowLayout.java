@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public class FlowLayout extends ViewGroup {
     private FlowRow currentRow;
 
     // 水平间距
-    private int horizontalSpacing = f_2.a(10.0F);
+    private int horizontalSpacing = ConvertUtils.dp2px(10.0F);
     // 垂直间距
-    private int verticalSpacing = f_2.a(10.0F);
+    private int verticalSpacing = ConvertUtils.dp2px(10.0F);
 
     /**
      * One wrapped row: it tracks width used including the gaps, the tallest child, and the

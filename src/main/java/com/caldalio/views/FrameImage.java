@@ -15,14 +15,14 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.e.label.config.DefaultValues;
 import com.caldalio.activity.home.error.CropNewActivity;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.listener.ImageLabelListener;
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.PhoneUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +45,11 @@ public class FrameImage extends FrameLayout {
 
     private Bitmap cornerIcon;
 
-    private static final int padding = f_2.a(2.0F);
+    private static final int padding = ConvertUtils.dp2px(2.0F);
 
     Paint paint = new Paint();
 
-    private static final int topOffset = f_2.a(20.0F);
+    private static final int topOffset = ConvertUtils.dp2px(20.0F);
 
     /**
      * Vertical position for the next centred item: lowest item bottom plus topOffset.
@@ -71,7 +71,7 @@ public class FrameImage extends FrameLayout {
         paint.setColor(Color.GRAY);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(f_2.a(DefaultValues.ratio));
+        paint.setStrokeWidth(ConvertUtils.dp2px(DefaultValues.ratio));
         rightIcon = BitmapFactory.decodeResource(getResources(), 2131624104);
         cornerIcon = BitmapFactory.decodeResource(getResources(), 2131624329);
         // fixedMode is still false when the constructor runs, so the delete icon is always decoded
@@ -104,7 +104,7 @@ public class FrameImage extends FrameLayout {
         int canvasBottom = 0;
         if (canvases != null && canvases.size() > 0) {
             for (ImageCanvas imageCanvas : canvases) {
-                RectF newRectF = PhoneUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
+                RectF newRectF = MatrixUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
                 if (newRectF.bottom > canvasBottom) {
                     canvasBottom = (int) newRectF.bottom;
                 }
@@ -188,7 +188,7 @@ public class FrameImage extends FrameLayout {
                 imageTouch = false;
                 if (canvases != null && canvases.size() > 0) {
                     for (ImageCanvas imageCanvas : canvases) {
-                        RectF rectF = PhoneUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
+                        RectF rectF = MatrixUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
                         // A body hit marks the item as touched. Items checked before it that
                         // missed were cleared on the way; items after it keep their flag.
                         if (rectF.contains(touchX, touchY)) {
@@ -198,7 +198,7 @@ public class FrameImage extends FrameLayout {
                             imageTouch = true;
                             break;
                         } else {
-                            rectF = PhoneUtils.mapRect(imageCanvas.rectRight, imageCanvas.matrix);
+                            rectF = MatrixUtils.mapRect(imageCanvas.rectRight, imageCanvas.matrix);
                             if (rectF.contains(touchX, touchY)) {
                                 mode = Mode.ROTATION;
                                 selectedCanvas = imageCanvas;
@@ -208,20 +208,20 @@ public class FrameImage extends FrameLayout {
                             // Crop is checked against the item that was selected before this
                             // touch, not the item now being tested.
                             if (selectedCanvas != null && selectedCanvas.type == 0) {//只有类型0才能裁切
-                                rectF = PhoneUtils.mapRect(imageCanvas.rectLeftBottom, imageCanvas.matrix);
+                                rectF = MatrixUtils.mapRect(imageCanvas.rectLeftBottom, imageCanvas.matrix);
                                 if (rectF.contains(touchX, touchY)) {//裁剪
                                     mode = Mode.CROP;
                                     selectedCanvas = imageCanvas;
                                     imageTouch = true;
                                     // Sends the bitmap to the crop screen, which reports back
                                     // through the listener. getContext() must be an Activity here.
-                                    EventBus.getDefault().c(new CropBitmapEvent(imageCanvas.bitmap, -1, false));
+                                    EventBus.getDefault().postSticky(new CropBitmapEvent(imageCanvas.bitmap, -1, false));
                                     CropNewActivity.setResultListener(new FrameImageLoadListener(this, imageCanvas));
                                     CropNewActivity.start((Activity) getContext());
                                     break;
                                 }
                             }
-                            rectF = PhoneUtils.mapRect(imageCanvas.rectBottom, imageCanvas.matrix);
+                            rectF = MatrixUtils.mapRect(imageCanvas.rectBottom, imageCanvas.matrix);
                             if (rectF.contains(touchX, touchY)) {//拉伸
                                 LogUtils.log("=======图片拉伸==========");
                                 // Measured from the previously selected item, before
@@ -232,7 +232,7 @@ public class FrameImage extends FrameLayout {
                                 imageTouch = true;
                                 break;
                             }
-                            rectF = PhoneUtils.mapRect(imageCanvas.rectLeft, imageCanvas.matrix);
+                            rectF = MatrixUtils.mapRect(imageCanvas.rectLeft, imageCanvas.matrix);
                             if (rectF.contains(touchX, touchY)) {//删除
                                 mode = Mode.NONE;
                                 // Deleting while iterating is safe only because of the break
@@ -312,12 +312,12 @@ public class FrameImage extends FrameLayout {
                         if (!imageTouch || t > 300) {
                             lastClickTime = upTime;
                             // Needs labelListener to be set before the first tap.
-                            labelListener.onLabelClick(selectedCanvas, 0);
+                            labelListener.onImageClick(selectedCanvas, 0);
                         } else {
                             lastClickTime = -1;
                             downTime = -1L;
                             upTime = -1L;
-                            labelListener.onLabelDoubleClick(selectedCanvas, 0);
+                            labelListener.onImageDoubleClick(selectedCanvas, 0);
                         }
                     }
                 }
@@ -363,7 +363,7 @@ public class FrameImage extends FrameLayout {
      * Handle icons are a fixed square of 2 × handleRadius centred on the mapped handle rect.
      */
     private RectF handleBounds(RectF rectF, Matrix imageMatrix) {
-        RectF rectBounds = PhoneUtils.mapRect(rectF, imageMatrix);
+        RectF rectBounds = MatrixUtils.mapRect(rectF, imageMatrix);
         RectF handleBounds = new RectF();
         handleBounds.left = rectBounds.centerX() - handleRadius;
         handleBounds.top = rectBounds.centerY() - handleRadius;
@@ -372,7 +372,7 @@ public class FrameImage extends FrameLayout {
         return handleBounds;
     }
 
-    private static float handleRadius = f_2.a(10.0F);
+    private static float handleRadius = ConvertUtils.dp2px(10.0F);
 
 
     /**
@@ -484,7 +484,7 @@ public class FrameImage extends FrameLayout {
         int canvasBottom = 0;
         if (canvases != null && canvases.size() > 0) {
             for (ImageCanvas imageCanvas : canvases) {
-                RectF newRectF = PhoneUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
+                RectF newRectF = MatrixUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
                 if (newRectF.bottom > canvasBottom) {
                     canvasBottom = (int) newRectF.bottom;
                     lastTop = (int) newRectF.top;
@@ -501,7 +501,7 @@ public class FrameImage extends FrameLayout {
         // item.
         if (labelListener != null && nextTop != canvasBottom + topOffset) {
             nextTop = canvasBottom + topOffset;
-            labelListener.onBottomChanged(nextTop, lastTop);
+            labelListener.onImageHeightChanged(nextTop, lastTop);
         }
     }
 

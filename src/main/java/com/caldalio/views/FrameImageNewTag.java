@@ -19,11 +19,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.listener.ImageLabelListener;
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.PhoneUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ import java.util.List;
  * matrix; one touch either moves, scales, rotates or deletes the item under the finger.
  */
 public class FrameImageNewTag extends FrameLayout {
-    private static final int padding = f_2.a(2);
-    private static final int gap = f_2.a(20);
-    private static float radius = f_2.a(10);//手柄大小
+    private static final int padding = ConvertUtils.dp2px(2);
+    private static final int gap = ConvertUtils.dp2px(20);
+    private static float radius = ConvertUtils.dp2px(10);//手柄大小
     private Bitmap leftHandle;//左边删除控制点
     private Bitmap rightHandle;//右边旋转控制点
     private Bitmap bottomHandle;//底部拉伸控制点
@@ -99,7 +99,7 @@ public class FrameImageNewTag extends FrameLayout {
         borderPaint.setColor(Color.RED);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setAntiAlias(true);
-        borderPaint.setStrokeWidth(f_2.a(1));
+        borderPaint.setStrokeWidth(ConvertUtils.dp2px(1));
         // The right (rotate) handle is decoded only when singleHandle is false, but singleHandle
         // is always false during construction, so it is always decoded here.
         leftHandle = BitmapFactory.decodeResource(getResources(), 2131624099);
@@ -162,7 +162,7 @@ public class FrameImageNewTag extends FrameLayout {
     private RectF mapHandleRect(RectF rect, Matrix matrix) {
         // Only the centre of the mapped rect is used; for example, a centre of (100,50) with
         // radius 10 gives the box (90,40)-(110,60).
-        RectF rectF = PhoneUtils.mapRect(rect,matrix);
+        RectF rectF = MatrixUtils.mapRect(rect,matrix);
         RectF r = new RectF();
         r.left = rectF.centerX() - radius;
         r.top = rectF.centerY() - radius;
@@ -193,14 +193,14 @@ public class FrameImageNewTag extends FrameLayout {
                     // The first item hit wins, and the body is tested before the handles, so a
                     // handle lying inside the body rect is never reached.
                     for (ImageCanvas it : frameImages) {
-                        if (PhoneUtils.mapRect(it.rect,it.matrix).contains(downX,downY)) {
+                        if (MatrixUtils.mapRect(it.rect,it.matrix).contains(downX,downY)) {
                             //判断点击事件是否点击在图片上
                             imageTouch = true;
                             mode = 1; //移动
                             it.isTouch = true;
                             selected = it;
                             break;
-                        } else if (PhoneUtils.mapRect(it.rectBottom,it.matrix).contains(downX, downY)) {
+                        } else if (MatrixUtils.mapRect(it.rectBottom,it.matrix).contains(downX, downY)) {
                             //缩放控制点
                             LogUtils.d("===FrameImageNewTag=onTouchEvent===图片拉伸==========");
                             startDistance = distanceToCenter(event, it);
@@ -208,14 +208,14 @@ public class FrameImageNewTag extends FrameLayout {
                             selected = it;
                             imageTouch = true;
                             break;
-                        } else if (PhoneUtils.mapRect(it.rectRight,it.matrix).contains(downX, downY)) {
+                        } else if (MatrixUtils.mapRect(it.rectRight,it.matrix).contains(downX, downY)) {
                             //旋转图标
                             mode = 4;
                             selected = it;
                             imageTouch = true;
                             LogUtils.d("===FrameImageNewTag=onTouchEvent===图片旋转==========");
                             break;
-                        } else if (PhoneUtils.mapRect(new RectF(it.rectLeft.left-55f,it.rectLeft.top-55f,it.rectLeft.right+55f,it.rectLeft.bottom+55f),it.matrix).contains(downX, downY)) {
+                        } else if (MatrixUtils.mapRect(new RectF(it.rectLeft.left-55f,it.rectLeft.top-55f,it.rectLeft.right+55f,it.rectLeft.bottom+55f),it.matrix).contains(downX, downY)) {
                             //删除控制点，触摸范围向外扩大
                             mode = 0;
                             LogUtils.d("===FrameImageNewTag=onTouchEvent===图片删除==========");
@@ -308,7 +308,7 @@ public class FrameImageNewTag extends FrameLayout {
                         // selected may still be null if no item was ever touched, and tapping
                         // before any selection dereferences it.
                         if(selected.type==5){  //判断是表格
-                            List<Rect> sheetRects = selected.tableView.getSheetRect();
+                            List<RectF> sheetRects = selected.tableView.getSheetRect();
                             //匹配哪个表格被点击了
                             for(int i=0; i<sheetRects.size();i++){
                                 // Sheet rects are compared with raw view coordinates, not with
@@ -327,10 +327,10 @@ public class FrameImageNewTag extends FrameLayout {
                     }else{
                         lastClickTime = upTime;
                         if(selected.type==5){  //判断是表格
-                            List<Rect> sheetRects = selected.tableView.getSheetRect();
+                            List<RectF> sheetRects = selected.tableView.getSheetRect();
                             for(int i=0; i<sheetRects.size();i++){
                                 if(sheetRects.get(i).contains((int)event.getX(),(int)event.getY())){
-                                    selected.tableView.selectSheet(i);
+                                    selected.tableView.setSelected(i);
                                     labelListener.onImageClick(selected,i);
                                 }
                             }
@@ -409,7 +409,7 @@ public class FrameImageNewTag extends FrameLayout {
         int y = 0;
         if (frameImages != null && frameImages.size() > 0) {
             for (ImageCanvas ic : frameImages) {
-                RectF rectF = PhoneUtils.mapRect(ic.rect,ic.matrix);
+                RectF rectF = MatrixUtils.mapRect(ic.rect,ic.matrix);
                 if (rectF.bottom>y) {
                     // y depends only on the item count (34 px each), not on the bottom edge;
                     // listTop ends up as the top of the last item whose bottom is positive.
@@ -423,7 +423,7 @@ public class FrameImageNewTag extends FrameLayout {
         // share the same start offset.
         if(labelListener != null){
             topOffset = y + gap;
-            labelListener.onPositionChanged(topOffset,listTop);
+            labelListener.onImageHeightChanged(topOffset,listTop);
         }
     }
 
@@ -478,7 +478,7 @@ public class FrameImageNewTag extends FrameLayout {
         int max = 0;
         if (frameImages != null && frameImages.size() > 0) {
             for (ImageCanvas ic : frameImages) {
-                RectF rectF = PhoneUtils.mapRect(ic.rect,ic.matrix);
+                RectF rectF = MatrixUtils.mapRect(ic.rect,ic.matrix);
                 if (rectF.bottom>max) {
                     max = (int) rectF.bottom;
                 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ class ImageDownloadListener implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         try {
-            D.b("下载成功");
+            ToastUtils.showLong("下载成功");
         } catch (Exception e) {
             e.printStackTrace();
         }

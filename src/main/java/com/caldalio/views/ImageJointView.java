@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ImageJointView extends androidx.appcompat.widget.AppCompatImageView
     private int viewWidth;
     private List<RectF> modeRects;
     private ArrayList<Bitmap> bitmaps;//图集
-    private static final int borderWidth = f_2.a(2);
+    private static final int borderWidth = ConvertUtils.dp2px(2);
     private boolean border;//是否加边框
 
     public ImageJointView(Context context) {

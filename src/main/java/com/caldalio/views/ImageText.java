@@ -11,7 +11,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * width and stacked around the vertical middle.
  */
 public class ImageText extends AppCompatImageView {
-    private static final int PADDING_LEFT = f_2.a(2);
+    private static final int PADDING_LEFT = ConvertUtils.dp2px(2);
     Paint paintText = new Paint();
     private Bitmap bitmap;
     private String text = "";
@@ -115,7 +115,7 @@ public class ImageText extends AppCompatImageView {
         paintText.setColor(Color.BLACK);
         paintText.setStyle(Paint.Style.FILL);
         paintText.setAntiAlias(true);
-        paintText.setTextSize(f_2.c(18));
+        paintText.setTextSize(ConvertUtils.sp2px(18));
         this.bitmap = bitmap;
         // Both sizes start at the bitmap size. onSizeChanged later replaces only the width.
         viewWidth = bitmap.getWidth();
@@ -179,7 +179,7 @@ public class ImageText extends AppCompatImageView {
     }
 
     public void setPaintTextSize(float textSize) {
-        if (paintText != null) paintText.setTextSize(f_2.c(textSize));
+        if (paintText != null) paintText.setTextSize(ConvertUtils.sp2px(textSize));
     }
 
     public void setTextAlign(int textAlign) {

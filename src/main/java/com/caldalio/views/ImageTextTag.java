@@ -11,7 +11,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 public abstract class ImageTextTag extends AppCompatImageView {
 
     private static final String TEXT_DOUBLE = null;
-    private static final int PADDING_LEFT = f_2.a(2.0f);
+    private static final int PADDING_LEFT = ConvertUtils.dp2px(2.0f);
     Paint paintText = new Paint();
     private Bitmap bitmap;
     private String mText = "";
@@ -105,7 +105,7 @@ public abstract class ImageTextTag extends AppCompatImageView {
         paintText.setColor(Color.BLACK);
         paintText.setStyle(Paint.Style.FILL);
         paintText.setAntiAlias(true);
-        paintText.setTextSize(f_2.c(18));
+        paintText.setTextSize(ConvertUtils.sp2px(18));
         this.bitmap = bitmap;
         // Unlike ImageText, the height is not taken from the bitmap; it always comes from the
         // text.
@@ -192,7 +192,7 @@ public abstract class ImageTextTag extends AppCompatImageView {
      */
     public void setPaintTextSize(float textSize) {
         if (paintText != null) {
-            paintText.setTextSize(f_2.c(textSize));
+            paintText.setTextSize(ConvertUtils.sp2px(textSize));
             viewHeight = (int) getTextHeigt();
             heightChange(viewHeight);
         }

@@ -2,12 +2,12 @@ package com.caldalio.views;
 
 import android.view.View;
 
-import com.chad.library.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Adapter item listener: reports the tapped position, then closes the dialog.
  */
-class ItemClickListener implements BaseQuickAdapter.a_2 {
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final OptionDialog dialog;
 
   ItemClickListener(OptionDialog dialog) {
@@ -15,7 +15,7 @@ class ItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter ad, View v, int i) {
+  public void onItemClick(BaseQuickAdapter ad, View v, int i) {
     // Selection is delivered before dismiss, so the callback runs while the dialog is still
     // showing.
     dialog.onItemSelected(dialog.items, i);

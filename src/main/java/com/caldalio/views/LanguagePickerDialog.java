@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.caldalio.adapter.TextListAdapter;
 
 import java.util.List;
@@ -122,14 +122,14 @@ public abstract class LanguagePickerDialog extends Dialog {
         // Five columns, so the 22 labels below fill four full rows and two cells of a fifth.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         // Every label here needs a matching case in pickLanguage or tapping it does nothing.
-        List<String> list = c_2.a("汉英", "汉德", "汉俄", "汉韩", "汉日", "汉法",
+        List<String> list = CollectionUtils.newArrayList("汉英", "汉德", "汉俄", "汉韩", "汉日", "汉法",
                 "汉葡", "汉越", "汉阿", "汉西", "汉印", "英汉", "德汉", "俄汉",
                 "韩汉", "日汉", "法汉", "葡汉", "越汉", "阿汉", "西汉", "印汉");
         TextListAdapter listAdapter = new TextListAdapter(context, list);
         recyclerView.setAdapter(listAdapter);
         // The position indexes the same list given to the adapter, so both must stay the same
         // object.
-        listAdapter.a((adapter, view, position) -> pickLanguage(list.get(position)));
+        listAdapter.setOnItemClickListener((adapter, view, position) -> pickLanguage(list.get(position)));
 
         cancel.setOnClickListener(view -> dismiss());
 

@@ -35,6 +35,7 @@ public class MySeekBar extends AppCompatSeekBar {
     private float textX;
     private float textY;
     private Paint.FontMetrics fontMetrics;
+    private int mix;//最小进度值，显示的数字从它开始
 
     public MySeekBar(Context context) {
         this(context, null);
@@ -78,6 +79,11 @@ public class MySeekBar extends AppCompatSeekBar {
         setPadding((int) Math.ceil(thumbWidth) / 2, 0, (int) Math.ceil(thumbHeight) / 2, (int) Math.ceil(thumbHeight));
         //-------------------默认居中//-------------------
         textGravity = 4352;
+    }
+
+    public void setMix(int mix) {
+        this.mix = mix;
+        invalidate();
     }
 
     /**
@@ -144,7 +150,7 @@ public class MySeekBar extends AppCompatSeekBar {
     private void updateTextLayout() {
         fontMetrics = textPaint.getFontMetrics();
         // 获取当前进行的值,即显示在图片上的值
-        progressText = getProgress() + "";
+        progressText = getProgress() + mix + "";
         // 获取字体宽度
         textWidth = textPaint.measureText(progressText);
         //获取文字绘制的基线y方向位置

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.R;
 import com.caldalio.adapter.StringAdapter;
 
@@ -45,7 +45,7 @@ public abstract class OptionDialog extends Dialog {
 
         findViewById(R.id.cc).setOnClickListener(new DismissClickListener(this));
         // Registers the item-click listener with the adapter.
-        adapter.a(new ItemClickListener(this));
+        adapter.setOnItemClickListener(new ItemClickListener(this));
         Window window = getWindow();
         //获取windows窗体
         window.setWindowAnimations(R.style.dialogAnimation1);

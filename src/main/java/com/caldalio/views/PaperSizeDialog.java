@@ -38,7 +38,7 @@ public abstract class PaperSizeDialog extends Dialog {
 
         // The stored "paperSize" flag picks the starting option; when it is false or missing, the
         // second option starts selected.
-        boolean paperSize = KvStore.getBoolean2("paperSize", getContext(), false);
+        boolean paperSize = KvStore.getBoolean("paperSize", getContext(), false);
         if (paperSize) {
             selectFirstOption();
         } else {

@@ -2,7 +2,7 @@ package com.caldalio.views;
 
 import android.widget.SeekBar;
 
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Reports the chosen value to the dialog's listener only when the drag ends.

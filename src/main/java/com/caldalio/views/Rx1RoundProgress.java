@@ -11,9 +11,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.R;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * 自定义圆形进度条（没有画刻度）
@@ -53,7 +53,7 @@ public class Rx1RoundProgress extends View {
         textColor = mTypedArray.getColor(R.styleable.Rx1RoundProgress_textColor, Color.BLACK);
         // The default of 15 is raw pixels, not a scaled dimension.
         textSize = mTypedArray.getDimension(R.styleable.Rx1RoundProgress_textSize, 15);
-        roundWidth = mTypedArray.getDimension(R.styleable.Rx1RoundProgress_roundWidth, f_2.a(20));
+        roundWidth = mTypedArray.getDimension(R.styleable.Rx1RoundProgress_roundWidth, ConvertUtils.dp2px(20));
         // Read as an integer, so a fractional max can only be set through setMax.
         max = mTypedArray.getInteger(R.styleable.Rx1RoundProgress_max, 100);
         showText = mTypedArray.getBoolean(R.styleable.Rx1RoundProgress_showText,true);
@@ -85,12 +85,12 @@ public class Rx1RoundProgress extends View {
         textPaint.setAntiAlias(true);  //消除锯齿
         Typeface typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);//设置粗体
         textPaint.setTypeface(typeface);
-        textPaint.setTextSize(f_2.c(25));
+        textPaint.setTextSize(ConvertUtils.sp2px(25));
 
         //设置副文本画笔
         subtextPaint.setColor(ResourceUtils.getColor(getContext(),R.color.gray_719aa8));
         subtextPaint.setAntiAlias(true);  //消除锯齿
-        subtextPaint.setTextSize(f_2.c(13));
+        subtextPaint.setTextSize(ConvertUtils.sp2px(13));
 
         /**
          * 画最外层的大圆环
@@ -125,16 +125,16 @@ public class Rx1RoundProgress extends View {
             canvas.drawText(percent+"",centre-progressNumBound.width()/2, centre,textPaint);
 
             //% 符号
-            canvas.drawText(progressUnitStr,(centre)+progressNumBound.width()/2+f_2.a(5),centre,subtextPaint);
+            canvas.drawText(progressUnitStr,(centre)+progressNumBound.width()/2+ConvertUtils.dp2px(5),centre,subtextPaint);
 
 
 
             //已完成字
-            subtextPaint.setTextSize(f_2.c(14));
+            subtextPaint.setTextSize(ConvertUtils.sp2px(14));
             String completeStr = "已完成";
             Rect completeStrBound = new Rect();
             subtextPaint.getTextBounds(completeStr,0,completeStr.length(),completeStrBound);
-            canvas.drawText(completeStr,centre-completeStrBound.width()/2,centre+f_2.a(10)+completeStrBound.height(),subtextPaint);
+            canvas.drawText(completeStr,centre-completeStrBound.width()/2,centre+ConvertUtils.dp2px(10)+completeStrBound.height(),subtextPaint);
         }
         //画最内层的小圆弧
         circlePaint.setStrokeWidth(roundWidth); //设置进度的宽度

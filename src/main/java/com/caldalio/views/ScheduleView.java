@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,10 +23,10 @@ public class ScheduleView extends View {
     private int viewWidth;
     private Paint linePaint = new Paint();
     private Paint textPaint = new Paint();
-    private int cellHeight = f_2.a(25); //格子的高度
+    private int cellHeight = ConvertUtils.dp2px(25); //格子的高度
     private int cellWidth;  //在onSizeChanged之后，会被设置成正确的值
-    private int padding = f_2.a(4);
-    private int borderInset = f_2.a(1);  //在rect的边缘留一点点距离
+    private int padding = ConvertUtils.dp2px(4);
+    private int borderInset = ConvertUtils.dp2px(1);  //在rect的边缘留一点点距离
     private List<RectF> cells = new ArrayList<>();
     /**
      * 54 labels, one per cell in row-major order; Arrays.asList allows set but not add or remove.
@@ -49,14 +49,14 @@ public class ScheduleView extends View {
     private void initPaints() {
         linePaint.setColor(Color.BLACK);
         linePaint.setStyle(Paint.Style.STROKE);   //设置空心
-        linePaint.setStrokeWidth(f_2.a(1)); //设置线宽
+        linePaint.setStrokeWidth(ConvertUtils.dp2px(1)); //设置线宽
         linePaint.setAntiAlias(true);  //消除锯齿
 
         textPaint.setColor(Color.RED);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setStrokeWidth(2);
         textPaint.setAntiAlias(true);  //消除锯齿
-        textPaint.setTextSize(f_2.c(12));
+        textPaint.setTextSize(ConvertUtils.sp2px(12));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,11 +34,11 @@ public class ScheduleViewCase extends View {
     /**
      * 格子高度
      */
-    private int cellHeight = f_2.a(25);
+    private int cellHeight = ConvertUtils.dp2px(25);
     /**
      * 边框宽度
      */
-    private int borderWidth = f_2.a(1);
+    private int borderWidth = ConvertUtils.dp2px(1);
     /**
      * 表格所有格子矩形区域
      */
@@ -66,35 +66,35 @@ public class ScheduleViewCase extends View {
     public ScheduleViewCase(Context context, AttributeSet attrs) {
         super(context, attrs);
         cellRects = new ArrayList<>();
-        padding = f_2.a(4);
+        padding = ConvertUtils.dp2px(4);
         initPaints();
     }
 
     private void initPaints() {
         gridPaint.setColor(Color.BLACK);
         gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setStrokeWidth(f_2.a(1));
+        gridPaint.setStrokeWidth(ConvertUtils.dp2px(1));
         gridPaint.setAntiAlias(true);
 
         largeTextPaint.setColor(Color.BLACK);
         largeTextPaint.setStyle(Paint.Style.FILL);
         largeTextPaint.setStrokeWidth(2);
         largeTextPaint.setAntiAlias(true);
-        largeTextPaint.setTextSize(f_2.c(12));
+        largeTextPaint.setTextSize(ConvertUtils.sp2px(12));
         largeTextPaint.setTextAlign(Paint.Align.CENTER);
 
         mediumTextPaint.setColor(Color.BLACK);
         mediumTextPaint.setStyle(Paint.Style.FILL);
         mediumTextPaint.setStrokeWidth(2);
         mediumTextPaint.setAntiAlias(true);
-        mediumTextPaint.setTextSize(f_2.c(10));
+        mediumTextPaint.setTextSize(ConvertUtils.sp2px(10));
         mediumTextPaint.setTextAlign(Paint.Align.CENTER);
 
         smallTextPaint.setColor(Color.BLACK);
         smallTextPaint.setStyle(Paint.Style.FILL);
         smallTextPaint.setStrokeWidth(2);
         smallTextPaint.setAntiAlias(true);
-        smallTextPaint.setTextSize(f_2.c(8));
+        smallTextPaint.setTextSize(ConvertUtils.sp2px(8));
         smallTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 

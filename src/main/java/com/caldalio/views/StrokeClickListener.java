@@ -2,7 +2,7 @@ package com.caldalio.views;
 
 import android.view.View;
 
-import butterknife.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener bound to DialogPrintStroke that forwards a debounced click to the dialog's own

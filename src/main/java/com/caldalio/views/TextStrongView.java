@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * ImageView that draws a crop frame with a 3x3 grid and a dark mask outside it, and can paint a
@@ -189,7 +189,7 @@ public class TextStrongView extends ImageView {
         // ImageView's drawable object changes.
         if (drawable == null) {
             drawable = getDrawable();
-            scaledBitmap = j.a(drawable);
+            scaledBitmap = ImageUtils.drawable2Bitmap(drawable);
             updateImageRect();
         } else {
             // updateImageRect runs before the cache updates; it reads the current drawable through

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.caldalio.R;
 
 /**
  * Confirm dialog whose confirm button runs one of two abstract actions depending on type.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.webkit.WebChromeClient;
 
-import com.youdao.sdk.app.i_2;
+import com.youdao.sdk.app.YouDaoApplication;
 
 /**
  * 视频播放等待封面
@@ -15,7 +15,7 @@ public class VideoPosterChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         // Any failure while loading the resource falls back to the default WebView poster.
         try {
-            return BitmapFactory.decodeResource(i_2.a().getResources(), 2131231107);
+            return BitmapFactory.decodeResource(YouDaoApplication.getApplicationContext().getResources(), 2131231107);
         } catch (Exception e) {
             return super.getDefaultVideoPoster();
         }

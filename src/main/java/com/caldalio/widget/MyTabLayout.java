@@ -49,12 +49,12 @@ public class MyTabLayout
     }
 
     @Override
-    public void b(f_2 tab, boolean select) {
-        if((showSize != 0) && tab.c() >= this.showSize) {
+    public void selectTab(Tab tab, boolean select) {
+        if((showSize != 0) && tab.getPosition() >= this.showSize) {
             this.unlockListener.onUnlock();
             return;
         }
-        super.b(tab, select);
+        super.selectTab(tab, select);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Message;
@@ -22,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.e.label.canvas.TextStyle;
 import com.draterel.widget.ItemStickyTopPicture;
 import com.caldalio.R;
@@ -30,7 +31,7 @@ import com.caldalio.adapter.ThemeAdapter;
 import com.caldalio.adapter.IntegerListAdapter;
 import com.caldalio.adapter.FontAdapter;
 import com.caldalio.adapter.FontStyleAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.FontStype;
 import com.caldalio.listener.EmojiListener;
 import com.caldalio.listener.FontChangeListener;
@@ -47,13 +48,13 @@ import java.util.List;
  * item-click callback of every adapter it creates, so a click on any list arrives at a(...), which
  * routes by which panel is visible.
  */
-public class ViewFontSet extends LinearLayout implements f_2.a_2 {
+public class ViewFontSet extends LinearLayout implements BaseQuickAdapter.OnItemClickListener {
     int fontProgress;
     private boolean bold = false;
     private boolean italic = false;
     private boolean underline = false;
     @BindView(R.id.seekbar_font)
-    TextThumbSeekBar seekbarFont;
+    MySeekBar seekbarFont;
     @BindView(R.id.iv_font_bold)
     ImageView ivFontBold;
     @BindView(R.id.layout_font_bold)
@@ -283,20 +284,20 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_LOOK);
                 recyleViewEmoy.setAdapter(emojiAdapter);
                 resetBottomButtons();
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 btnLook.setBottomVisible(true);
                 break;
             case R.id.btn_rule:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_ANIMAL);
                 recyleViewEmoy.setAdapter(emojiAdapter);
                 resetBottomButtons();
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 btnAnimal.setBottomVisible(true);
                 break;
             case R.id.btn_polygon:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_CARTOON);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnCartoon.setBottomVisible(true);
                 break;
@@ -307,34 +308,34 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
                 bottomPanelVisible = true;
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_BUBBLE);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 btnStickyBubble.setBottomVisible(true);
                 break;
             case R.id.btn_people:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_PEOPLE);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnPeople.setBottomVisible(true);
                 break;
             case R.id.btn_hand:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_HAND);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnHand.setBottomVisible(true);
                 break;
             case R.id.btn_text:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_TEXT);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnText.setBottomVisible(true);
                 break;
             case R.id.btn_botany:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_BOTANY);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnBotany.setBottomVisible(true);
                 break;
@@ -353,7 +354,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
         GridLayoutManager mRVLayoutManager = new GridLayoutManager(context, 4);
         recyleViewEmoy.setLayoutManager(mRVLayoutManager);
         emojiAdapter = new IntegerListAdapter(Constants.EMOJI_LOOK);
-        emojiAdapter.a(this);
+        emojiAdapter.setOnItemClickListener(this);
         recyleViewEmoy.setAdapter(emojiAdapter);
     }
 
@@ -361,7 +362,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
      * 功能描述: 主题列表可见时通过事件总线发送所选主题，否则设置Emoy表情
      */
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (recyclerTheme.getVisibility() == View.VISIBLE) {
             Message message = new Message();
             message.what = 100028;
@@ -377,10 +378,10 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
      * last, so this must stay consistent with the adapter that raised the click.
      */
     private void onEmojiSelected(int number, int length) {
-        int emoj = emojiAdapter.b(number);
+        int emoj = emojiAdapter.getItem(number);
         // No listener set means the selection is silently dropped.
         if (emojiListener != null) {
-            emojiListener.a(emoj);
+            emojiListener.onEmojiSelected(emoj);
         }
     }
 
@@ -407,12 +408,12 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
 
 
     private void setSeekBarListener() {
-        seekbarFont.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+        seekbarFont.setOnSeekBarChangeListener(new ViewFontSetSeekBarListener(this));
     }
 
     private void notifyStyleChanged(TextStyle fontStyle) {
         if (fontChangeListener != null) {
-            fontChangeListener.a(fontStyle);
+            fontChangeListener.onFontChanged(fontStyle);
         }
     }
 
@@ -432,7 +433,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerTheme.setLayoutManager(layoutManager);
         themeAdapter = new ThemeAdapter(Constants.THEME_LIST);
-        themeAdapter.a(this);
+        themeAdapter.setOnItemClickListener(this);
         recyclerTheme.setAdapter(themeAdapter);
     }
 

@@ -16,8 +16,8 @@ class ViewFontSetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Without a listener nothing is stored; progress 0 gives 20 px and progress 30 gives 50 px.
     if(fontSet.fontChangeListener!=null){
       fontSet.fontProgress=progress;
-      fontSet.textStyle.setTextSizePx(fontSet.fontProgress+20);
-      fontSet.fontChangeListener.onFontChange(fontSet.textStyle);
+      fontSet.textStyle.setTextSize(fontSet.fontProgress+20);
+      fontSet.fontChangeListener.onFontChanged(fontSet.textStyle);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ import com.caldalio.listener.LabelListener;
 import com.caldalio.listener.ResultCallback;
 import com.caldalio.listener.SheetChangeListener;
 import com.caldalio.utils.EventTracker;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.ImageRect;
 
@@ -125,7 +126,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
     @BindView(R.id.layoutFontSize)
     FrameLayout layoutFontSize;
     @BindView(R.id.seekbar_font)
-    TextThumbSeekBar seekbarFont;
+    MySeekBar seekbarFont;
 
     // 当前选中模式
     private int mode = 1;
@@ -285,7 +286,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 // The keyboard is hidden only when a listener receives the text. Without one, the
                 // tap does nothing.
                 if (tagInputListener != null) {
-                    tagInputListener.onResult(etTagText.getText().toString());
+                    tagInputListener.onTextInput(etTagText.getText().toString());
                     KeyboardUtils.hideSoftInput(this);
                 }
                 break;
@@ -624,7 +625,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
      */
     private void notifyLabelChanged(TextStyle labelStyle2) {
         if (fontChangeListener != null) {
-            fontChangeListener.onLabelSelected(labelStyle2);
+            fontChangeListener.onFontChanged(labelStyle2);
         }
     }
 

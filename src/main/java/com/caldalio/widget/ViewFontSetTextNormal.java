@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Message;
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.e.label.canvas.TextStyle;
 import com.e.label.config.DefaultValues;
 import com.draterel.widget.ItemStickyTopPicture;
@@ -30,7 +31,7 @@ import com.caldalio.adapter.FontAdapter;
 import com.caldalio.adapter.FontSelectAdapter;
 import com.caldalio.adapter.IntegerListAdapter;
 import com.caldalio.adapter.ThemeAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.FontStype;
 import com.caldalio.listener.EmojiListener;
 import com.caldalio.listener.FontChangeListener;
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
+public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdapter.OnItemClickListener {
     ItemStickyTopPicture btnAnimal;
     ItemStickyTopPicture btnBotany;
     ItemStickyTopPicture btnCartoon;
@@ -82,7 +83,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
     RecyclerView recyclerRowSpace;
 
     RecyclerView recyleViewEmoy;
-    TextThumbSeekBar seekbarFont;
+    MySeekBar seekbarFont;
     TextView tvAlignAndRowSpace;
     TextView tvFontSize;
     TextView tvFontTypeface;
@@ -124,7 +125,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
      * Font size is carried in the style's line-spacing field. Without a listener, nothing changes,
      * not even the stored fontSize.
      */
-    private void applyFontSize(int fontSize) {
+    void applyFontSize(int fontSize) {
         if (fontChangeListener != null) {
             this.fontSize = fontSize;
             textParams.setLineSpacing((float) fontSize);
@@ -138,7 +139,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
         recyclerTheme.setLayoutManager(layoutManager);
 
         themeAdapter = new ThemeAdapter(Constants.THEME_LIST);
-        themeAdapter.a(this);
+        themeAdapter.setOnItemClickListener(this);
         recyclerTheme.setAdapter(themeAdapter);
     }
 
@@ -153,27 +154,27 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_ANIMAL);
                 recyleViewEmoy.setAdapter(emojiAdapter);
                 resetBottomButtons();
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 btnAnimal.setBottomVisible(true);
                 return;
             case R.id.btn_botany:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_BOTANY);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnBotany.setBottomVisible(true);
                 return;
             case R.id.btn_cartoon:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_CARTOON);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnCartoon.setBottomVisible(true);
                 return;
             case R.id.btn_hand:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_HAND);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnHand.setBottomVisible(true);
                 return;
@@ -182,12 +183,12 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
                 recyleViewEmoy.setAdapter(emojiAdapter);
                 resetBottomButtons();
                 btnLook.setBottomVisible(true);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 return;
             case R.id.btn_people:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_PEOPLE);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnPeople.setBottomVisible(true);
                 return;
@@ -198,13 +199,13 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
                 stickyBubbleSelected = true;
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_STICKY_BUBBLE);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 btnStickyBubble.setBottomVisible(true);
                 return;
             case R.id.btn_text:
                 emojiAdapter = new IntegerListAdapter(Constants.EMOJI_TEXT);
                 recyleViewEmoy.setAdapter(emojiAdapter);
-                emojiAdapter.a(this);
+                emojiAdapter.setOnItemClickListener(this);
                 resetBottomButtons();
                 btnText.setBottomVisible(true);
                 return;
@@ -460,13 +461,13 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
         recyclerRowSpace.setAdapter(adapter);
         adapter.setOnItemClickListener((view, item) -> {
             int position = (Integer) item;
-            textParams.setLineSpacing(lists.get(position).getSpace());
+            textParams.setLineSpacing((float) lists.get(position).getSpace());
             notifyFontChange(textParams);
         });
     }
 
     private void setSeekBarListener() {
-        seekbarFont.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
+        seekbarFont.setOnSeekBarChangeListener(new ViewFontSetTextNormalSeekBarListener(this));
 
     }
 
@@ -479,7 +480,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
         recyleViewEmoy.setLayoutManager(layoutManager);
         emojiAdapter = new IntegerListAdapter(Constants.EMOJI_LOOK);
-        emojiAdapter.a(this);
+        emojiAdapter.setOnItemClickListener(this);
         recyleViewEmoy.setAdapter(emojiAdapter);
     }
 
@@ -487,7 +488,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
      * Passes the drawable id held at the tapped position to the emoji listener, if one is set.
      */
     private void onEmojiItemClick(int position, int itemCount) {
-        int emojiRes = emojiAdapter.b(position).intValue();
+        int emojiRes = emojiAdapter.getItem(position).intValue();
 
         if (emojiListener != null) {
             emojiListener.onEmojiSelected(emojiRes);
@@ -592,7 +593,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements f_2.a_2 {
      * with what 100028; otherwise it is treated as an emoji pick.
      */
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // theme items are posted on the event bus, emoji items go to the emoji listener
         if (recyclerTheme.getVisibility() == VISIBLE) {

@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class ViewFontSetTextNormal_ViewBinding implements Unbinder {
 
     // The quoted description strings appear only in the exception message for a missing or
     // mistyped view. Keep them in step with the field names so errors point to the right member.
-    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbar_font, "field 'seekbarFont'", TextThumbSeekBar.class);
+    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbar_font, "field 'seekbarFont'", MySeekBar.class);
     target.ivFontBold = Utils.findRequiredViewAsType(source, R.id.iv_font_bold, "field 'ivFontBold'", ImageView.class);
     // One local is reused for every view that needs both a field and a listener. Each block stores
     // it in its *View field before the next lookup overwrites it.
@@ -85,48 +86,48 @@ public class ViewFontSetTextNormal_ViewBinding implements Unbinder {
     layoutFontBoldView = view;
     // Every listener gets this binding and the target. Clicks are forwarded for as long as the
     // listener stays attached, so unbind() detaches it.
-    view.setOnClickListener(new TextNormalFontBoldClickListener(this, target));
+    view.setOnClickListener(new FontSizeClickListener(this, target));
     target.ivFontUnderLine = Utils.findRequiredViewAsType(source, R.id.iv_font_under_line, "field 'ivFontUnderLine'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_font_under_line, "field 'layoutFontUnderLine' and method 'onViewClicked'");
     target.layoutFontUnderLine = Utils.castView(view, R.id.layout_font_under_line, "field 'layoutFontUnderLine'", FrameLayout.class);
     layoutFontUnderLineView = view;
-    view.setOnClickListener(new TextNormalFontUnderLineClickListener(this, target));
+    view.setOnClickListener(new FontSizeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layout_font_italic, "field 'layoutFontItalic' and method 'onViewClicked'");
     target.layoutFontItalic = Utils.castView(view, R.id.layout_font_italic, "field 'layoutFontItalic'", FrameLayout.class);
     layoutFontItalicView = view;
-    view.setOnClickListener(new TextNormalFontItalicClickListener(this, target));
+    view.setOnClickListener(new FontSizeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layout_font_delete, "field 'layoutFontDelete' and method 'onViewClicked'");
     target.layoutFontDelete = Utils.castView(view, R.id.layout_font_delete, "field 'layoutFontDelete'", FrameLayout.class);
     layoutFontDeleteView = view;
-    view.setOnClickListener(new TextNormalFontDeleteClickListener(this, target));
+    view.setOnClickListener(new FontDeleteClickListener(this, target));
     target.ivtFontItalic = Utils.findRequiredViewAsType(source, R.id.ivt_font_italic, "field 'ivtFontItalic'", ImageView.class);
     target.ivFontDelete = Utils.findRequiredViewAsType(source, R.id.iv_font_delete, "field 'ivFontDelete'", ImageView.class);
     target.ivAlignLeft = Utils.findRequiredViewAsType(source, R.id.iv_align_left, "field 'ivAlignLeft'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_left, "field 'layoutAlignLeft' and method 'onViewClicked'");
     target.layoutAlignLeft = Utils.castView(view, R.id.layout_align_left, "field 'layoutAlignLeft'", FrameLayout.class);
     layoutAlignLeftView = view;
-    view.setOnClickListener(new TextNormalAlignLeftClickListener(this, target));
+    view.setOnClickListener(new AlignLeftClickListener(this, target));
     target.ivAlignCenter = Utils.findRequiredViewAsType(source, R.id.iv_align_center, "field 'ivAlignCenter'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_center, "field 'layoutAlignCenter' and method 'onViewClicked'");
     target.layoutAlignCenter = Utils.castView(view, R.id.layout_align_center, "field 'layoutAlignCenter'", FrameLayout.class);
     layoutAlignCenterView = view;
-    view.setOnClickListener(new TextNormalAlignCenterClickListener(this, target));
+    view.setOnClickListener(new AlignCenterClickListener(this, target));
     target.ivAlignRight = Utils.findRequiredViewAsType(source, R.id.iv_align_right, "field 'ivAlignRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_right, "field 'layoutAlignRight' and method 'onViewClicked'");
     target.layoutAlignRight = Utils.castView(view, R.id.layout_align_right, "field 'layoutAlignRight'", FrameLayout.class);
     layoutAlignRightView = view;
-    view.setOnClickListener(new TextNormalAlignRightClickListener(this, target));
+    view.setOnClickListener(new AlignRightClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.fl_font_reduce, "field 'flFontReduce' and method 'onViewClicked'");
     target.flFontReduce = Utils.castView(view, R.id.fl_font_reduce, "field 'flFontReduce'", FrameLayout.class);
     flFontReduceView = view;
-    view.setOnClickListener(new TextNormalFontReduceClickListener(this, target));
+    view.setOnClickListener(new FontReduceClickListener(this, target));
     target.frame_emoy = Utils.findRequiredViewAsType(source, R.id.frame_emoy, "field 'frame_emoy'", RelativeLayout.class);
     // Here ll_font_size is both a typed field and a click source. ViewFontSet binds the same id as
     // a click source only.
     view = Utils.findRequiredView(source, R.id.ll_font_size, "field 'llFontSize' and method 'onViewClicked'");
     target.llFontSize = Utils.castView(view, R.id.ll_font_size, "field 'llFontSize'", LinearLayout.class);
     llFontSizeView = view;
-    view.setOnClickListener(new TextNormalFontSizeClickListener(this, target));
+    view.setOnClickListener(new FontSizeClickListener(this, target));
     target.layoutFont = Utils.findRequiredViewAsType(source, R.id.layout_font, "field 'layoutFont'", LinearLayout.class);
     target.llFontView = Utils.findRequiredViewAsType(source, R.id.ll_font_view, "field 'llFontView'", LinearLayout.class);
     target.llAlign = Utils.findRequiredViewAsType(source, R.id.ll_align, "field 'llAlign'", LinearLayout.class);
@@ -139,35 +140,35 @@ public class ViewFontSetTextNormal_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_look, "field 'btnLook' and method 'OnbtnBottom'");
     target.btnLook = Utils.castView(view, R.id.btn_look, "field 'btnLook'", ItemStickyTopPicture.class);
     btnLookView = view;
-    view.setOnClickListener(new TextNormalLookClickListener(this, target));
+    view.setOnClickListener(new BtnLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_animal, "field 'btnAnimal' and method 'OnbtnBottom'");
     target.btnAnimal = Utils.castView(view, R.id.btn_animal, "field 'btnAnimal'", ItemStickyTopPicture.class);
     btnAnimalView = view;
-    view.setOnClickListener(new TextNormalAnimalClickListener(this, target));
+    view.setOnClickListener(new BtnAnimalClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_cartoon, "field 'btnCartoon' and method 'OnbtnBottom'");
     target.btnCartoon = Utils.castView(view, R.id.btn_cartoon, "field 'btnCartoon'", ItemStickyTopPicture.class);
     btnCartoonView = view;
-    view.setOnClickListener(new TextNormalCartoonClickListener(this, target));
+    view.setOnClickListener(new BtnCartoonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_sticky_bubble, "field 'btnStickyBubble' and method 'OnbtnBottom'");
     target.btnStickyBubble = Utils.castView(view, R.id.btn_sticky_bubble, "field 'btnStickyBubble'", ItemStickyTopPicture.class);
     btnStickyBubbleView = view;
-    view.setOnClickListener(new TextNormalStickyBubbleClickListener(this, target));
+    view.setOnClickListener(new BtnStickyBubbleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_people, "field 'btnPeople' and method 'OnbtnBottom'");
     target.btnPeople = Utils.castView(view, R.id.btn_people, "field 'btnPeople'", ItemStickyTopPicture.class);
     btnPeopleView = view;
-    view.setOnClickListener(new TextNormalPeopleClickListener(this, target));
+    view.setOnClickListener(new BtnPeopleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_hand, "field 'btnHand' and method 'OnbtnBottom'");
     target.btnHand = Utils.castView(view, R.id.btn_hand, "field 'btnHand'", ItemStickyTopPicture.class);
     btnHandView = view;
-    view.setOnClickListener(new TextNormalHandClickListener(this, target));
+    view.setOnClickListener(new BtnPeopleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_text, "field 'btnText' and method 'OnbtnBottom'");
     target.btnText = Utils.castView(view, R.id.btn_text, "field 'btnText'", ItemStickyTopPicture.class);
     btnTextView = view;
-    view.setOnClickListener(new TextNormalTextClickListener(this, target));
+    view.setOnClickListener(new BtnLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_botany, "field 'btnBotany' and method 'OnbtnBottom'");
     target.btnBotany = Utils.castView(view, R.id.btn_botany, "field 'btnBotany'", ItemStickyTopPicture.class);
     btnBotanyView = view;
-    view.setOnClickListener(new TextNormalBotanyClickListener(this, target));
+    view.setOnClickListener(new BtnAnimalClickListener(this, target));
     target.ivFontSize = Utils.findRequiredViewAsType(source, R.id.iv_font_size, "field 'ivFontSize'", ImageView.class);
     target.ivFontTypeface = Utils.findRequiredViewAsType(source, R.id.iv_font_typeface, "field 'ivFontTypeface'", ImageView.class);
     target.tvRowSpace = Utils.findRequiredViewAsType(source, R.id.tv_row_space, "field 'tvRowSpace'", TextView.class);
@@ -181,10 +182,10 @@ public class ViewFontSetTextNormal_ViewBinding implements Unbinder {
     // just the method.
     view = Utils.findRequiredView(source, R.id.fl_close, "method 'onViewClicked'");
     flCloseView = view;
-    view.setOnClickListener(new TextNormalCloseClickListener(this, target));
+    view.setOnClickListener(new FontDeleteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new TextNormalConfirmClickListener(this, target));
+    view.setOnClickListener(new FontDeleteClickListener(this, target));
   }
 
   @Override

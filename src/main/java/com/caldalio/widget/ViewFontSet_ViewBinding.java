@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ public class ViewFontSet_ViewBinding implements Unbinder {
   public ViewFontSet_ViewBinding(ViewFontSet target, View source) {
     this.target = target;
 
-    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbar_font, "field 'seekbarFont'", TextThumbSeekBar.class);
+    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbar_font, "field 'seekbarFont'", MySeekBar.class);
     target.ivFontBold = Utils.findRequiredViewAsType(source, R.id.iv_font_bold, "field 'ivFontBold'", ImageView.class);
     // A single local is reused, so each block must save it to its *View field before the next
     // findRequiredView call.
@@ -78,36 +79,36 @@ public class ViewFontSet_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_font_bold, "field 'layoutFontBold' and method 'onViewClicked'");
     target.layoutFontBold = Utils.castView(view, R.id.layout_font_bold, "field 'layoutFontBold'", FrameLayout.class);
     layoutFontBoldView = view;
-    view.setOnClickListener(new FontSetFontBoldClickListener(this, target));
+    view.setOnClickListener(new FontBoldClickListener2(this, target));
     target.ivFontUnderLine = Utils.findRequiredViewAsType(source, R.id.iv_font_under_line, "field 'ivFontUnderLine'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_font_under_line, "field 'layoutFontUnderLine' and method 'onViewClicked'");
     target.layoutFontUnderLine = Utils.castView(view, R.id.layout_font_under_line, "field 'layoutFontUnderLine'", FrameLayout.class);
     layoutFontUnderLineView = view;
-    view.setOnClickListener(new FontSetFontUnderLineClickListener(this, target));
+    view.setOnClickListener(new FontUnderLineClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.layout_font_italic, "field 'layoutFontItalic' and method 'onViewClicked'");
     target.layoutFontItalic = Utils.castView(view, R.id.layout_font_italic, "field 'layoutFontItalic'", FrameLayout.class);
     layoutFontItalicView = view;
-    view.setOnClickListener(new FontSetFontItalicClickListener(this, target));
+    view.setOnClickListener(new FontItalicClickListener2(this, target));
     target.ivtFontItalic = Utils.findRequiredViewAsType(source, R.id.ivt_font_italic, "field 'ivtFontItalic'", ImageView.class);
     target.ivAlignLeft = Utils.findRequiredViewAsType(source, R.id.iv_align_left, "field 'ivAlignLeft'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_left, "field 'layoutAlignLeft' and method 'onViewClicked'");
     target.layoutAlignLeft = Utils.castView(view, R.id.layout_align_left, "field 'layoutAlignLeft'", FrameLayout.class);
     layoutAlignLeftView = view;
-    view.setOnClickListener(new FontSetAlignLeftClickListener(this, target));
+    view.setOnClickListener(new AlignLeftClickListener2(this, target));
     target.ivAlignCenter = Utils.findRequiredViewAsType(source, R.id.iv_align_center, "field 'ivAlignCenter'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_center, "field 'layoutAlignCenter' and method 'onViewClicked'");
     target.layoutAlignCenter = Utils.castView(view, R.id.layout_align_center, "field 'layoutAlignCenter'", FrameLayout.class);
     layoutAlignCenterView = view;
-    view.setOnClickListener(new FontSetAlignCenterClickListener(this, target));
+    view.setOnClickListener(new AlignCenterClickListener2(this, target));
     target.ivAlignRight = Utils.findRequiredViewAsType(source, R.id.iv_align_right, "field 'ivAlignRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_align_right, "field 'layoutAlignRight' and method 'onViewClicked'");
     target.layoutAlignRight = Utils.castView(view, R.id.layout_align_right, "field 'layoutAlignRight'", FrameLayout.class);
     layoutAlignRightView = view;
-    view.setOnClickListener(new FontSetAlignRightClickListener(this, target));
+    view.setOnClickListener(new AlignRightClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.fl_font_reduce, "field 'flFontReduce' and method 'onViewClicked'");
     target.flFontReduce = Utils.castView(view, R.id.fl_font_reduce, "field 'flFontReduce'", FrameLayout.class);
     flFontReduceView = view;
-    view.setOnClickListener(new FontSetFontReduceClickListener(this, target));
+    view.setOnClickListener(new FontReduceClickListener2(this, target));
     target.frame_emoy = Utils.findRequiredViewAsType(source, R.id.frame_emoy, "field 'frame_emoy'", RelativeLayout.class);
     target.layoutFont = Utils.findRequiredViewAsType(source, R.id.layout_font, "field 'layoutFont'", LinearLayout.class);
     target.llFontView = Utils.findRequiredViewAsType(source, R.id.ll_font_view, "field 'llFontView'", LinearLayout.class);
@@ -120,35 +121,35 @@ public class ViewFontSet_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_look, "field 'btnLook' and method 'OnbtnBottom'");
     target.btnLook = Utils.castView(view, R.id.btn_look, "field 'btnLook'", ItemStickyTopPicture.class);
     btnLookView = view;
-    view.setOnClickListener(new FontSetLookClickListener(this, target));
+    view.setOnClickListener(new BtnLookClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_animal, "field 'btnAnimal' and method 'OnbtnBottom'");
     target.btnAnimal = Utils.castView(view, R.id.btn_animal, "field 'btnAnimal'", ItemStickyTopPicture.class);
     btnAnimalView = view;
-    view.setOnClickListener(new FontSetAnimalClickListener(this, target));
+    view.setOnClickListener(new BtnAnimalClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_cartoon, "field 'btnCartoon' and method 'OnbtnBottom'");
     target.btnCartoon = Utils.castView(view, R.id.btn_cartoon, "field 'btnCartoon'", ItemStickyTopPicture.class);
     btnCartoonView = view;
-    view.setOnClickListener(new FontSetCartoonClickListener(this, target));
+    view.setOnClickListener(new BtnCartoonClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_sticky_bubble, "field 'btnStickyBubble' and method 'OnbtnBottom'");
     target.btnStickyBubble = Utils.castView(view, R.id.btn_sticky_bubble, "field 'btnStickyBubble'", ItemStickyTopPicture.class);
     btnStickyBubbleView = view;
-    view.setOnClickListener(new FontSetStickyBubbleClickListener(this, target));
+    view.setOnClickListener(new BtnStickyBubbleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_people, "field 'btnPeople' and method 'OnbtnBottom'");
     target.btnPeople = Utils.castView(view, R.id.btn_people, "field 'btnPeople'", ItemStickyTopPicture.class);
     btnPeopleView = view;
-    view.setOnClickListener(new FontSetPeopleClickListener(this, target));
+    view.setOnClickListener(new BtnPeopleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_hand, "field 'btnHand' and method 'OnbtnBottom'");
     target.btnHand = Utils.castView(view, R.id.btn_hand, "field 'btnHand'", ItemStickyTopPicture.class);
     btnHandView = view;
-    view.setOnClickListener(new FontSetHandClickListener(this, target));
+    view.setOnClickListener(new BtnHandClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_text, "field 'btnText' and method 'OnbtnBottom'");
     target.btnText = Utils.castView(view, R.id.btn_text, "field 'btnText'", ItemStickyTopPicture.class);
     btnTextView = view;
-    view.setOnClickListener(new FontSetTextClickListener(this, target));
+    view.setOnClickListener(new BtnTextClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_botany, "field 'btnBotany' and method 'OnbtnBottom'");
     target.btnBotany = Utils.castView(view, R.id.btn_botany, "field 'btnBotany'", ItemStickyTopPicture.class);
     btnBotanyView = view;
-    view.setOnClickListener(new FontSetBotanyClickListener(this, target));
+    view.setOnClickListener(new BtnBotanyClickListener2(this, target));
     target.ivFontSize = Utils.findRequiredViewAsType(source, R.id.iv_font_size, "field 'ivFontSize'", ImageView.class);
     target.ivFontTypeface = Utils.findRequiredViewAsType(source, R.id.iv_font_typeface, "field 'ivFontTypeface'", ImageView.class);
     target.tvRowSpace = Utils.findRequiredViewAsType(source, R.id.tv_row_space, "field 'tvRowSpace'", TextView.class);
@@ -159,14 +160,14 @@ public class ViewFontSet_ViewBinding implements Unbinder {
     target.layoutRowSpace = Utils.findRequiredViewAsType(source, R.id.layout_row_space, "field 'layoutRowSpace'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.fl_close, "method 'onViewClicked'");
     flCloseView = view;
-    view.setOnClickListener(new FontSetCloseClickListener(this, target));
+    view.setOnClickListener(new CloseClickListener2(this, target));
     // ll_font_size is bound only for its click here, so the description names just the method.
     view = Utils.findRequiredView(source, R.id.ll_font_size, "method 'onViewClicked'");
     llFontSizeView = view;
-    view.setOnClickListener(new FontSetFontSizeClickListener(this, target));
+    view.setOnClickListener(new FontSizeClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new FontSetConfirmClickListener(this, target));
+    view.setOnClickListener(new ConfirmClickListener2(this, target));
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.caldalio.R;
 import com.caldalio.entity.ReturnCard;
-import com.caldalio.utils.ViewStyleUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * Shows one ReturnCard. The layout is inflated into this view, and setData fills the text fields.
@@ -38,9 +38,9 @@ public class ViewReturnDetail extends ConstraintLayout {
         // Only the chosen option receives the stroke background. The other option's style is not
         // touched here.
         if (data.isReturn()) {
-            ViewStyleUtils.applyStyle(getContext(), tvRetrun, R.drawable.bg_blue_stroke_radius);
+            ResourceUtils.applyDrawable(getContext(), tvRetrun, R.drawable.bg_blue_stroke_radius);
         } else {
-            ViewStyleUtils.applyStyle(getContext(), tvExchange, R.drawable.bg_blue_stroke_radius);
+            ResourceUtils.applyDrawable(getContext(), tvExchange, R.drawable.bg_blue_stroke_radius);
         }
         String adress = data.getAdress();
         // Long addresses are split over two lines after the first 10 characters

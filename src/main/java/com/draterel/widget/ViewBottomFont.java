@@ -1,5 +1,6 @@
 package com.draterel.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,9 +20,9 @@ import com.e.label.listener.OnStyleListener;
 /**
  * Font size and text-effect panel. Toggles and size steps edit the TextStyle held here.
  */
-public class ViewBottomFont extends LinearLayout implements BaseQuickAdapter.a_2 {
+public class ViewBottomFont extends LinearLayout implements BaseQuickAdapter.OnItemClickListener {
     //size
-    TextThumbSeekBar seekbarFont;
+    MySeekBar seekbarFont;
 
 
     //font change
@@ -211,7 +212,7 @@ public class ViewBottomFont extends LinearLayout implements BaseQuickAdapter.a_2
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

@@ -18,11 +18,11 @@ class ViewBottomFontSeekBarListener implements SeekBar.OnSeekBarChangeListener {
    */
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    // With no listener set, progress changes leave currentItem untouched. The value is written
+    // With no listener set, progress changes leave textStyle untouched. The value is written
     // only when someone will be notified of it.
-    if (font.listener != null) {
-      font.currentItem.setValue((float) progress);
-      font.listener.onChange(font.currentItem);
+    if (font.fontChangeListener != null) {
+      font.textStyle.setLineSpacing((float) progress);
+      font.fontChangeListener.onStyleChanged(font.textStyle);
     }
   }
 

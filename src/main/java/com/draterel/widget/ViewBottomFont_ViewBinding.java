@@ -1,5 +1,6 @@
 package com.draterel.widget;
 
+import com.caldalio.views.MySeekBar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class ViewBottomFont_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws, naming the field, if the id is absent from source or the view
     // has another type. So the layout must contain every id used below.
-    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbarFont, "field 'seekbarFont'", TextThumbSeekBar.class);
+    target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbarFont, "field 'seekbarFont'", MySeekBar.class);
     target.ivFontBold = Utils.findRequiredViewAsType(source, R.id.ivFontBold, "field 'ivFontBold'", ImageView.class);
     // This view backs both a field and a click handler. It is looked up once, cast for the field,
     // and the same reference is kept for unbind.

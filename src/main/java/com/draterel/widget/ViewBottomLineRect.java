@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.ButterKnife;
 
 import com.e.label.R;
-import com.e.label.listener.SheetChangeListener;
+import com.e.label.listener.OnSheetChangeListener;
 
 /**
  * Bottom panel for line and rectangle options: a stroke-width stepper, a fill switch for
- * rectangles only, and a confirm button. Changes are reported through the SheetChangeListener.
+ * rectangles only, and a confirm button. Changes are reported through the OnSheetChangeListener.
  */
 public class ViewBottomLineRect extends ConstraintLayout {
 
@@ -27,7 +27,7 @@ public class ViewBottomLineRect extends ConstraintLayout {
     Group groupRectd;
     ImageView ivAddSingleLineWidth;
 
-    private SheetChangeListener sheetListener;
+    private OnSheetChangeListener sheetListener;
     /**
      * The buttons keep the width within 2..16. It starts at 2, the lower bound.
      */
@@ -127,7 +127,7 @@ public class ViewBottomLineRect extends ConstraintLayout {
         groupRectd.setVisibility(isLine ? GONE : VISIBLE);
     }
 
-    public void setSheetChangeListener(SheetChangeListener listener) {
+    public void setSheetChangeListener(OnSheetChangeListener listener) {
         this.sheetListener = listener;
     }
 

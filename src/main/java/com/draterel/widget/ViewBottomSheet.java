@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.e.label.R;
 import com.e.label.canvas.TextStyle;
-import com.e.label.listener.SheetChangeListener;
+import com.e.label.listener.OnSheetChangeListener;
 
 /**
  * Bottom panel for table settings. Rows and columns each range 1..6 starting at 3, and line width
@@ -33,7 +33,7 @@ public class ViewBottomSheet extends LinearLayout {
     TextView tvLineWidthNum;
     ImageView ivReduceLineWidth;
 
-    private SheetChangeListener sheetListener;
+    private OnSheetChangeListener sheetListener;
 
     private int initialWidth;
     private TextStyle sheetModel;
@@ -169,7 +169,7 @@ public class ViewBottomSheet extends LinearLayout {
     }
 
 
-    public void setSheetChangeListener(SheetChangeListener listener) {
+    public void setSheetChangeListener(OnSheetChangeListener listener) {
         this.sheetListener = listener;
     }
 }

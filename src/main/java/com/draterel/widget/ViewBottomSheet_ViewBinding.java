@@ -52,25 +52,25 @@ public class ViewBottomSheet_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivAddCol, "field 'ivAddCol' and method 'onViewClickedV2'");
     target.ivAddCol = Utils.castView(view, R.id.ivAddCol, "field 'ivAddCol'", ImageView.class);
     viewIvAddCol = view;
-    view.setOnClickListener(new SheetAddColClickListener(this,target));
+    view.setOnClickListener(new ViewBottomSheetFirstClickListener(this,target));
     target.tvRolCount = Utils.findRequiredViewAsType(source, R.id.tvRolCount, "field 'tvRolCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivReduceCol, "field 'ivReduceCol' and method 'onViewClickedV2'");
     target.ivReduceCol = Utils.castView(view, R.id.ivReduceCol, "field 'ivReduceCol'", ImageView.class);
     viewIvReduceCol = view;
-    view.setOnClickListener(new SheetReduceColClickListener(this,target));
+    view.setOnClickListener(new ViewBottomSheetSecondClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ivAddLineWidth, "field 'ivAddLineWidth' and method 'onViewClickedV2'");
     target.ivAddLineWidth = Utils.castView(view, R.id.ivAddLineWidth, "field 'ivAddLineWidth'", ImageView.class);
     viewIvAddLineWidth = view;
-    view.setOnClickListener(new SheetAddLineWidthClickListener(this,target));
+    view.setOnClickListener(new ViewBottomSheetFirstClickListener(this,target));
     target.tvLineWidthNum = Utils.findRequiredViewAsType(source, R.id.tvLineWidthNum, "field 'tvLineWidthNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivReduceLineWidth, "field 'ivReduceLineWidth' and method 'onViewClickedV2'");
     target.ivReduceLineWidth = Utils.castView(view, R.id.ivReduceLineWidth, "field 'ivReduceLineWidth'", ImageView.class);
     viewIvReduceLineWidth = view;
-    view.setOnClickListener(new SheetReduceLineWidthClickListener(this,target));
+    view.setOnClickListener(new ViewBottomSheetSecondClickListener(this,target));
     // Click-only view: no target field is set.
     view = Utils.findRequiredView(source, R.id.ivSureCheck, "method 'onViewClickedV2'");
     viewIvSureCheck = view;
-    view.setOnClickListener(new SheetSureClickListener(this,target));
+    view.setOnClickListener(new ViewBottomSheetFirstClickListener(this,target));
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.e.label.R;
 import com.e.label.adapter.EmojiAdapter;
 import com.e.label.config.StickerResources;
@@ -22,7 +22,7 @@ import com.e.label.listener.OnSizeListener;
  * the grid a new adapter for that category and marks only that tab.
  */
 public class ViewBottomSticky extends RelativeLayout
-    implements f_2.a_2 {
+    implements BaseQuickAdapter.OnItemClickListener {
 
   ItemStickyTopPicture lookLabel;
   ItemStickyTopPicture bubbleLabel;
@@ -77,31 +77,31 @@ public class ViewBottomSticky extends RelativeLayout
       recyclerView .setAdapter(adapter);
       hideAllBottoms();
       lookLabel.setBottomVisible(true);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
     } else if (view.getId() == R.id.btnCartoonLabel) {
       adapter =  new EmojiAdapter(StickerResources.cartoonStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       cartoonLabel.setBottomVisible(true);
     } else if (view.getId() == R.id.btnStickyBubbleLabel) {
       hideAllBottoms();
       adapter =  new EmojiAdapter(StickerResources.bubbleStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       bubbleLabel.setBottomVisible(true);
 
     } else if (view.getId() == R.id.btnPeopleLabel) {
       adapter =  new EmojiAdapter(StickerResources.characterStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       peopleLabel.setBottomVisible(true);
 
     } else if (view.getId() == R.id.btnAnimalLabel) {
       adapter =  new EmojiAdapter(StickerResources.animalStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       animalLabel.setBottomVisible(true);
 
@@ -109,21 +109,21 @@ public class ViewBottomSticky extends RelativeLayout
 
       adapter =  new EmojiAdapter(StickerResources.gestureStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       handLabel.setBottomVisible(true);
 
     } else if (view.getId() == R.id.btnTextLabel) {
       adapter =  new EmojiAdapter(StickerResources.wordStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       textLabel.setBottomVisible(true);
 
     } else if (view.getId() == R.id.btnBotanyLabel) {
       adapter =  new EmojiAdapter(StickerResources.plantStickers);
       recyclerView .setAdapter(adapter);
-      adapter.a(this);
+      adapter.setOnItemClickListener(this);
       hideAllBottoms();
       botanyLabel.setBottomVisible(true);
     }
@@ -154,7 +154,7 @@ public class ViewBottomSticky extends RelativeLayout
     GridLayoutManager mStickerLayoutManager = new GridLayoutManager(getContext(), 4);
     recyclerView .setLayoutManager(mStickerLayoutManager);
      adapter  =  new EmojiAdapter(StickerResources.emojiStickers);
-     adapter.a(this);
+     adapter.setOnItemClickListener(this);
     recyclerView .setAdapter(adapter);
   }
 
@@ -162,7 +162,7 @@ public class ViewBottomSticky extends RelativeLayout
    * Reads the position from the current adapter. With no listener set, the selection is dropped.
    */
   private void onEmojiSelected(int position, int stickerType) {
-    int label = adapter.b(position);
+    int label = adapter.getItem(position);
     if (emojiListener != null) {
       emojiListener.onSizeChanged(label);
     }
@@ -184,7 +184,7 @@ public class ViewBottomSticky extends RelativeLayout
 
   // item click in the sticker grid
   @Override
-  public void a(f_2 baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     // The second argument is always 0.
     onEmojiSelected(i,0);
 

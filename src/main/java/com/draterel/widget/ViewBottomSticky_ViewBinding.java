@@ -3,7 +3,7 @@ package com.draterel.widget;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.e.label.R;
 
@@ -30,28 +30,28 @@ public class ViewBottomSticky_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    view = c_2.a(source, R.id.btnLookLabel2, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnLookLabel2, "method 'OnbtnBottom'");
     lookLabelView = view;
     view.setOnClickListener(new StickyLookClickListener(this, target));
-    view = c_2.a(source, R.id.btnAnimalLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnAnimalLabel, "method 'OnbtnBottom'");
     animalLabelView = view;
     view.setOnClickListener(new StickyAnimalClickListener(this, target));
-    view = c_2.a(source, R.id.btnCartoonLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnCartoonLabel, "method 'OnbtnBottom'");
     cartoonLabelView = view;
     view.setOnClickListener(new StickyCartoonClickListener(this, target));
-    view = c_2.a(source, R.id.btnStickyBubbleLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnStickyBubbleLabel, "method 'OnbtnBottom'");
     bubbleLabelView = view;
     view.setOnClickListener(new StickyBubbleClickListener(this, target));
-    view = c_2.a(source, R.id.btnPeopleLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnPeopleLabel, "method 'OnbtnBottom'");
     peopleLabelView = view;
     view.setOnClickListener(new StickyPeopleClickListener(this, target));
-    view = c_2.a(source, R.id.btnHandLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnHandLabel, "method 'OnbtnBottom'");
     handLabelView = view;
     view.setOnClickListener(new StickyHandClickListener(this, target));
-    view = c_2.a(source, R.id.btnTextLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnTextLabel, "method 'OnbtnBottom'");
     textLabelView = view;
     view.setOnClickListener(new StickyTextClickListener(this, target));
-    view = c_2.a(source, R.id.btnBotanyLabel, "method 'OnbtnBottom'");
+    view = Utils.findRequiredView(source, R.id.btnBotanyLabel, "method 'OnbtnBottom'");
     botanyLabelView = view;
     view.setOnClickListener(new StickyBotanyClickListener(this, target));
   }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.e.label.R;
 
@@ -28,31 +28,31 @@ public class ViewLabelBottom_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.viewAddText = c_2.b(source, R.id.viewAddText, "field 'viewAddText'", ImageView.class);
+    target.viewAddText = Utils.findRequiredViewAsType(source, R.id.viewAddText, "field 'viewAddText'", ImageView.class);
     // layoutAddText is both an assigned field and a click target. The other five buttons are click
     // targets only.
-    view = c_2.a(source, R.id.layoutAddText, "field 'layoutAddText' and method 'onViewClicked'");
-    target.layoutAddText = c_2.a(view, R.id.layoutAddText, "field 'layoutAddText'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutAddText, "field 'layoutAddText' and method 'onViewClicked'");
+    target.layoutAddText = Utils.castView(view, R.id.layoutAddText, "field 'layoutAddText'", FrameLayout.class);
     layoutAddTextView = view;
-    view.setOnClickListener(new LabelAddTextClickListener(this, target));
-    target.viewAddForm = c_2.b(source, R.id.viewAddForm, "field 'viewAddForm'", ImageView.class);
-    target.viewAddEmoji = c_2.b(source, R.id.viewAddEmoji, "field 'viewAddEmoji'", ImageView.class);
-    target.viewAddPhoto = c_2.b(source, R.id.viewAddPhoto, "field 'viewAddPhoto'", ImageView.class);
-    target.viewAddPlugin = c_2.b(source, R.id.viewAddPlugin, "field 'viewAddPlugin'", ImageView.class);
-    target.viewAddShape = c_2.b(source, R.id.viewAddShape, "field 'viewAddShape'", ImageView.class);
-    view = c_2.a(source, R.id.layoutAddForm, "method 'onViewClicked'");
+    view.setOnClickListener(new ViewLabelBottomFirstClickListener(this, target));
+    target.viewAddForm = Utils.findRequiredViewAsType(source, R.id.viewAddForm, "field 'viewAddForm'", ImageView.class);
+    target.viewAddEmoji = Utils.findRequiredViewAsType(source, R.id.viewAddEmoji, "field 'viewAddEmoji'", ImageView.class);
+    target.viewAddPhoto = Utils.findRequiredViewAsType(source, R.id.viewAddPhoto, "field 'viewAddPhoto'", ImageView.class);
+    target.viewAddPlugin = Utils.findRequiredViewAsType(source, R.id.viewAddPlugin, "field 'viewAddPlugin'", ImageView.class);
+    target.viewAddShape = Utils.findRequiredViewAsType(source, R.id.viewAddShape, "field 'viewAddShape'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layoutAddForm, "method 'onViewClicked'");
     addFormView = view;
-    view.setOnClickListener(new LabelAddFormClickListener(this, target));
-    view = c_2.a(source, R.id.layoutAddEmoji, "method 'onViewClicked'");
+    view.setOnClickListener(new ViewLabelBottomSecondClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.layoutAddEmoji, "method 'onViewClicked'");
     addEmojiView = view;
-    view.setOnClickListener(new LabelAddEmojiClickListener(this, target));
-    view = c_2.a(source, R.id.layoutAddPhoto, "method 'onViewClicked'");
+    view.setOnClickListener(new ViewLabelBottomFirstClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.layoutAddPhoto, "method 'onViewClicked'");
     addPhotoView = view;
-    view.setOnClickListener(new LabelAddPhotoClickListener(this, target));
-    view = c_2.a(source, R.id.layoutAddPlugin, "method 'onViewClicked'");
+    view.setOnClickListener(new ViewLabelBottomSecondClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.layoutAddPlugin, "method 'onViewClicked'");
     addPluginView = view;
     view.setOnClickListener(new ViewLabelBottomFirstClickListener(this, target));
-    view = c_2.a(source, R.id.layoutAddShape, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutAddShape, "method 'onViewClicked'");
     addShapeView = view;
     view.setOnClickListener(new ViewLabelBottomSecondClickListener(this, target));
   }

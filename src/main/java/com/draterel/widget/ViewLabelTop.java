@@ -58,7 +58,7 @@ public class ViewLabelTop extends LinearLayout {
      * 隐藏全部控件
      */
     private void hideAllLabels() {
-        // labelChangeSize is not in this list, so showTypeItems never hides it.
+        // labelChangeSize is not in this list, so selectItem never hides it.
         labelTopAddText.setVisibility(GONE);
         labelTopAddDate.setVisibility(GONE);
         labelTopAddLine.setVisibility(GONE);
@@ -164,7 +164,7 @@ public class ViewLabelTop extends LinearLayout {
      * and rectangle. The first tool of each set is highlighted without notifying the listener. Any
      * other type leaves all eleven tools hidden. labelChangeSize keeps whatever background it had.
      */
-    public void showTypeItems(int labelType) {
+    public void selectItem(int labelType) {
         hideAllLabels();
         switch (labelType) {
             case 1:
@@ -208,7 +208,7 @@ public class ViewLabelTop extends LinearLayout {
     /**
      * 高亮显示字体
      */
-    public void highlightFont() {
+    public void refresh() {
         // Highlights the font tool only and does not call the listener.
         resetBackgrounds();
         labelTopFont.setBackgroundColor(ResourceUtils.getColor2(getContext(), R.color.Bf2));
@@ -217,7 +217,7 @@ public class ViewLabelTop extends LinearLayout {
     /**
      * 高亮显示矩形或线
      */
-    public void highlightLineOrRect(boolean isLine) {
+    public void setLineMode(boolean isLine) {
         // Same rule here: exactly one highlight, and the listener is not called.
         resetBackgrounds();
         if (isLine) {

@@ -19,7 +19,7 @@ public abstract class BluetoothPort {
 	private byte[] zeroBuffer = new byte[]{(byte) 0x00};
 
 	private BluetoothSocket socket;
-	private String address;
+	String address;
 
 	public boolean connected = false;
 	private OutputStream outStream = null;

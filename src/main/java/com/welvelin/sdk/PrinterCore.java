@@ -11,10 +11,10 @@ import android.graphics.Color;
 import com.example.sdk.Code;
 
 public abstract class PrinterCore {
-    public abstract void onPrintReady();
-    public abstract void onPaperEmpty();
-    public abstract void onCoverOpen();
-    public abstract void onBusy();
+    public abstract void onConnected();
+    public abstract void onDisconnected();
+    public abstract void onStateOff();
+    public abstract void onStateOn();
     public abstract void onDataReceived(byte[] data);
     BluetoothPort port = null;
     StatusListener statusListener;
@@ -226,7 +226,7 @@ public abstract class PrinterCore {
         return false;
     }
 
-    void setParam(int len)
+    public void setParam(int len)
     {
         write(new byte[]{0x10,(byte)0xFF,0x12,(byte)(len/256),(byte)(len%256)});
     }
@@ -238,7 +238,7 @@ public abstract class PrinterCore {
         }
     }
 
-    void sendPadding(int lines)
+    public void sendPadding(int lines)
     {
         write(new byte[]{});
     }
@@ -286,7 +286,7 @@ public abstract class PrinterCore {
         }
     }
 
-    public void reconnect() {
+    public void disconnect() {
         if (port.connected) {
             try {
                 Thread.sleep(100);

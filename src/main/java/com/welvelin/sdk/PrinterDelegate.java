@@ -10,8 +10,8 @@ class PrinterDelegate extends PrinterCore {
         this.facade = facade;
     }
     @Override
-    public void onPrintReady() {
-        facade.onPrintReady();
+    public void onConnected() {
+        facade.onConnected();
     }
     @Override
     public void onDataReceived(byte[] data) {
@@ -19,18 +19,18 @@ class PrinterDelegate extends PrinterCore {
     }
 
     @Override
-    public void onPaperEmpty() {
-        facade.onPaperEmpty();
+    public void onDisconnected() {
+        facade.onDisconnected();
     }
 
     @Override
-    public void onCoverOpen() {
-        facade.onCoverOpen();
+    public void onStateOff() {
+        facade.onStateOff();
     }
 
     @Override
-    public void onBusy() {
-        facade.onBusy();
+    public void onStateOn() {
+        facade.onStateOn();
     }
 
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 /**
  * PrinterFacade 对外接口类
- * 使用方式 1、extends PrinterFacade，并实现onBusy、onCoverOpen等异步通知抽象方法
+ * 使用方式 1、extends PrinterFacade，并实现onConnected、onDisconnected等异步通知抽象方法
  *         2、构造函数的第一个参数代表Context，用于注册蓝牙广播。建议使用App域的context，
  *         例：super(activity.getApplicationContext(), listener);
  *         3、调用connect（）连接蓝牙
@@ -19,12 +19,12 @@ public abstract class PrinterFacade {
     {
         core = new PrinterDelegate(this,context,listener);
     }
-    public abstract void onPrintReady();
-    public abstract void onPaperEmpty();
-    public abstract void onCoverOpen();
-    public abstract void onBusy();
+    public abstract void onConnected();
+    public abstract void onDisconnected();
+    public abstract void onStateOff();
+    public abstract void onStateOn();
     public abstract void onDataReceived(byte[] data);
-    public void disconnect() {core.reconnect();}
+    public void disconnect() {core.disconnect();}
     public void feedPaper(int lines)
     {
         core.feedDots(lines);

@@ -77,13 +77,13 @@ public class c_2 {
         if (!c) return contentSrc;
         try {
             int w = contentSrc.getWidth(), h = contentSrc.getHeight();
-            Mat gray = new Mat(h, w, CvType.d);
+            Mat gray = new Mat(h, w, CvType.CV_8UC4);
             Utils.bitmapToMat(contentSrc, gray);
 
             Mat result = new Mat();
-            Imgproc.a(gray, result, 6);
+            Imgproc.cvtColor(gray, result, 6);
             // d is the mean of the first channel of the converted image, on a 0 to 255 scale.
-            double d = Core.a(result).val[0];
+            double d = Core.mean(result).val[0];
             // Brightness picks the divisor used by a(Mat, float): bright images (180 and up) get
             // alpha below 1 and brighten further, dark ones (below 170) get alpha above 1 and
             // darken; 170 to 180, and 240 to 250, give 1, which leaves the image untouched. For
@@ -95,9 +95,9 @@ public class c_2 {
 
             // Native Mat memory is released explicitly; the Java wrappers alone would hold it
             // until finalization.
-            gray.i();
-            result.i();
-            adjusted.i();
+            gray.release();
+            result.release();
+            adjusted.release();
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,79 +113,78 @@ public class c_2 {
     public Mat f(Mat bitmap) {
         if (!c) return bitmap;
         Mat src = new Mat();
-        Imgproc.a(bitmap, src, new Size(3, 3), 0.0);
+        Imgproc.GaussianBlur(bitmap, src, new Size(3, 3), 0.0);
 
         // Chuyển sang ảnh xám
         Mat gray = new Mat();
-        Imgproc.a(src, gray, 11);
-        src.i();
+        Imgproc.cvtColor(src, gray, 11);
+        src.release();
 
         Mat gaussianImage = new Mat();
         // 3x3 sharpening kernel: centre 5 and four neighbours -1, summing to 1 so flat areas keep
         // their level.
         Mat kernelImage = new Mat(3, 3, 5, new Scalar(0));
 
-        kernelImage.a(0, 1, new double[]{-1});
-        kernelImage.a(1, 0, new double[]{-1});
-        kernelImage.a(1, 2, new double[]{-1});
-        kernelImage.a(2, 1, new double[]{-1});
-        kernelImage.a(1, 1, new double[]{5});
+        kernelImage.put(0, 1, new double[]{-1});
+        kernelImage.put(1, 0, new double[]{-1});
+        kernelImage.put(1, 2, new double[]{-1});
+        kernelImage.put(2, 1, new double[]{-1});
+        kernelImage.put(1, 1, new double[]{5});
 
 
-        Imgproc.a(gray, gaussianImage, -1, kernelImage);
-        gray.i();
-        kernelImage.i();
+        Imgproc.filter2D(gray, gaussianImage, -1, kernelImage);
+        gray.release();
+        kernelImage.release();
 
         Mat imgthreshold = new Mat();
-        Imgproc.a(gaussianImage, imgthreshold, 85.0, 255.0);
-        gaussianImage.i();
-        Mat kerner = Imgproc.a(Imgproc.MORPH_RECT, new Size(3, 3));
+        Imgproc.Canny(gaussianImage, imgthreshold, 85.0, 255.0);
+        gaussianImage.release();
+        Mat kerner = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(3, 3));
 
 
         Mat tophat = new Mat();
-        Imgproc.a(imgthreshold, tophat, kerner, new Point(-1, -1), 1);
-        Imgproc.b(tophat, tophat, kerner, new Point(-1, -1), 1);
-        Imgproc.a(tophat, tophat, kerner, new Point(-1, -1), 1);
-        imgthreshold.i();
-        kerner.i();
+        Imgproc.dilate(imgthreshold, tophat, kerner, new Point(-1, -1), 1);
+        Imgproc.erode(tophat, tophat, kerner, new Point(-1, -1), 1);
+        Imgproc.dilate(tophat, tophat, kerner, new Point(-1, -1), 1);
+        imgthreshold.release();
+        kerner.release();
 
 
         Mat img128 = new Mat();
         Mat blended = new Mat();
         // A 101x101 box blur estimates the slowly varying background; averaging it 50/50 with the
         // input gives blended.
-        Imgproc.a(bitmap, img128, new Size(101, 101));
-        Core.a(img128, 0.5, bitmap, 0.5, 0, blended);
+        Imgproc.blur(bitmap, img128, new Size(101, 101));
+        Core.addWeighted(img128, 0.5, bitmap, 0.5, 0, blended);
 
-        // Only pixels set in the morphology mask are overwritten with blended; the rest of img128
-        // stays the blurred background.
-        img128.a(blended, tophat);
-        tophat.i();
-        img128.i();
+        // Where the morphology mask is set, blended takes the blurred background from img128.
+        img128.copyTo(blended, tophat);
+        tophat.release();
+        img128.release();
 
         Mat gray3C = new Mat();
 
-        Imgproc.a(blended, blended, new Size(3, 3), 0.0);
+        Imgproc.GaussianBlur(blended, blended, new Size(3, 3), 0.0);
         // Scaled to 0..1 floats so the later per-pixel division by gray3C works as a ratio and not
         // with integer truncation.
-        blended.a(gray3C, CvType.w, 1 / 255f);
-        blended.i();
+        blended.convertTo(gray3C, CvType.CV_32FC3, 1 / 255f);
+        blended.release();
 
         Mat normalizedImg = new Mat();
-        bitmap.a(normalizedImg, CvType.w, 1 / 255f);
+        bitmap.convertTo(normalizedImg, CvType.CV_32FC3, 1 / 255f);
 
         Mat grayNormalizedImg = new Mat();
 
-        Core.c(normalizedImg, gray3C, grayNormalizedImg);
-        normalizedImg.i();
-        gray3C.i();
+        Core.divide(normalizedImg, gray3C, grayNormalizedImg);
+        normalizedImg.release();
+        gray3C.release();
 
 
         Mat result = new Mat();
         // Ratios are multiplied back by 255; values above 255 saturate when converted to the 8-bit
         // result type.
-        grayNormalizedImg.a(result, CvType.c, 255);
-        grayNormalizedImg.i();
+        grayNormalizedImg.convertTo(result, CvType.CV_8UC3, 255);
+        grayNormalizedImg.release();
         return result;
     }
 
@@ -194,8 +193,8 @@ public class c_2 {
         Mat result = new Mat();
         Mat src = new Mat();
         // The input Mat is converted in place, so callers see bitmap changed by this call.
-        Imgproc.a(bitmap, bitmap, 1);
-        Imgproc.a(bitmap, src, 41);
+        Imgproc.cvtColor(bitmap, bitmap, 1);
+        Imgproc.cvtColor(bitmap, src, 41);
 
         Mat redImage1 = new Mat();
         Mat redImage2 = new Mat();
@@ -203,25 +202,25 @@ public class c_2 {
 
         // Red wraps around the hue axis, so two ranges, 0 to 10 and 156 to 180, are combined with
         // a bitwise OR.
-        Core.a(src, new Scalar(0, 50, 143), new Scalar(10, 255, 255), redImage1);           // [[ 0  50 143]   [ 10 255 255]]
-        Core.a(src, new Scalar(156, 0,  136), new Scalar(180, 255, 255), redImage2);
-        Core.b(redImage1, redImage2, redImage);
+        Core.inRange(src, new Scalar(0, 50, 143), new Scalar(10, 255, 255), redImage1);           // [[ 0  50 143]   [ 10 255 255]]
+        Core.inRange(src, new Scalar(156, 0,  136), new Scalar(180, 255, 255), redImage2);
+        Core.bitwise_or(redImage1, redImage2, redImage);
 
-        Size s = src.k();
+        Size s = src.size();
         // Constant image of the same size and type as src; only pixels under the mask are copied
         // into result, the rest stay zero.
-        Mat red255Image = new Mat(s, src.l(), new Scalar(0, 0, 255));
+        Mat red255Image = new Mat(s, src.type(), new Scalar(0, 0, 255));
 
-        red255Image.a(result, redImage);
-        Imgproc.a(result, result, 55);
+        red255Image.copyTo(result, redImage);
+        Imgproc.cvtColor(result, result, 55);
         // The recoloured mask is combined with the converted input, so only the masked hue areas
         // change.
-        Core.a(bitmap, result, result);
-        src.i();
-        redImage.i();
-        red255Image.i();
-        redImage2.i();
-        redImage1.i();
+        Core.add(bitmap, result, result);
+        src.release();
+        redImage.release();
+        red255Image.release();
+        redImage2.release();
+        redImage1.release();
         return result;
     }
 
@@ -229,25 +228,25 @@ public class c_2 {
         if (!c) return bitmap;
         Mat result = new Mat();
         Mat src = new Mat();
-        Imgproc.a(bitmap, bitmap, 1);
-        Imgproc.a(bitmap, src, 41);
+        Imgproc.cvtColor(bitmap, bitmap, 1);
+        Imgproc.cvtColor(bitmap, src, 41);
 
         Mat image2Blue = new Mat();
 
         // Single hue band 78 to 130 selects the blue areas.
-        Core.a(src, new Scalar(78, 55, 10), new Scalar(130, 255, 255), image2Blue);
+        Core.inRange(src, new Scalar(78, 55, 10), new Scalar(130, 255, 255), image2Blue);
 
-        Size s = src.k();
-        int t = src.l();
+        Size s = src.size();
+        int t = src.type();
         Scalar color = new Scalar(0, 0, 255);
         Mat red255Image = new Mat(s, t, color);
 
-        red255Image.a(result, image2Blue);
-        Imgproc.a(result, result, 55);
-        Core.a(bitmap, result, result);
-        src.i();
-        image2Blue.i();
-        red255Image.i();
+        red255Image.copyTo(result, image2Blue);
+        Imgproc.cvtColor(result, result, 55);
+        Core.add(bitmap, result, result);
+        src.release();
+        image2Blue.release();
+        red255Image.release();
         return result;
     }
 
@@ -255,36 +254,36 @@ public class c_2 {
         if (!c) return bitmap;
         Mat result = new Mat();
         Mat src = new Mat();
-        Imgproc.a(bitmap, bitmap, 1);
-        Imgproc.a(bitmap, src, 41);
+        Imgproc.cvtColor(bitmap, bitmap, 1);
+        Imgproc.cvtColor(bitmap, src, 41);
 
         Mat redImage1 = new Mat();
         Mat redImage2 = new Mat();
         Mat image2Red = new Mat();
         Mat image2Blue = new Mat();
 
-        Core.a(src, new Scalar(0, 50, 143), new Scalar(10, 255, 255), redImage1);           // [[ 0  50 143]   [ 10 255 255]]
-        Core.a(src, new Scalar(156, 0,  136), new Scalar(180, 255, 255), redImage2);
-        Core.a(src, new Scalar(78, 55, 10), new Scalar(130, 255, 255), image2Blue);
+        Core.inRange(src, new Scalar(0, 50, 143), new Scalar(10, 255, 255), redImage1);           // [[ 0  50 143]   [ 10 255 255]]
+        Core.inRange(src, new Scalar(156, 0,  136), new Scalar(180, 255, 255), redImage2);
+        Core.inRange(src, new Scalar(78, 55, 10), new Scalar(130, 255, 255), image2Blue);
 
-        Core.b(redImage1, redImage2, image2Red);
+        Core.bitwise_or(redImage1, redImage2, image2Red);
         // The red and blue masks are merged so both colour groups are handled in one pass.
-        Core.b(image2Red, image2Blue, image2Red);
+        Core.bitwise_or(image2Red, image2Blue, image2Red);
 
-        Size s = src.k();
-        int t = src.l();
+        Size s = src.size();
+        int t = src.type();
         Scalar color = new Scalar(0, 0, 255);
         Mat red255Image = new Mat(s, t, color);
 
-        red255Image.a(result, image2Red);
-        Imgproc.a(result, result, 55);
-        Core.a(bitmap, result, result);
-        src.i();
-        image2Red.i();
-        red255Image.i();
-        redImage2.i();
-        redImage1.i();
-        image2Blue.i();
+        red255Image.copyTo(result, image2Red);
+        Imgproc.cvtColor(result, result, 55);
+        Core.add(bitmap, result, result);
+        src.release();
+        image2Red.release();
+        red255Image.release();
+        redImage2.release();
+        redImage1.release();
+        image2Blue.release();
         return result;
     }
 
@@ -292,8 +291,8 @@ public class c_2 {
      * Convert input image to black and white
      */
     public Bitmap a(Mat bitmap) {
-        int w = bitmap.b();
-        int h = bitmap.j();
+        int w = bitmap.cols();
+        int h = bitmap.rows();
         if (!c) {
             Bitmap blackWhite = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
             Utils.matToBitmap(bitmap, blackWhite);
@@ -301,11 +300,11 @@ public class c_2 {
         }
         // Pixel values go to 32-bit ints so the spread error can push them beyond 0..255 without
         // wrapping.
-        bitmap.a(bitmap, CvType.CV_32S); // Chuyển sang kiểu số nguyên 32 bit để đọc giá trị điểm ảnh
+        bitmap.convertTo(bitmap, CvType.CV_32S); // Chuyển sang kiểu số nguyên 32 bit để đọc giá trị điểm ảnh
 
         // Assumes a single channel: the buffer holds exactly one int per pixel.
         int[] data = new int[h * w];
-        bitmap.a(0, 0, data);
+        bitmap.get(0, 0, data);
 
         // Áp dụng thuật toán Dithering khuếch tán lỗi (trọng số chia cho 32)
         for (int y = 0; y < h; y++) {
@@ -449,14 +448,14 @@ public class c_2 {
         if (!c) return bitmap;
         if (alpha == 1)
             return bitmap;
-        int type = bitmap.l();
+        int type = bitmap.type();
         Mat dst = new Mat();
-        bitmap.a(dst, CvType.CV_64F, 1. / 255, 0);
-        Core.a(dst, 1 / alpha, dst);
+        bitmap.convertTo(dst, CvType.CV_64F, 1. / 255, 0);
+        Core.pow(dst, 1 / alpha, dst);
         Mat dst2 = new Mat();
         // Converted back to the original depth, scaled to 0..255 with saturation.
-        dst.a(dst2, type, 255, 0);
-        dst.i();
+        dst.convertTo(dst2, type, 255, 0);
+        dst.release();
         return dst2;
     }
 
@@ -466,7 +465,7 @@ public class c_2 {
      */
     public Bitmap e(Mat mat) {
         if (!c) return null;
-        Bitmap map = Bitmap.createBitmap(mat.b(), mat.j(), Bitmap.Config.RGB_565);
+        Bitmap map = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.RGB_565);
         Utils.matToBitmap(mat, map);
         return map;
     }
@@ -481,7 +480,7 @@ public class c_2 {
         Mat denoised = f(mat);
 
         Mat result = new Mat();
-        double d = Core.a(denoised).val[0];
+        double d = Core.mean(denoised).val[0];
 
         // Same brightness-to-alpha table as b(Bitmap), here taken from the denoised image.
         float alpha = d >= 180 ? (d < 190 ? 0.9f : d < 200 ? 0.8f : d < 210 ? 0.7f : d < 220 ? 0.6f : d < 230 ? 0.5f : d < 240 ? 0.4f : d < 250 ? 1 : 0.2f) : (d < 120 ? 1.8f : d < 130 ? 1.7f : d < 140 ? 1.5f : d < 150 ? 1.4f : d < 160 ? 1.3f : d < 170 ? 1.2f : 1);
@@ -496,26 +495,26 @@ public class c_2 {
             adjusted = d(adjusted);
         }
 
-        Imgproc.a(adjusted, result, Imgproc.COLOR_RGB2GRAY);
+        Imgproc.cvtColor(adjusted, result, Imgproc.COLOR_RGB2GRAY);
         Mat th3 = new Mat();
         // Gaussian-weighted mean over a 45x45 block; a pixel becomes 255 when it exceeds that
         // local mean minus the constant.
-        Imgproc.a(result, th3, 255.0,
+        Imgproc.adaptiveThreshold(result, th3, 255.0,
                 Imgproc.ADAPTIVE_THRESH_GAUSSIAN_C,
                 Imgproc.THRESH_BINARY,
                 45,
                 9 + value
         );
         // A 1x1 structuring element leaves the morphology step effectively a no-op.
-        Mat kerner = Imgproc.a(Imgproc.MORPH_RECT, new Size(1, 1));
-        Imgproc.a(th3, th3, kerner);
+        Mat kerner = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(1, 1));
+        Imgproc.dilate(th3, th3, kerner);
 
         Bitmap bm = e(th3);
-        mat.i();
-        denoised.i();
-        result.i();
-        adjusted.i();
-        th3.i();
+        mat.release();
+        denoised.release();
+        result.release();
+        adjusted.release();
+        th3.release();
         return bm;
     }
 
@@ -527,7 +526,7 @@ public class c_2 {
         if (!c) return new Mat();
         Mat mat = new Mat();
         Utils.bitmapToMat(bitmap, mat, true);
-        mat.a();
+        mat.channels();
         return mat;
     }
 

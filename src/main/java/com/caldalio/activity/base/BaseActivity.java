@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.R;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.dialog.DialogConfig;
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             dialog.setMessage(2131821008);
             dialog.show();
         } else {
-            ActivityUtils.b(DeviceListActivity.class);
+            ActivityUtils.startActivity(DeviceListActivity.class);
         }
     }
 
@@ -103,11 +103,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         DialogHelper.Builder builder = new DialogHelper.Builder();
         builder.setCancelable(true);
         builder.setCanceledOnTouchOutside(false);
-        builder.setCustomView(view);
+        builder.setContentView(view);
 
         DialogConfig.Builder builder2 = new DialogConfig.Builder();
-        builder2.setWidth(y.d());
-        builder2.setHeight(y.c());
+        builder2.setWidth(ScreenUtils.getAppScreenWidth());
+        builder2.setHeight(ScreenUtils.getAppScreenHeight());
 
         builder.setConfig(builder2.build());
 
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         this.unbinder = ButterKnife.bind(this);
         initData(savedInstanceState);
         initView();
-        d_2.a(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override
@@ -176,12 +176,12 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (this.unbinder != null) {
             this.unbinder.unbind();
         }
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().e(this);
-            EventBus.getDefault().d();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
-        if (l.b(this.mContext)) {
-            l.a(this.mContext);
+        if (KeyboardUtils.isSoftInputVisible(this.mContext)) {
+            KeyboardUtils.hideSoftInput(this.mContext);
         }
         if (this.mContext != null && bluetoothReceiver != null) {
             this.mContext.unregisterReceiver(bluetoothReceiver);
@@ -194,7 +194,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // Code 5 matches the request made in PermissionDialog.
         if (requestCode == 5) {//位置权限申请结果
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ActivityUtils.b(DeviceListActivity.class);
+                ActivityUtils.startActivity(DeviceListActivity.class);
             } else {
                 Toast.makeText(BaseActivity.this, "您已取消授权", Toast.LENGTH_SHORT).show();
             }
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     public void registerEvent() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
     }
 
     public void saveOffTime(int time) {
@@ -225,7 +225,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public void showLoadingDialog() {
         loadingDialog = new ThemedDialog(mContext);
-        if (loadingDialog != null && ActivityUtils.a(mContext)) {
+        if (loadingDialog != null && ActivityUtils.isActivityAlive(mContext)) {
             loadingDialog.show();
         }
     }

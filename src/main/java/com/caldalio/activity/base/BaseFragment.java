@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.caldalio.views.ThemedDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,9 +72,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().e(this);
-            EventBus.getDefault().d();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
@@ -94,15 +94,15 @@ public abstract class BaseFragment extends Fragment {
         // The unbinder is kept here but never released in this class.
         unbinder = ButterKnife.bind(this, view);
         initData(savedInstanceState);
-        d_2.a(activity, true);
+        BarUtils.setStatusBarLightMode(activity, true);
         initView();
 
     }
 
     public void registerEvent() {
         // Checked first so repeated calls do not register the fragment twice.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }

@@ -2,6 +2,7 @@ package com.caldalio.activity.base;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseFragmentActivity extends AppCompatActivity {
     public Activity activity;
+    public Context context;
     /**
      * 加载等待框
      */
@@ -44,6 +46,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(1);
         activity = this;
+        context = this;
         if (this.getLayoutResId() != 0) {
             this.setContentView(this.getLayoutResId());
         }
@@ -64,9 +67,9 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
 
         // Unregisters only when registered, so subclasses that never called registerEvent are
         // unaffected.
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().e(this);
-            EventBus.getDefault().d();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
 
     }
@@ -77,7 +80,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         // Handles the same request code 5 as BaseActivity.
         if (requestCode == 5) { //location access request result
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ActivityUtils.b(DeviceListActivity.class);
+                ActivityUtils.startActivity(DeviceListActivity.class);
             } else {
                 Toast.makeText(this, "您已取消授权", Toast.LENGTH_SHORT).show();
             }
@@ -91,7 +94,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     }
 
     public void registerEvent() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

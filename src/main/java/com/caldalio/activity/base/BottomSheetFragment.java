@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,7 +24,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
      * Screen height minus the top inset; for example 2000 - 0 = 2000.
      */
     private int getPeekHeight() {
-        return y.c() - getTopInset();
+        return ScreenUtils.getAppScreenHeight() - getTopInset();
     }
 
     @NonNull
@@ -46,22 +46,22 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        this.b().getWindow().setSoftInputMode(2);
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) b();
+        this.getDialog().getWindow().setSoftInputMode(2);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
         bottomSheetDialog.setOnDismissListener(dialogInterface -> {
             getActivity().finish();
         });
         // If the sheet container is missing, the height and behaviour setup is skipped.
-        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.a().a(2131296529);
+        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(2131296529);
         if (frameLayout != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) frameLayout.getLayoutParams();
             layoutParams.height = getPeekHeight();
             this.behavior = BottomSheetBehavior.from(frameLayout);
             // Opens in state 3 with a peek height of 0, so collapsing leaves nothing visible and
             // the callback finishes the activity.
-            this.behavior.e(3);
-            this.behavior.c(0);
-            this.behavior.a(new SheetDismissCallback(this));
+            this.behavior.setState(3);
+            this.behavior.setPeekHeight(0);
+            this.behavior.setBottomSheetCallback(new SheetDismissCallback(this));
         }
     }
 }

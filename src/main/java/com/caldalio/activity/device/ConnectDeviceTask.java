@@ -2,7 +2,7 @@ package com.caldalio.activity.device;
 
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.R;
 import com.caldalio.entity.DeviceInfo;
 import com.caldalio.print.PrintManager;
@@ -31,7 +31,7 @@ class ConnectDeviceTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean connected) {
         // Results that arrive after the activity's context is no longer usable are dropped.
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         activity.dismissDialog();

@@ -25,25 +25,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.quavanex.baselibrary.tool.PermissionUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.DeviceListAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.DeviceInfo;
-import com.caldalio.listener.ItemClickListener;
+import com.caldalio.listener.OnDeviceClickListener;
 import com.caldalio.print.PrintManager;
 import com.caldalio.record.DeviceHistory;
 import com.caldalio.utils.EventTracker;
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.PermissionHelper;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 import com.skateboard.zxinglib.CaptureActivity;
 
-import f.a.b.e_2;
-import f.a.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -53,12 +52,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 类描述：连接打印机
  */
-public class DeviceListActivity extends BaseActivity implements ItemClickListener {
+public class DeviceListActivity extends BaseActivity implements OnDeviceClickListener {
 
     @BindView(R.id.text_title)
     TextView text_title;
@@ -245,14 +244,14 @@ public class DeviceListActivity extends BaseActivity implements ItemClickListene
         Executors.newCachedThreadPool().execute(() -> {
             if (PrintManager.getPrintPort().connect(name, address)) {
                 runOnUiThread(() -> {
-                    if (!a_2.a(mContext)) return;
+                    if (!ActivityUtils.isActivityAlive(mContext)) return;
 
                     dismissDialog();
                     onDeviceSelected(new DeviceInfo(name, address));
                 });
             } else {
                 runOnUiThread(() -> {
-                    if (!a_2.a(mContext)) return;
+                    if (!ActivityUtils.isActivityAlive(mContext)) return;
                     dismissDialog();
                     ToastUtils.showToast(mContext, R.string.bluetooth_connect_error);
                 });
@@ -278,11 +277,11 @@ public class DeviceListActivity extends BaseActivity implements ItemClickListene
                     } else {
                         // The permission check uses code 3, which matches the case 3 branch in
                         // onRequestPermissionsResult that opens the scanner.
-                        if (PermissionHelper.lacksPermission(mContext, 3)) {
+                        if (com.caldalio.utils.PermissionUtils.hasPermissions(mContext, 3)) {
 
                             PermissionDialog permissionDialog = new PermissionDialog(this, mContext, 1);
                             permissionDialog.setTitleText(2131820815);
-                            permissionDialog.setMessageText(2131821005);
+                            permissionDialog.setMessage(2131821005);
                             permissionDialog.show();
                         } else {
                             Intent scanIntent = new Intent(this, CaptureActivity.class);
@@ -316,7 +315,7 @@ public class DeviceListActivity extends BaseActivity implements ItemClickListene
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQ_SCAN && data != null) {
-                String stringExtra = data.getStringExtra(CaptureActivity.b);
+                String stringExtra = data.getStringExtra(CaptureActivity.KEY_DATA);
                 // A result that comes back empty, or any scan started from the main screen, closes
                 // this screen.
                 if (!TextUtils.isEmpty(stringExtra) && !fromMain) {
@@ -373,7 +372,7 @@ public class DeviceListActivity extends BaseActivity implements ItemClickListene
      * Case 100019 retries the connection step that was blocked because Bluetooth was off. A
      * pending item tap takes priority over the saved mode.
      */
-    @n(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(Message mess) {
         switch (mess.what) {
             case 10004:
@@ -587,15 +586,15 @@ public class DeviceListActivity extends BaseActivity implements ItemClickListene
      */
     public void startCountdown(int interval) {
 
-        countdownDisposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(interval)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((e_2<Long>) aLong -> {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(interval)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     if (searching) {
                         // Tick 11 is the last of the 12 taken by startSearch, so the timeout fires
                         // on the final tick.
-                        if (aLong >= 11 && a_2.a(mContext)) {
+                        if (aLong >= 11 && ActivityUtils.isActivityAlive(mContext)) {
                             searching = false;
                             finishProgress();
                             LogUtils.d("===aLong==" + aLong);

@@ -37,10 +37,10 @@ public class DeviceListActivity_ViewBinding implements Unbinder {
         // The three click views are kept so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.imgBack, "method 'OnClick'");
         view2131296741 = view;
-        view.setOnClickListener(new DeviceListBackClickListener(this, target));
+        view.setOnClickListener(new DeviceListClickAction(this, target));
         view = Utils.findRequiredView(source, R.id.btn_scan, "method 'OnClick'");
         view2131297168 = view;
-        view.setOnClickListener(new DeviceListScanClickListener(this, target));
+        view.setOnClickListener(new DeviceListClickAction2(this, target));
         view = Utils.findRequiredView(source, R.id.btn_rescan, "method 'OnClick'");
         view2131297171 = view;
         view.setOnClickListener(new DeviceListClickListener(this, target));

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.quavanex.baselibrary.tool.SpUtils;
+import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.constant.Constants;
 import com.caldalio.entity.PrintSetting;
 import com.caldalio.print.PrintManager;
@@ -23,7 +23,7 @@ public class DeviceMetrics {
         if (PrintManager.getPrintPort().isConnected()) {
             // The stored name is read with no context and a fallback name, so the empty branch
             // below only runs when an empty value is stored.
-            String deviceName = SpUtils.getString("DeviceName", null, "QIRUI_Q1");
+            String deviceName = KvStore.getString("DeviceName", null, "QIRUI_Q1");
             if (TextUtils.isEmpty(deviceName)) {
                 // An empty name blocks the print without any message; only the LuckP_D1C branch
                 // shows a dialog.
@@ -46,10 +46,10 @@ public class DeviceMetrics {
      */
     public static float getLabelWidth(Context context) {
         // paperSize only matters on LuckP_L3_ models: false gives 6.9 and true gives 4.4, the same
-        // as every other model. PaperSizeToggle writes this flag.
-        String deviceName = SpUtils.getString("DeviceName", null, "QIRUI_Q1");
+        // as every other model. L3PrinterDialog writes this flag.
+        String deviceName = KvStore.getString("DeviceName", null, "QIRUI_Q1");
         if (!TextUtils.isEmpty(deviceName) && deviceName.startsWith("LuckP_L3_")
-                && !SpUtils.getBoolean("paperSize", context, false)) {
+                && !KvStore.getBoolean("paperSize", context, false)) {
             return 6.9f;
         }
         return 4.4f;
@@ -58,9 +58,9 @@ public class DeviceMetrics {
     public static double getLabelHeight(Context context) {
         // Uses the same condition as getLabelWidth, so the size is 6.9 x 1.5 when it holds and 4.4
         // x 2.0 otherwise.
-        String deviceName = SpUtils.getString("DeviceName", null, "QIRUI_Q1");
+        String deviceName = KvStore.getString("DeviceName", null, "QIRUI_Q1");
         if (!TextUtils.isEmpty(deviceName) && deviceName.startsWith("LuckP_L3_")
-                && !SpUtils.getBoolean("paperSize", context, false)) {
+                && !KvStore.getBoolean("paperSize", context, false)) {
             return 1.5d;
         }
         return 2.0d;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.quavanex.baselibrary.tool.SpUtils;
+import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 public class LabelStudyActivity extends BaseActivity{
 
@@ -97,7 +97,7 @@ public class LabelStudyActivity extends BaseActivity{
         if (bluetoothThread == null) {
             bluetoothThread = new BluetoothThread(handler);
         }
-        String adress = SpUtils.getString("DeviceAdress", null, "");
+        String adress = KvStore.getString("DeviceAdress", null, "");
         LogUtils.debug("adress=====" + adress);
         // With no saved address there is no connection attempt, and onViewClicked then reports
         // that no device is connected.

@@ -25,8 +25,8 @@ class LabelStudyHandler extends Handler {
       // Message 4 reads the device name from the "device name" key, marks the activity connected
       // and shows a toast; it then falls through to case 5, which does nothing else.
       case 4:
-        activity.deviceName = msg.getData().getString("device name");
-        activity.connected = true;
+        activity.deviceAddress = msg.getData().getString("device name");
+        activity.connecting = true;
         Toast.makeText(activity.getApplicationContext(), R.string.connect_success, Toast.LENGTH_SHORT).show();
 
       case 5:

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
@@ -30,7 +30,7 @@ import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.ImageUploader;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.DialogPrintSet;
@@ -50,7 +50,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
 
     TextView text_title;
     Button bt_print;
-    private Bitmap cachedBitmapW;
+    Bitmap cachedBitmapW;
     private DialogPrintSet printDialog;
     TextView tvNearLength;
     TextView tvSetting;
@@ -102,7 +102,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
     private Bitmap cachedBitmapB;
 
 
-    private h_2 target = new PrintImageTarget(this);
+    private SimpleTarget target = new PrintActivityImageTarget(this);
 
     //去除不打印的bitmap，然重新排序后传递到对话框
     private void refreshBitmapList() {
@@ -217,13 +217,13 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             case R.id.bt_print: //直接点击打印
                 print();
                 break;
-            case R.id.frament_back:
+            case R.id.image_back:
                 finish();
                 break;
-            case R.id.tv_setting: //点击设置进入Dialog
+            case R.id.frame_bottom: //点击设置进入Dialog
                 showPrintDialog();
                 break;
-            case R.id.imge_find_result_subject:
+            case R.id.layoutSubject:
                 // Each toggle refuses to hide the last visible section, so at least one of the
                 // three is always printed.
                 if (!showAnalysis && !showAnswer) {
@@ -233,7 +233,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                 refreshBitmapList();
                 ivSubject.setImageResource(showSubject ? 2131231908 : 2131231909);
                 break;
-            case R.id.imge_find_result_anlysis:
+            case R.id.layoutAnalysis:
                 if (!showSubject && !showAnswer) {
                     return;
                 }
@@ -241,7 +241,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                 refreshBitmapList();
                 ivAnalysis.setImageResource(showAnalysis ? 2131231908 : 2131231909);
                 break;
-            case R.id.imge_find_result_answer:
+            case R.id.layoutAnswer:
                 if (!showSubject && !showAnalysis) {
                     return;
                 }
@@ -424,7 +424,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             ImageUploader uploader = ImageUploader.getInstance();
             // The callback is set on the class before the upload starts; an empty path means the
             // upload failed.
-            ImageUploader.setCallback(path -> {
+            ImageUploader.setOnUploadListener(path -> {
                 if (TextUtils.isEmpty(path)) {
                     ToastUtils.showToast(mContext, "图片保存异常");
                     return;
@@ -481,7 +481,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
         processBitmap();
     }
 
-    private void processBitmap() {
+    void processBitmap() {
         if (printType == 1) {
             if (orientation == 2) {
                 // Wide images reuse the rotated error entity. Tall images are rotated left instead
@@ -540,7 +540,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
     /**
      * 应用打印设置
      */
-    private void applyPrintSetting(PrintSetting printSetting) {
+    void applyPrintSetting(PrintSetting printSetting) {
         this.printSetting = printSetting;
         // A null setting is stored as null and nothing else changes.
         if (this.printSetting == null) {

@@ -20,7 +20,7 @@ import com.caldalio.entity.PrintSetting;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.DialogPrintSet;
 
@@ -214,7 +214,7 @@ public class PrintActivityBannerLength extends BaseActivity {
      *
      * @param printSetting 新的打印设置
      */
-    private void applySetting(PrintSetting printSetting) {
+    void applySetting(PrintSetting printSetting) {
         // Pieces and mode come from the dialog. If the setting is flagged for printing, the job
         // starts immediately with those values.
         this.printSetting = printSetting;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.lzy.imagepicker.util.ImageSizeUtil;
 
 import java.util.List;
@@ -47,16 +47,16 @@ class PrintActivityBannerLengthBitmapTask extends AsyncTask<List<Bitmap>, Bitmap
       return;
     }
 
-    length.bitmap = bitmap;
+    length.previewBitmap = bitmap;
     // printBitmap and bitmap refer to the same scaled image.
-    length.printBitmap = length.bitmap;
-    LogUtils.log("printBitmap size: " + ImageSizeUtil.getSize(length.bitmap));
+    length.printBitmap = length.previewBitmap;
+    LogUtils.log("printBitmap size: " + ImageSizeUtil.getSize(length.previewBitmap));
     if (length.printMode == 0) {
       // In mode 0 the OpenCV result is discarded, so neither bitmap changes here.
-      BitmapUtil.processWithOpenCv(length.mContext, length.bitmap);
+      BitmapUtil.processWithOpenCv(length.mContext, length.previewBitmap);
     }
-    if (length.bitmap != null) {
-      length.processBitmap();
+    if (length.previewBitmap != null) {
+      length.updatePrintSetting();
     }
   }
 }

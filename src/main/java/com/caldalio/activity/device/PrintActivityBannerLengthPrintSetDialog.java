@@ -19,6 +19,6 @@ class PrintActivityBannerLengthPrintSetDialog extends DialogPrintSet {
 
   @Override
   public void onSettingChanged(PrintSetting setting) {
-    PrintActivityBannerLength.applyPrintSetting(length,setting);
+    length.applySetting(setting);
   }
 }

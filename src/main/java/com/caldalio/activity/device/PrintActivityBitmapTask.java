@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.lzy.imagepicker.util.ImageSizeUtil;
 
 import java.util.List;
@@ -50,14 +50,14 @@ class PrintActivityBitmapTask extends AsyncTask<List<Bitmap>, Bitmap, Bitmap> {
       return;
     }
 
-    activity.bitmap = bitmap;
+    activity.sourceBitmap = bitmap;
 
-    LogUtils.log("printBitmap size: " + ImageSizeUtil.getSize(activity.bitmap));
+    LogUtils.log("printBitmap size: " + ImageSizeUtil.getSize(activity.sourceBitmap));
 
-    // In printMode 0 only the preview shows the OpenCV-processed image; activity.bitmap keeps the
+    // In printMode 0 only the preview shows the OpenCV-processed image; activity.sourceBitmap keeps the
     // unprocessed version.
     if (activity.printMode == 0) {
-      Bitmap threshold = BitmapUtil.processWithOpenCv(activity.mContext, activity.bitmap);
+      Bitmap threshold = BitmapUtil.processWithOpenCv(activity.mContext, activity.sourceBitmap);
       threshold = BitmapUtil.fitToPageWidth(threshold);
 
       // image_view is checked because binding may already have been cleared when the task
@@ -70,10 +70,10 @@ class PrintActivityBitmapTask extends AsyncTask<List<Bitmap>, Bitmap, Bitmap> {
 
     } else if (activity.image_view != null) {
 
-      Bitmap t = BitmapUtil.fitToPageWidth(activity.bitmap);
+      Bitmap t = BitmapUtil.fitToPageWidth(activity.sourceBitmap);
       activity.image_view.setImageBitmap(t);
     }
-    if (activity.bitmap != null) {
+    if (activity.sourceBitmap != null) {
       activity.processBitmap();
     }
   }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.PhoneticDailyWordAdapter;
@@ -24,7 +24,7 @@ import com.caldalio.entity.PrintSetting;
 import com.caldalio.entity.event.DailyWordEvent;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.utils.ViewBitmapUtils;
 import com.caldalio.views.DialogPrintSet;
@@ -135,7 +135,7 @@ public class PrintActivityDailyWord extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 // The capture reads recycler_view, so it must follow the adapter update above;
                 // updatePrintSetting then derives the length from the new capture.
-                I.a(()->{
+                ThreadUtils.runOnUiThreadDelayed(()->{
                     previewBitmap = ViewBitmapUtils.createRecyclerViewBitmap(recycler_view);
                     updatePrintSetting();
                 },200);
@@ -147,7 +147,7 @@ public class PrintActivityDailyWord extends BaseActivity {
                 adapter.setShowPhonetic(callChecked);
                 ivCall.setSelected(callChecked);
                 adapter.notifyDataSetChanged();
-                I.a(()->{
+                ThreadUtils.runOnUiThreadDelayed(()->{
                     previewBitmap = ViewBitmapUtils.createRecyclerViewBitmap(recycler_view);
                     updatePrintSetting();
                 },200);
@@ -159,7 +159,7 @@ public class PrintActivityDailyWord extends BaseActivity {
                 adapter.setShowTranslate(tranChecked);
                 ivTran.setSelected(tranChecked);
                 adapter.notifyDataSetChanged();
-                I.a(()->{
+                ThreadUtils.runOnUiThreadDelayed(()->{
                     previewBitmap = ViewBitmapUtils.createRecyclerViewBitmap(recycler_view);
                     updatePrintSetting();
                 },200);
@@ -214,11 +214,11 @@ public class PrintActivityDailyWord extends BaseActivity {
         // 清空现有列表但保持原集合引用不变
         wordList.clear();
         // 添加所有新数据项
-        wordList.addAll(dailyWordEvent.getmList());
+        wordList.addAll(dailyWordEvent.getMList());
         // 更新适配器数据
         adapter.setWordList(wordList);
         //更新预览图
-        I.a(()->{
+        ThreadUtils.runOnUiThreadDelayed(()->{
             previewBitmap = ViewBitmapUtils.createRecyclerViewBitmap(recycler_view);
             updatePrintSetting();
         },500);
@@ -264,7 +264,7 @@ public class PrintActivityDailyWord extends BaseActivity {
      *
      * @param printSetting 新的打印设置
      */
-    private void applySetting(PrintSetting printSetting) {
+    void applySetting(PrintSetting printSetting) {
         this.printSetting = printSetting;
         // Pieces and mode come from the dialog. If the setting is flagged for printing, the job
         // starts immediately with those values.

@@ -20,6 +20,6 @@ class PrintActivityDailyWordPrintSetDialog extends DialogPrintSet {
 
   @Override
   public void onSettingChanged(PrintSetting setting) {
-    PrintActivityDailyWord.applyPrintSetting(word, setting);
+    word.applySetting(setting);
   }
 }

@@ -22,15 +22,15 @@ class PrintActivityImageTarget extends SimpleTarget<BitmapDrawable> {
     if (resource != null) {
       // The image is thresholded with 21 as the parameter, then fitted to page width, and the
       // result replaces the print bitmap.
-      activity.bitmap = OcrBitmapUtils.thresholdBitmap(activity.mContext, resource.getBitmap(), 21);
-      activity.bitmap = BitmapUtil.fitToPageWidth(activity.bitmap);
+      activity.sourceBitmap = OcrBitmapUtils.thresholdBitmap(activity.mContext, resource.getBitmap(), 21);
+      activity.sourceBitmap = BitmapUtil.fitToPageWidth(activity.sourceBitmap);
 
       // The preview is fitted a second time, starting from the already fitted print bitmap.
-      activity.previewBitmap = BitmapUtil.fitToPageWidth(activity.bitmap);
+      activity.cachedBitmapW = BitmapUtil.fitToPageWidth(activity.sourceBitmap);
       // Processing and display run only when fitting produced a bitmap.
-      if (activity.bitmap != null) {
+      if (activity.sourceBitmap != null) {
         activity.processBitmap();
-        activity.image_view.setImageBitmap(activity.bitmap);
+        activity.image_view.setImageBitmap(activity.sourceBitmap);
       }
     }
   }

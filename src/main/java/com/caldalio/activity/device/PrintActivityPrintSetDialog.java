@@ -19,6 +19,6 @@ class PrintActivityPrintSetDialog extends DialogPrintSet {
 
   @Override
   public void onSettingChanged(PrintSetting setting) {
-    PrintActivity.applyPrintSetting(activity,setting);
+    activity.applyPrintSetting(setting);
   }
 }

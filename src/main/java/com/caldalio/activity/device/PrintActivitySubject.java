@@ -24,16 +24,16 @@ import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.home.error.QuestionHtmlHelper;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.entity.PrintSetting;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.ocr.QuestionEntity;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.views.DialogPrintSet;
 import com.caldalio.views.PageCountDialog;
 
@@ -150,7 +150,7 @@ public class PrintActivitySubject extends BaseActivity {
     }
 
     private void showPrintSettings() {
-        double printLength = DeviceMetrics.getPrintLength(mContext, bitmap);
+        double printLength = DeviceMetrics.getScaledLabelHeight(mContext, bitmap);
         if (printSettingDialog == null) {
             // 打印设置弹窗
             printSettingDialog = new PrintActivitySubjectPrintSetDialog(this, mContext, printSetting);
@@ -375,11 +375,11 @@ public class PrintActivitySubject extends BaseActivity {
                     // the preview and the print use the same processing.
                     bitmap = OcrBitmapUtils.thresholdBitmap(mContext, bitmap, 21);
                     if (bitmap != null) {
-                        bitmapLength = DeviceMetrics.getPrintLength(mContext, bitmap);
-                        DeviceMetrics.showNearLength(tvNearLength, bitmapLength);
+                        bitmapLength = DeviceMetrics.getScaledLabelHeight(mContext, bitmap);
+                        DeviceMetrics.showEstimatedLength(tvNearLength, bitmapLength);
                         printSetting = new PrintSetting(1,bitmapLength, Constants.TYPE_SUBJECT,1,1.0);
                         printSetting.setPrintThick(UserPrefs.getPrintThick(mContext));
-                        DeviceMetrics.showSettingText(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
+                        DeviceMetrics.showPrintSetting(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
                         ResourceUtils.setTextDrawable(mContext, tvSetting, R.mipmap.bt_print_up);
                         // bitmapLength is measured before the width fit, so the reported length
                         // comes from the thresholded image.
@@ -417,8 +417,8 @@ public class PrintActivitySubject extends BaseActivity {
             if (screenShot != null) {
                 bitmap = screenShot;
                 bitmap = OcrBitmapUtils.thresholdBitmap(mContext,bitmap,  21);
-                bitmapLength = DeviceMetrics.getPrintLength(mContext, bitmap);
-                DeviceMetrics.showNearLength(tvNearLength, bitmapLength);
+                bitmapLength = DeviceMetrics.getScaledLabelHeight(mContext, bitmap);
+                DeviceMetrics.showEstimatedLength(tvNearLength, bitmapLength);
                 bitmap = BitmapUtil.fitToPageWidth(bitmap);
                 if (image_view != null) {
                     image_view.setImageBitmap(bitmap);
@@ -485,7 +485,7 @@ public class PrintActivitySubject extends BaseActivity {
         return result;
     }
 
-    private void applyPrintSetting(PrintSetting setting) {
+    void applyPrintSetting(PrintSetting setting) {
         printSetting = setting;
         if (printSetting == null)
             return;
@@ -506,9 +506,9 @@ public class PrintActivitySubject extends BaseActivity {
             Bitmap processedBitmap = OcrBitmapUtils.toGrayscale(mContext, bitmap);
             image_view.setImageBitmap(processedBitmap);
         }
-        double length = DeviceMetrics.getPrintLength(mContext, bitmap);
-        DeviceMetrics.showNearLength(tvNearLength, length);
-        DeviceMetrics.showSettingText(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
+        double length = DeviceMetrics.getScaledLabelHeight(mContext, bitmap);
+        DeviceMetrics.showEstimatedLength(tvNearLength, length);
+        DeviceMetrics.showPrintSetting(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
         // The dialog's print flag turns applying the settings into an immediate print.
         if (printSetting.isPrint()) {
             print();

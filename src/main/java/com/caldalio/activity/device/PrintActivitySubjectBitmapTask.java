@@ -29,7 +29,7 @@ class PrintActivitySubjectBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
   protected Bitmap doInBackground(Void... voids) {
 
     if (bitmap != null) {
-      double streamRatio = DeviceMetrics.getScaleRatio(subject.mContext);
+      double streamRatio = DeviceMetrics.getLabelHeight(subject.mContext);
       // The piece width is scaled by the device ratio, and the height keeps the aspect ratio. For
       // example, width 384 at ratio 1.5 gives 576, so an 800x1200 source becomes 576x864.
       int pieceW = (int) (subject.pieceWidth * streamRatio);
@@ -70,8 +70,8 @@ class PrintActivitySubjectBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
 
     // The print length is measured after thresholding but before fitting to page width, so it
     // reflects the print-size image.
-    subject.bitmapLength = DeviceMetrics.getPrintLength(subject.mContext, subject.bitmap);
-    DeviceMetrics.showPrintLength(subject.tvNearLength, subject.bitmapLength);
+    subject.bitmapLength = DeviceMetrics.getScaledLabelHeight(subject.mContext, subject.bitmap);
+    DeviceMetrics.showEstimatedLength(subject.tvNearLength, subject.bitmapLength);
 
     subject.bitmap = BitmapUtil.fitToPageWidth(subject.bitmap);
     if (subject.image_view != null && subject.bitmap != null) {

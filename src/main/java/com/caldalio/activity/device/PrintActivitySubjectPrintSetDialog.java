@@ -20,6 +20,6 @@ class PrintActivitySubjectPrintSetDialog extends DialogPrintSet {
 
   @Override
   public void onSettingChanged(PrintSetting setting) {
-    PrintActivitySubject.applyPrintSetting(subject,setting);
+    subject.applyPrintSetting(setting);
   }
 }

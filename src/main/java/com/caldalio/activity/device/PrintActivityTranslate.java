@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.entity.PrintSetting;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.views.DialogPrintSet;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -66,12 +66,12 @@ public class PrintActivityTranslate extends BaseActivity {
         // the view has a size.
         new Handler().postDelayed(() -> {
             contentBitmap = getPrintContent();
-            bitmapLength = DeviceMetrics.getPrintLength(mContext, contentBitmap);
-            DeviceMetrics.showNearLength(tvNearLength, bitmapLength);
+            bitmapLength = DeviceMetrics.getScaledLabelHeight(mContext, contentBitmap);
+            DeviceMetrics.showEstimatedLength(tvNearLength, bitmapLength);
             printSetting = new PrintSetting(1,bitmapLength, Constants.TYPE_TRANSLATE,1,1.0);
             printSetting.setPrintThick(UserPrefs.getPrintThick(mContext));
             printSetting.setPrintMode(printMode);
-            DeviceMetrics.showSettingText(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
+            DeviceMetrics.showPrintSetting(mContext, printSetting, tvSetting, tvSettingLenthPiece, false);
             ResourceUtils.setTextDrawable(mContext, tvSetting, R.mipmap.bt_print_up);
         }, 1000);
 
@@ -96,7 +96,7 @@ public class PrintActivityTranslate extends BaseActivity {
 
 
     private void showPrintDialog() {
-        double printLength = DeviceMetrics.getPrintLength(mContext, contentBitmap);
+        double printLength = DeviceMetrics.getScaledLabelHeight(mContext, contentBitmap);
         if (printSettingDialog == null) {
             printSettingDialog = new PrintSettingDialog(PrintActivityTranslate.this, mContext, printSetting);
         } else {
@@ -154,7 +154,7 @@ public class PrintActivityTranslate extends BaseActivity {
                     showTip();
                 }
                 break;
-            case R.id.layout_from:
+            case R.id.layShowFrom:
                 // Hiding the source text is refused while the target text is hidden, so one always
                 // stays visible.
                 if (!showTo) {
@@ -170,7 +170,7 @@ public class PrintActivityTranslate extends BaseActivity {
                     ivSHowFrom.setImageResource(R.mipmap.select_yes);
                 }
                 break;
-            case R.id.layout_to:
+            case R.id.layShowTo:
                 if (!showFrom){
                     return;
                 }
@@ -184,10 +184,10 @@ public class PrintActivityTranslate extends BaseActivity {
                     ivShowTo.setImageResource(R.mipmap.select_yes);
                 }
                 break;
-            case R.id.iv_close:
+            case R.id.image_back:
                 finish();
                 break;
-            case R.id.layout_print_setting:
+            case R.id.frame_setting:
                 showPrintDialog();
                 break;
         }
@@ -226,11 +226,11 @@ public class PrintActivityTranslate extends BaseActivity {
     /**
      * The setting must not be null: it is used without a check.
      */
-    private void applyPrintSetting(PrintSetting setting) {
+    void applyPrintSetting(PrintSetting setting) {
         printSetting = setting;
         printPiece = printSetting.getPrintPiece();
         printMode = printSetting.getPrintMode();
-        DeviceMetrics.showSettingText(mContext, this.printSetting, tvSetting, tvSettingLenthPiece, false);
+        DeviceMetrics.showPrintSetting(mContext, this.printSetting, tvSetting, tvSettingLenthPiece, false);
         if (printSetting.isPrint()) {
             print();
         }

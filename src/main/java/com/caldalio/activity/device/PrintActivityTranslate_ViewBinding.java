@@ -52,20 +52,20 @@ public class PrintActivityTranslate_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_print, "field 'bt_print' and method 'OnClick'");
     target.bt_print = Utils.castView(view, R.id.bt_print, "field 'bt_print'", Button.class);
     view2131296400 = view;
-    view.setOnClickListener(new PrintActivityTranslateClickListener1(this, target));
+    view.setOnClickListener(new TranslateClickListener(this, target));
     // These ids have no activity field; the view is kept only so unbind can detach its listener.
     view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
     view2131296741 = view;
-    view.setOnClickListener(new PrintActivityTranslateClickListener2(this, target));
+    view.setOnClickListener(new TranslateClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296682, "method 'OnClick'");
     view2131296682 = view;
-    view.setOnClickListener(new PrintActivityTranslateClickListener3(this, target));
+    view.setOnClickListener(new TranslateClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297051, "method 'OnClick'");
     view2131297051 = view;
-    view.setOnClickListener(new PrintActivityTranslateClickListener4(this, target));
+    view.setOnClickListener(new TranslateClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297050, "method 'OnClick'");
     view2131297050 = view;
-    view.setOnClickListener(new PrintActivityTranslateClickListener5(this, target));
+    view.setOnClickListener(new TranslateClickListener(this, target));
   }
 
   @Override

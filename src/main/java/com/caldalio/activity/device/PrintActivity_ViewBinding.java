@@ -63,7 +63,7 @@ public class PrintActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
     view2131296741 = view;
     view.setOnClickListener(new PrintActivityClickListener2(this, target));
-    view = Utils.findRequiredView(source, R.id.frament_set, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.layoutSubject, "method 'OnClick'");
     view2131297183 = view;
     view.setOnClickListener(new PrintActivityClickListener3(this, target));
     view = Utils.findRequiredView(source, 2131297075, "method 'OnClick'");

@@ -18,7 +18,7 @@ class PrintSettingDialog extends DialogPrintSet {
     }
 
     @Override
-    public void onSettingConfirmed(PrintSetting setting) {
+    public void onSettingChanged(PrintSetting setting) {
         this.translate.applyPrintSetting(setting);
     }
 }

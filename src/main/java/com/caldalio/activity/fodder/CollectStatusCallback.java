@@ -44,6 +44,6 @@ class CollectStatusCallback extends ApiCallback {
         // The server value always becomes the local state, whether or not the count changed.
         this.activity.info.setHasCollect(((CollectMaterial) result.getData()).isUserHasCollectMaterial());
         this.activity.updateCollectView();
-        EventBus.getDefault().b(this.activity.info);
+        EventBus.getDefault().post(this.activity.info);
     }
 }

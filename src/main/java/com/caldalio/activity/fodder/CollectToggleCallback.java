@@ -40,6 +40,6 @@ class CollectToggleCallback extends ApiCallback {
         this.activity.view_pager.setAdapter(this.activity.adapter);
         this.activity.updateCollectView();
         // Posting info lets the search list update the count of the opened item.
-        EventBus.getDefault().b(this.activity.info);
+        EventBus.getDefault().post(this.activity.info);
     }
 }

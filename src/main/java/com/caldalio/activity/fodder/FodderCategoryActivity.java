@@ -8,7 +8,7 @@ import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.fodder.Category;
 import com.caldalio.fragment.CategoryDialogFragment;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 

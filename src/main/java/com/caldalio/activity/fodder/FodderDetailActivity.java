@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.R;
@@ -28,7 +28,7 @@ import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.FodderPicturesLayout;
 
@@ -157,7 +157,7 @@ public class FodderDetailActivity
     info = JsonUtils.parseJsonObject(getIntent().getStringExtra("JSON_STRING"), FodderInfo.class);
     text_title.setText(2131821422);
     Glide.with(this.mContext).load(info.getHeadUrl())
-            .apply(RequestOptions.bitmapTransform(new i_2()))
+            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
             .into(this.image_avatar);
     if (!TextUtils.isEmpty(info.getCreateUser())) {
       text_name.setText(info.getCreateUser());
@@ -225,10 +225,10 @@ public class FodderDetailActivity
     }
     Picture picture = (Picture)this.info.getPictureList().get(position);
     RequestBuilder<File> requestBuilder = Glide.with(this.mContext)
-            .c();
+            .downloadOnly();
     requestBuilder.load(picture.getUrl());
-    requestBuilder.a(new PictureSaveListener(this, picture));
-    requestBuilder.b();
+    requestBuilder.listener(new PictureSaveListener(this, picture));
+    requestBuilder.preload();
   }
   
   final void updateCollectView()
@@ -258,7 +258,7 @@ public class FodderDetailActivity
           try
           {Bitmap bitmap = futureTarget.get();
             // The bitmap is posted before the print screen opens so that screen can receive it.
-            EventBus.getDefault().c(new BitmapEvent(bitmap));
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
             PrintActivity.start(this.mContext, Boolean.valueOf(true));
           }catch (ExecutionException e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class FodderSearchActivity
             case 2131297633:
                 // Posts a FodderEvent with 0 before closing so subscribers can react to leaving
                 // search.
-                EventBus.getDefault().b(new FodderEvent(0));
+                EventBus.getDefault().post(new FodderEvent(0));
                 finish();
                 break;
 
@@ -131,7 +131,7 @@ public class FodderSearchActivity
 
   final void resetSearch() {
     // Runs before the keyword panel is hidden and the search reloads.
-    com.blankj.utilcode.util.l.a(this.mContext);
+    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.mContext);
     this.frame_keyword.setVisibility(View.GONE);
     loadFodders();
     // Deselects the previously chosen chip only if one was picked; its id came from viewIdCounter.
@@ -153,8 +153,8 @@ public class FodderSearchActivity
     this.adapter = new AdapterFodder(getApplicationContext());
     this.adapter.setListener(this);
     this.recycler_view.setAdapter(this.adapter);
-    this.refresh_layout.a(new FodderSearchRefreshListener(this));
-    this.refresh_layout.a(new FodderSearchLoadMoreListener(this));
+    this.refresh_layout.setOnRefreshListener(new FodderSearchRefreshListener(this));
+    this.refresh_layout.setOnLoadMoreListener(new FodderSearchLoadMoreListener(this));
     this.edit_search.setOnTouchListener(new FodderSearchTouchListener(this));
     this.edit_search.setOnKeyListener(new FodderSearchKeyListener(this));
     registerEvent();

@@ -1,6 +1,6 @@
 package com.caldalio.activity.fodder;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.fodder.Fodder;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.JsonUtils;
@@ -21,8 +21,8 @@ class FodderSearchCallback extends ApiCallback {
     @Override
     public void onError(String result) {
         // Both refresh and load-more indicators are ended, whichever one started the request.
-        activity.refresh_layout.a();
-        activity.refresh_layout.c();
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 
     /**
@@ -31,7 +31,7 @@ class FodderSearchCallback extends ApiCallback {
     @Override
     public void onSuccess(String result) {
         // Results are dropped if the context check fails, so a closed screen is not updated.
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         Fodder fodder = JsonUtils.parseJsonWithType(
@@ -46,11 +46,11 @@ class FodderSearchCallback extends ApiCallback {
         }
         //如果没有下一页，就不允许上拉刷新
         if (!fodder.isHasNextPage()) {
-            // a(true) blocks further load-more until a refresh resets it.
-            activity.refresh_layout.a(true);
+            // setNoMoreData(true) blocks further load-more until a refresh resets it.
+            activity.refresh_layout.setNoMoreData(true);
         }
-        activity.adapter.setData(activity.fodderList);
-        activity.refresh_layout.a();
-        activity.refresh_layout.c();
+        activity.adapter.setItems(activity.fodderList);
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 }

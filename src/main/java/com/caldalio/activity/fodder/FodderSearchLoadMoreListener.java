@@ -1,9 +1,9 @@
 package com.caldalio.activity.fodder;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class FodderSearchLoadMoreListener implements b_2 {
+class FodderSearchLoadMoreListener implements OnLoadMoreListener {
     final FodderSearchActivity activity;
 
     FodderSearchLoadMoreListener(FodderSearchActivity activity) {
@@ -14,7 +14,7 @@ class FodderSearchLoadMoreListener implements b_2 {
      * 加载更多
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is raised before loading, so the callback appends instead of replacing.
         // A failed load leaves it raised.
         activity.pageNum++;

@@ -15,10 +15,10 @@ class FodderSearchRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull-to-refresh goes back to page 1 and sets a(false) before loading, so paging stays
+        // Pull-to-refresh goes back to page 1 and clears no-more-data before loading, so paging stays
         // open after an earlier last page.
         activity.pageNum = 1;
-        activity.refresh_layout.a(false);
+        activity.refresh_layout.setNoMoreData(false);
         activity.loadFodders();
     }
 }

@@ -3,13 +3,13 @@ package com.caldalio.activity.fodder;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.caldalio.entity.fodder.Picture;
-import com.caldalio.utils.FileUtils2;
+import com.quavanex.baselibrary.tool.FileUtils;
 
 import java.io.File;
 
@@ -32,8 +32,8 @@ class PictureSaveListener implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         try {
-            D.b("下载成功");
-            File file = FileUtils2.copyFileToPictures(resource, picture.getId());
+            ToastUtils.showLong("下载成功");
+            File file = FileUtils.copyFileToPictures(resource, picture.getId());
 
             // The broadcast asks the media scanner to index the copied file, so it shows in the
             // gallery.

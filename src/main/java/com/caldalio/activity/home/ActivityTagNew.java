@@ -1,5 +1,8 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,9 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.TextStyleApplier;
 import com.caldalio.activity.base.BaseActivity;
@@ -27,7 +28,7 @@ import com.caldalio.entity.ImageCanvas;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.listener.SheetChangeListener;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.FrameImageNewTag;
 import com.caldalio.widget.ViewFontSetTag;
@@ -35,19 +36,19 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Editor screen for building a tag image from text, barcode, QR code, table, line and rectangle
  * elements, then rendering it to a bitmap and handing it to the print screen. It also takes
  * keyboard height callbacks through the interface it implements.
  */
-public class ActivityTagNew extends BaseActivity implements l.a_2 {
+public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoftInputChangedListener {
     /**
      * Computed once when the class loads, so the frame width does not follow later screen size
      * changes such as rotation until the process restarts.
      */
-    private static final int contentWidth = y.d() - f_2.a(30.0F);
+    private static final int contentWidth = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(30.0F);
     TextView textTitle;
     TextView textChoosetype;
     FrameImageNewTag frameImageTag;
@@ -109,7 +110,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
     }
 
     private void closeKeyboard() {
-        l.a(mContext);
+        KeyboardUtils.hideSoftInput(mContext);
     }
 
     public static void start(Context context) {
@@ -120,7 +121,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
     protected void onCreate(Bundle savedInstanceState) {
         // Registers the keyboard listener before the base class runs its setup, which reaches
         // initView and initData.
-        l.a(this, this);
+        KeyboardUtils.registerSoftInputChangedListener(this, this);
         super.onCreate(savedInstanceState);
     }
 
@@ -134,13 +135,13 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
             // together, so the flags and the icons stay in step.
             case 100025:
                 viewFontSetTag.setVisibility(View.GONE);
-                l.a(this);
+                KeyboardUtils.hideSoftInput(this);
                 resetSelectedStates();
                 break;
             case 100026:
                 // The flag must be set before the keyboard hides, because hiding it triggers b(0).
                 // That callback would otherwise hide layoutBottomEX again right after it is shown.
-                l.a(this);
+                KeyboardUtils.hideSoftInput(this);
                 skipNextCallback = true;
                 layoutBottomEX.setVisibility(View.VISIBLE);
                 break;
@@ -218,7 +219,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
         createDialog(rootView);
     }
 
-    View.OnClickListener clickListener = new TagMenuClickListener(this);
+    View.OnClickListener clickListener = new ActivityTagNewOnClickListener(this);
 
     @Override
     protected void initView() {
@@ -309,7 +310,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                     }
                     tvTagBottomText.setSelected(true);
                     viewFontSetTag.setVisibility(View.VISIBLE);
-                    viewFontSetTag.setEditMode(1, false);
+                    viewFontSetTag.setMode(1, false);
                     // Only the newest element keeps isTouch true, so the previous one stops taking
                     // touches before a new one is added.
                     if (currentCanvas != null) {
@@ -358,7 +359,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                 focusEditText(editInput);
                 // A placeholder barcode 100x50 dp is drawn from fixed digits. The real content is
                 // applied later by the confirm button (case 2131297648).
-                Bitmap barcodeBitmap = com.skateboard.zxinglib.l.b("12345678", ResourceUtils.dp2px(mContext, 100.0F),
+                Bitmap barcodeBitmap = com.skateboard.zxinglib.CodeUtils.createBarcode("12345678", ResourceUtils.dp2px(mContext, 100.0F),
                         ResourceUtils.dp2px(mContext, 50.0F));
                 if (currentCanvas != null) {
                     currentCanvas.isTouch = false;
@@ -395,7 +396,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                 editInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 // QR placeholder 150x150 dp. As with the barcode, this runs even when the toggle
                 // turns the mode off.
-                qrBitmap = com.skateboard.zxinglib.l.a("12345678",
+                qrBitmap = com.skateboard.zxinglib.CodeUtils.createQRCode("12345678",
                         ResourceUtils.dp2px(mContext, 150.0F),
                         ResourceUtils.dp2px(mContext, 150.0F));
                 if (currentCanvas != null) {
@@ -418,7 +419,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                     }
                     tvTagBottomSheet.setSelected(true);
                     viewFontSetTag.setVisibility(View.VISIBLE);
-                    viewFontSetTag.setEditMode(4, false);
+                    viewFontSetTag.setMode(4, false);
                     // Unlike the other modes, the previous element's isTouch is not cleared before
                     // the table is added.
                     currentCanvas = new ImageCanvas(mContext, true);
@@ -476,7 +477,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                     }
                     tvTagBottomRect.setSelected(true);
                     viewFontSetTag.setVisibility(View.VISIBLE);
-                    viewFontSetTag.setEditMode(6, false);
+                    viewFontSetTag.setMode(6, false);
                     if (currentCanvas != null) {
                         currentCanvas.isTouch = false;
                     }
@@ -502,10 +503,10 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                     // canvas type 3 holds a barcode, type 4 a QR code
                     switch (currentCanvas.type) {
                         case 3:
-                            codeBitmap = com.skateboard.zxinglib.l.b(content, ResourceUtils.dp2px(mContext, 100.0F), ResourceUtils.dp2px(mContext, 50.0F));
+                            codeBitmap = com.skateboard.zxinglib.CodeUtils.createBarcode(content, ResourceUtils.dp2px(mContext, 100.0F), ResourceUtils.dp2px(mContext, 50.0F));
                             break;
                         case 4:
-                            codeBitmap = com.skateboard.zxinglib.l.a(content, ResourceUtils.dp2px(mContext, 150.0F), ResourceUtils.dp2px(mContext, 150.0F));
+                            codeBitmap = com.skateboard.zxinglib.CodeUtils.createQRCode(content, ResourceUtils.dp2px(mContext, 150.0F), ResourceUtils.dp2px(mContext, 150.0F));
                             break;
                     }
                     currentCanvas.imageView.setImage(mContext, codeBitmap, content);
@@ -521,14 +522,14 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
                 // Touch is turned off before the snapshot, presumably so selection decorations do
                 // not end up in the printed image.
                 frameImageTag.setImageTouch(false);
-                l.a(this);
+                KeyboardUtils.hideSoftInput(this);
                 viewFontSetTag.setVisibility(View.GONE);
-                Bitmap temp = f_2.a(frameImageTag);
+                Bitmap temp = ConvertUtils.view2Bitmap(frameImageTag);
                 // The snapshot is binarized with parameter 21 before printing. The event is posted
                 // before the print screen starts, so it must be delivered when the screen
                 // subscribes, for example as a sticky event.
                 printBitmap = OcrBitmapUtils.thresholdBitmap(mContext, temp, 21);
-                e_2.a().c(new BitmapEvent(printBitmap, true));
+                EventBus.getDefault().postSticky(new BitmapEvent(printBitmap, true));
                 PrintActivity.start(mContext, Boolean.valueOf(false));
                 break;
             default:
@@ -542,7 +543,7 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
     }
 
     @Override
-    public void b(int height) {
+    public void onSoftInputChanged(int height) {
         if (height == 0) {
             if (skipNextCallback) {
                 skipNextCallback = false;
@@ -562,8 +563,8 @@ public class ActivityTagNew extends BaseActivity implements l.a_2 {
      * Opens the soft keyboard, then makes the field focusable and requests focus. This lets the
      * field take focus even if the layout declared it not focusable.
      */
-    private void focusEditText(EditText focusEditText) {
-        l.c(mContext);
+    void focusEditText(EditText focusEditText) {
+        KeyboardUtils.showSoftInput(mContext);
         focusEditText.setFocusable(true);
         focusEditText.setFocusableInTouchMode(true);
         focusEditText.requestFocus();

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.listener.ImageLabelListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Keeps ActivityTagNew's current canvas and row index in step with the label editor and opens the
@@ -17,12 +17,12 @@ class ActivityTagNewCanvasListener implements ImageLabelListener {
   }
 
   @Override
-  public void onCanvasIndexChanged(ImageCanvas canvas, int index) {
+  public void onImageClick(ImageCanvas canvas, int index) {
     tagActivity.rowIndex=index;
   }
 
   @Override
-  public void onCanvasSelected(ImageCanvas canvas, int index) {
+  public void onImageDoubleClick(ImageCanvas canvas, int index) {
     // The canvas and index are stored before the null check, so a null canvas clears the current
     // selection.
     tagActivity.currentCanvas=canvas;
@@ -35,14 +35,14 @@ class ActivityTagNewCanvasListener implements ImageLabelListener {
       if(tagActivity.viewFontSetTag.getVisibility()==View.GONE) {
         tagActivity.viewFontSetTag.setVisibility(View.VISIBLE);
         // For a type 6 canvas the panel is shown every time, even if already visible.
-        tagActivity.viewFontSetTag.showEditPanel(1,false);
+        tagActivity.viewFontSetTag.setMode(1,false);
         tagActivity.viewFontSetTag.setText(canvas.imageTextTag.getmText());
       }
     }
     else if(canvas!=null&&canvas.isTouch&&canvas.type==3) {
       if(tagActivity.frameBottom.getVisibility()==View.GONE) {
         tagActivity.frameBottom.setVisibility(View.VISIBLE);
-        ActivityTagNew.access$6200(tagActivity,tagActivity.editInput);
+        tagActivity.focusEditText(tagActivity.editInput);
         // Type 3 content gets a numeric keyboard and type 4 a text keyboard; both put the cursor
         // after the content.
         tagActivity.editInput.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
@@ -52,18 +52,18 @@ class ActivityTagNewCanvasListener implements ImageLabelListener {
     }
     else if(canvas!=null&&canvas.isTouch&&canvas.type==6) {
       tagActivity.viewFontSetTag.setVisibility(View.VISIBLE);
-      tagActivity.viewFontSetTag.showEditPanel(6,false);
+      tagActivity.viewFontSetTag.setMode(6,false);
       tagActivity.viewFontSetTag.setRectData(canvas.imageRect);
     }
     else if(canvas!=null&&canvas.isTouch&&canvas.type==5) {
       tagActivity.viewFontSetTag.setVisibility(View.VISIBLE);
       // A type 5 canvas opens panel 4, not 5, with the flag set to true.
-      tagActivity.viewFontSetTag.showEditPanel(4,true);
+      tagActivity.viewFontSetTag.setMode(4,true);
     }
     else if(canvas!=null&&canvas.isTouch&&canvas.type==4) {
       if(tagActivity.frameBottom.getVisibility()==View.GONE) {
         tagActivity.frameBottom.setVisibility(View.VISIBLE);
-        ActivityTagNew.access$6200(tagActivity,tagActivity.editInput);
+        tagActivity.focusEditText(tagActivity.editInput);
         tagActivity.editInput.setInputType(EditorInfo.TYPE_CLASS_TEXT);
         tagActivity.editInput.setText(canvas.imageView.getContent());
         tagActivity.editInput.setSelection(canvas.imageView.getContent().length());
@@ -72,13 +72,13 @@ class ActivityTagNewCanvasListener implements ImageLabelListener {
   }
 
   @Override
-  public void onCanvasCleared(ImageCanvas canvas) {
+  public void onImageDelete(ImageCanvas canvas) {
     // Any canvas clear hides the bottom input frame, whichever canvas was cleared.
     tagActivity.frameBottom.setVisibility(View.GONE);
   }
 
   @Override
-  public void onCanvasSizeChanged(int width, int height) {
+  public void onImageHeightChanged(int width, int height) {
   }
 
   private final ActivityTagNew tagActivity;

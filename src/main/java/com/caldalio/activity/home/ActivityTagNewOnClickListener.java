@@ -18,11 +18,11 @@ class ActivityTagNewOnClickListener implements View.OnClickListener {
     // The analytics event is logged on every click, including cancel and unmatched ids.
     MobclickAgent.onEvent(tagActivity.mContext,"tool-bianqiandayin-qiegaodu");
     switch(v.getId()) {
-      case R.id.button_cancel: {
+      case R.id.frame_height: {
         tagActivity.dismissDialog();
         break;
       }
-      case R.id.book2: {
+      case R.id.text_15: {
         // Ratios run 15, 30, 40 and 50 for types 1 to 4; adjustFrameSize reads them, so it must
         // come after.
         tagActivity.frameHeightRatio=3*5;
@@ -32,7 +32,7 @@ class ActivityTagNewOnClickListener implements View.OnClickListener {
         tagActivity.dismissDialog();
         break;
       }
-      case R.id.book4: {
+      case R.id.text_30: {
         tagActivity.frameHeightRatio=3*10;
         tagActivity.textChoosetype.setText(R.string.print_book4);
         tagActivity.initialType=2;
@@ -40,7 +40,7 @@ class ActivityTagNewOnClickListener implements View.OnClickListener {
         tagActivity.dismissDialog();
         break;
       }
-      case R.id.book6: {
+      case R.id.text_40: {
         tagActivity.frameHeightRatio=40;
         tagActivity.textChoosetype.setText(R.string.print_book6);
         tagActivity.initialType=3;
@@ -48,7 +48,7 @@ class ActivityTagNewOnClickListener implements View.OnClickListener {
         tagActivity.dismissDialog();
         break;
       }
-      case R.id.book8: {
+      case R.id.text_50: {
         tagActivity.frameHeightRatio=50;
         tagActivity.textChoosetype.setText(R.string.print_book8);
         tagActivity.initialType=4;

@@ -21,50 +21,50 @@ class ActivityTagNewTouchListener implements SheetChangeListener {
   }
 
   @Override
-  public void onTableItemAdded() {
-    tagActivity.currentCanvas.tableView.addItem();
+  public void onRowIncrease() {
+    tagActivity.currentCanvas.tableView.addRow();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onTableItemRemoved() {
-    tagActivity.currentCanvas.tableView.removeItem();
+  public void onRowDecrease() {
+    tagActivity.currentCanvas.tableView.deleteRow();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onTableItemSwapped() {
-    tagActivity.currentCanvas.tableView.swapItem();
+  public void onColIncrease() {
+    tagActivity.currentCanvas.tableView.addColumn();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onTableItemMoved() {
-    tagActivity.currentCanvas.tableView.moveItem();
+  public void onColDecrease() {
+    tagActivity.currentCanvas.tableView.deleteColumn();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onTableItemCleared() {
-    tagActivity.currentCanvas.tableView.clearItems();
+  public void onLineWidthIncrease() {
+    tagActivity.currentCanvas.tableView.increaseLineWidth();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onImageRectCleared() {
-    tagActivity.currentCanvas.imageRect.clear();
+  public void onSingleLineWidthIncrease() {
+    tagActivity.currentCanvas.imageRect.increaseStroke();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onTableItemReset() {
-    tagActivity.currentCanvas.tableView.resetItems();
+  public void onLineWidthDecrease() {
+    tagActivity.currentCanvas.tableView.decreaseLineWidth();
     tagActivity.frameImageTag.invalidate();
   }
 
   @Override
-  public void onImageRectChanged() {
-    tagActivity.currentCanvas.imageRect.update();
+  public void onSingleLineWidthDecrease() {
+    tagActivity.currentCanvas.imageRect.decreaseStroke();
     tagActivity.frameImageTag.invalidate();
   }
 

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to ActivityTagNew.onViewClicked with the clicked view.
  */
-class ActivityTagNewViewClick3Listener extends b_2 {
+class ActivityTagNewViewClick3Listener extends DebouncingOnClickListener {
   ActivityTagNewViewClick3Listener(ActivityTagNew_ViewBinding activityTagNew_viewBinding, ActivityTagNew target) {
     binding=activityTagNew_viewBinding;
     activity=target;

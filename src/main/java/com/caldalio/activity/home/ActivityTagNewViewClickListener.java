@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to ActivityTagNew.onViewClicked, which branches on the view.
  */
-class ActivityTagNewViewClickListener extends b_2 {
+class ActivityTagNewViewClickListener extends DebouncingOnClickListener {
   ActivityTagNewViewClickListener(ActivityTagNew_ViewBinding activityTagNew_viewBinding, ActivityTagNew target) {
     binding=activityTagNew_viewBinding;
     activity=target;

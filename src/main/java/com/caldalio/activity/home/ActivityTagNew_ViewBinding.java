@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.views.FrameImageNewTag;
 import com.caldalio.widget.ViewFontSetTag;
@@ -36,67 +36,67 @@ public class ActivityTagNew_ViewBinding implements Unbinder {
 
     // Views bound with the b lookup are required and cast to the named type. The descriptions name
     // the field in any lookup failure.
-    target.textTitle = c_2.b(source, 2131297693, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, 2131297693, "field 'textTitle'", TextView.class);
     View view;
     // Views that carry a click handler are looked up first and kept in a field, so unbind can
     // detach the listener later.
-    view = c_2.a(source, 2131297613, "field 'textChoosetype' and method 'onViewClicked'");
-    target.textChoosetype = c_2.a(view, 2131297613, "field 'textChoosetype'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297613, "field 'textChoosetype' and method 'onViewClicked'");
+    target.textChoosetype = Utils.castView(view, 2131297613, "field 'textChoosetype'", TextView.class);
     textChoosetypeView = view;
     // Each listener wraps both this binding and the target, and forwards to onViewClicked. The
     // activity's switch on view ID then decides the action.
     view.setOnClickListener(new ActivityTagNewViewClick2Listener(this, target));
-    target.frameImageTag = c_2.b(source, 2131296660, "field 'frameImageTag'", FrameImageNewTag.class);
-    target.layoutTagBottom = c_2.b(source, 2131297185, "field 'layoutTagBottom'", LinearLayout.class);
-    target.layoutBottomEX = c_2.b(source, 2131297081, "field 'layoutBottomEX'", LinearLayout.class);
-    target.ivTagBottomText = c_2.b(source, 2131296947, "field 'ivTagBottomText'", ImageView.class);
-    target.tvTagBottomText = c_2.b(source, 2131297846, "field 'tvTagBottomText'", TextView.class);
-    target.ivTagBottomNumQcode = c_2.b(source, 2131296939, "field 'ivTagBottomNumQcode'", ImageView.class);
-    target.tvTagBottomNumQcode = c_2.b(source, 2131297842, "field 'tvTagBottomNumQcode'", TextView.class);
-    target.ivTagBottomQcode = c_2.b(source, 2131296941, "field 'ivTagBottomQcode'", ImageView.class);
-    target.tvTagBottomQcode = c_2.b(source, 2131297843, "field 'tvTagBottomQcode'", TextView.class);
-    target.ivTagBottomSheet = c_2.b(source, 2131296945, "field 'ivTagBottomSheet'", ImageView.class);
-    target.tvTagBottomSheet = c_2.b(source, 2131297845, "field 'tvTagBottomSheet'", TextView.class);
-    target.ivTagBottomLine = c_2.b(source, 2131296937, "field 'ivTagBottomLine'", ImageView.class);
-    target.tvTagBottomLine = c_2.b(source, 2131297841, "field 'tvTagBottomLine'", TextView.class);
-    target.ivTagBottomRect = c_2.b(source, 2131296943, "field 'ivTagBottomRect'", ImageView.class);
-    target.tvTagBottomRect = c_2.b(source, 2131297844, "field 'tvTagBottomRect'", TextView.class);
-    view = c_2.a(source, 2131296752, "field 'imageRight' and method 'onViewClicked'");
-    target.imageRight = c_2.a(view, 2131296752, "field 'imageRight'", ImageView.class);
+    target.frameImageTag = Utils.findRequiredViewAsType(source, 2131296660, "field 'frameImageTag'", FrameImageNewTag.class);
+    target.layoutTagBottom = Utils.findRequiredViewAsType(source, 2131297185, "field 'layoutTagBottom'", LinearLayout.class);
+    target.layoutBottomEX = Utils.findRequiredViewAsType(source, 2131297081, "field 'layoutBottomEX'", LinearLayout.class);
+    target.ivTagBottomText = Utils.findRequiredViewAsType(source, 2131296947, "field 'ivTagBottomText'", ImageView.class);
+    target.tvTagBottomText = Utils.findRequiredViewAsType(source, 2131297846, "field 'tvTagBottomText'", TextView.class);
+    target.ivTagBottomNumQcode = Utils.findRequiredViewAsType(source, 2131296939, "field 'ivTagBottomNumQcode'", ImageView.class);
+    target.tvTagBottomNumQcode = Utils.findRequiredViewAsType(source, 2131297842, "field 'tvTagBottomNumQcode'", TextView.class);
+    target.ivTagBottomQcode = Utils.findRequiredViewAsType(source, 2131296941, "field 'ivTagBottomQcode'", ImageView.class);
+    target.tvTagBottomQcode = Utils.findRequiredViewAsType(source, 2131297843, "field 'tvTagBottomQcode'", TextView.class);
+    target.ivTagBottomSheet = Utils.findRequiredViewAsType(source, 2131296945, "field 'ivTagBottomSheet'", ImageView.class);
+    target.tvTagBottomSheet = Utils.findRequiredViewAsType(source, 2131297845, "field 'tvTagBottomSheet'", TextView.class);
+    target.ivTagBottomLine = Utils.findRequiredViewAsType(source, 2131296937, "field 'ivTagBottomLine'", ImageView.class);
+    target.tvTagBottomLine = Utils.findRequiredViewAsType(source, 2131297841, "field 'tvTagBottomLine'", TextView.class);
+    target.ivTagBottomRect = Utils.findRequiredViewAsType(source, 2131296943, "field 'ivTagBottomRect'", ImageView.class);
+    target.tvTagBottomRect = Utils.findRequiredViewAsType(source, 2131297844, "field 'tvTagBottomRect'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296752, "field 'imageRight' and method 'onViewClicked'");
+    target.imageRight = Utils.castView(view, 2131296752, "field 'imageRight'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new ActivityTagNewViewClick3Listener(this, target));
-    target.viewFontSetTag = c_2.b(source, 2131297123, "field 'viewFontSetTag'", ViewFontSetTag.class);
-    target.frameBottom = c_2.b(source, 2131296662, "field 'frameBottom'", RelativeLayout.class);
-    target.editInput = c_2.b(source, 2131296584, "field 'editInput'", EditText.class);
-    target.ivTagBottomText2 = c_2.b(source, 2131296948, "field 'ivTagBottomText2'", ImageView.class);
-    target.ivTagBottomNumQcode2 = c_2.b(source, 2131296940, "field 'ivTagBottomNumQcode2'", ImageView.class);
-    target.ivTagBottomQcode2 = c_2.b(source, 2131296942, "field 'ivTagBottomQcode2'", ImageView.class);
-    target.ivTagBottomSheet2 = c_2.b(source, 2131296946, "field 'ivTagBottomSheet2'", ImageView.class);
-    target.ivTagBottomLine2 = c_2.b(source, 2131296938, "field 'ivTagBottomLine2'", ImageView.class);
-    target.ivTagBottomRect2 = c_2.b(source, 2131296944, "field 'ivTagBottomRect2'", ImageView.class);
+    target.viewFontSetTag = Utils.findRequiredViewAsType(source, 2131297123, "field 'viewFontSetTag'", ViewFontSetTag.class);
+    target.frameBottom = Utils.findRequiredViewAsType(source, 2131296662, "field 'frameBottom'", RelativeLayout.class);
+    target.editInput = Utils.findRequiredViewAsType(source, 2131296584, "field 'editInput'", EditText.class);
+    target.ivTagBottomText2 = Utils.findRequiredViewAsType(source, 2131296948, "field 'ivTagBottomText2'", ImageView.class);
+    target.ivTagBottomNumQcode2 = Utils.findRequiredViewAsType(source, 2131296940, "field 'ivTagBottomNumQcode2'", ImageView.class);
+    target.ivTagBottomQcode2 = Utils.findRequiredViewAsType(source, 2131296942, "field 'ivTagBottomQcode2'", ImageView.class);
+    target.ivTagBottomSheet2 = Utils.findRequiredViewAsType(source, 2131296946, "field 'ivTagBottomSheet2'", ImageView.class);
+    target.ivTagBottomLine2 = Utils.findRequiredViewAsType(source, 2131296938, "field 'ivTagBottomLine2'", ImageView.class);
+    target.ivTagBottomRect2 = Utils.findRequiredViewAsType(source, 2131296944, "field 'ivTagBottomRect2'", ImageView.class);
     // Back, mode and confirm buttons are bound for clicks only and are not stored on the activity.
-    view = c_2.a(source, 2131296741, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296741, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ActivityTagNewViewClick4Listener(this, target));
-    view = c_2.a(source, 2131297243, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297243, "method 'onViewClicked'");
     fontView = view;
     view.setOnClickListener(new TagNewClickListener(this, target));
-    view = c_2.a(source, 2131297239, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297239, "method 'onViewClicked'");
     barcodeView = view;
     view.setOnClickListener(new TagNewClickHandler(this, target));
-    view = c_2.a(source, 2131297240, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297240, "method 'onViewClicked'");
     qrcodeView = view;
     view.setOnClickListener(new TagNewClickDelegate(this, target));
-    view = c_2.a(source, 2131297242, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297242, "method 'onViewClicked'");
     sheetView = view;
     view.setOnClickListener(new TagNewClickAction(this, target));
-    view = c_2.a(source, 2131297238, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297238, "method 'onViewClicked'");
     lineView = view;
     view.setOnClickListener(new TagNewClickTarget(this, target));
-    view = c_2.a(source, 2131297241, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297241, "method 'onViewClicked'");
     rectView = view;
     view.setOnClickListener(new TagNewClickWrapper(this, target));
-    view = c_2.a(source, 2131297648, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297648, "method 'onViewClicked'");
     sendView = view;
     view.setOnClickListener(new ActivityTagNewViewClickListener(this, target));
   }

@@ -1,5 +1,6 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Message;
@@ -13,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.f_2;
 import com.e.label.canvas.TextStyle;
 import com.caldalio.R;
 import com.caldalio.activity.TextStyleApplier;
@@ -21,7 +21,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.RotateTextView;
 import com.caldalio.widget.ViewFontSet;
 
@@ -73,6 +73,10 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     ImageView image_right;
 
     private TextStyle textStyle;
+    /**
+     * Last text typed, kept by BannerPrintTextWatcher.
+     */
+    String inputText;
     private boolean italic;
     private boolean horizontal;
     /**
@@ -91,7 +95,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     protected void initView() {
         // Registers this activity for soft keyboard changes, so the style panel can close when the
         // keyboard opens.
-        KeyboardUtils.a(mContext, this);
+        KeyboardUtils.registerSoftInputChangedListener(mContext, this);
         registerEvent();
         // Every font change re-renders the banner from the current text, so the preview follows
         // the panel.
@@ -121,7 +125,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
      * Rebuilds the preview from scratch each time, so repeated calls never stack old views. Empty
      * or null text leaves the layout empty.
      */
-    private synchronized void renderBanner(String data) {
+    synchronized void renderBanner(String data) {
         layoutContent.removeAllViews();
         textStyles.clear();
         if (!TextUtils.isEmpty(data)) {
@@ -146,7 +150,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
                     // The trailing space adds a small gap after each rotated character.
                     tv.setText(style.getText() + " ");
 
-                    TextStyleApplier.apply(mContext, tv, style, textTitle);
+                    TextStyleApplier.applyFontToTextView(mContext, tv, style, textTitle);
 
                     layoutContent.addView(view);
                 }
@@ -161,7 +165,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
 
                 // Vertical mode styles the whole string with the shared style instead of the
                 // per-character ones built above.
-                TextStyleApplier.apply(mContext, tv, textStyle, textTitle);
+                TextStyleApplier.applyFontToTextView(mContext, tv, textStyle, textTitle);
 
                 layoutContent.addView(view);
             }
@@ -173,8 +177,8 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     private void printBanner() {
         // Captures the content layout as a bitmap, rotated by 90, and posts it before opening
         // PrintActivity so the bitmap is ready when it arrives.
-        Bitmap bitmap = com.lzy.imagepicker.b.a_2.a(f_2.a(layoutContent), 90);
-        EventBus.getDefault().c(new BitmapEvent(bitmap));
+        Bitmap bitmap = com.lzy.imagepicker.util.BitmapUtil.rotateBitmapByDegree(ConvertUtils.view2Bitmap(layoutContent), 90);
+        EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
         PrintActivity.start(mContext, false);
     }
 
@@ -233,7 +237,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
                 if (stylePanelShown) {
                     // Hides the soft keyboard while the style panel opens, since the two would
                     // overlap.
-                    KeyboardUtils.a(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                     ivSetStyle.setBackgroundResource(R.drawable.icon_capital_press);
                 } else {
                     ivSetStyle.setBackgroundResource(R.drawable.icon_capital);

@@ -66,10 +66,10 @@ public class BannerPrintActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BannerPrintClickTarget(this, target));
     view = Utils.findRequiredView(source, R.id.lay_set_horizontal, "method 'onViewClicked'");
     this.view2131297046 = view;
-    view.setOnClickListener(new BannerPrintClickAction2(this, target));
+    view.setOnClickListener(new BannerPrintClickAction(this, target));
     view = Utils.findRequiredView(source, R.id.lay_set_vertical, "method 'onViewClicked'");
     this.view2131297049 = view;
-    view.setOnClickListener(new BannerPrintClickHandler2(this, target));
+    view.setOnClickListener(new BannerPrintClickHandler(this, target));
   }
 
   @Override

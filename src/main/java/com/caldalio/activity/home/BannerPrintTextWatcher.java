@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * Keeps the banner input, its length counter and the banner preview in step with each edit.
@@ -36,6 +36,6 @@ class BannerPrintTextWatcher implements TextWatcher {
       this.activity.tvTextLength.setTextColor(-65536);
     } 
     // The preview is updated on every keystroke with the full current text.
-    this.activity.updateBannerText(this.activity.inputText);
+    this.activity.renderBanner(this.activity.inputText);
   }
 }

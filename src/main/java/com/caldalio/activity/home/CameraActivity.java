@@ -20,8 +20,8 @@ import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.home.error.CropActivity;
 import com.caldalio.activity.user.HeadCropActivity;
-import com.caldalio.config.Constants;
-import com.caldalio.utils.FileUtils2;
+import com.caldalio.constant.Constants;
+import com.quavanex.baselibrary.tool.FileUtils;
 import com.caldalio.views.CameraLineView;
 import com.caldalio.views.CameraPreview;
 import com.caldalio.views.FocusView;
@@ -79,13 +79,13 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // A null result, for example a cancelled pick, does nothing. The request code is not
         // checked.
         if (data != null) {
-            String filePath = FileUtils2.getPathFromUri(this, data.getData());
+            String filePath = FileUtils.getPathFromUri(this, data.getData());
             // Head photos go to HeadCropActivity and this screen finishes. Other flags open
             // CropActivity and this screen stays on the back stack.
             if (cameraFlag == Constants.CAMERA_HEAD) {
                 Intent intent1 = new Intent(mContext, HeadCropActivity.class);//选择后裁剪
                 intent1.putExtra("filePath", filePath);
-                ActivityUtils.a(intent1);
+                ActivityUtils.startActivity(intent1);
                 finish();
             } else {
                 CropActivity.openCropPage(this, filePath, cameraFlag, isQuick);

@@ -36,7 +36,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_take_picture, "field 'takePicture' and method 'onClick'");
     target.takePicture = Utils.castView(view, R.id.iv_take_picture, "field 'takePicture'", ImageView.class);
     this.view2131297003 = view;
-    view.setOnClickListener(new CameraClickAction(this, target));
+    view.setOnClickListener(new CameraClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
     this.view2131296964 = view;

@@ -1,5 +1,6 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.FileUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.DocListAdapter;
@@ -19,7 +19,7 @@ import com.caldalio.entity.DocEntity;
 import com.caldalio.entity.Document;
 import com.caldalio.tool.DocumentScanTask;
 import com.caldalio.utils.CacheUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
     }
 
     private void processDocuments(List<Document> iOCallback) {
-        new DocumentLoadThread(this, iOCallback).start();
+        new DocumentClassifyThread(this, iOCallback).start();
     }
 
     /**
@@ -261,7 +261,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
         // getSize() is passed through Double.valueOf, so it has to be a value that converts to
         // double before being formatted as a size string.
         item.setDocSize(CacheUtils.formatFileSize(Double.valueOf(documentEntity.getSize()).doubleValue()));
-        item.setDocModifyTime(h_2.b(documentEntity.getPath()));
+        item.setDocModifyTime(FileUtils.getFileLastModified(documentEntity.getPath()));
         item.setDocType(docType);
         allDocs.add(item);
     }
@@ -279,7 +279,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
         tvContent.setDrawingCacheEnabled(true);
         Bitmap bitmap = Bitmap.createBitmap(tvContent.getDrawingCache());
         tvContent.setDrawingCacheEnabled(false);
-        bitmaps.add(com.lzy.imagepicker.b.a_2.a(bitmap));
+        bitmaps.add(com.lzy.imagepicker.util.BitmapUtil.compressImage(bitmap));
     }
 
     private int pageSize = 8;

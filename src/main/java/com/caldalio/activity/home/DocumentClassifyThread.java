@@ -3,7 +3,7 @@ package com.caldalio.activity.home;
 import android.view.View;
 
 import com.caldalio.entity.Document;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.List;
 

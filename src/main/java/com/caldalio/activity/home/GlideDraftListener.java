@@ -1,9 +1,9 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ImageUtils;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.j;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.caldalio.entity.DraftNetResult;
@@ -24,7 +24,7 @@ class GlideDraftListener extends SimpleTarget<Drawable> {
 
   @Override
   public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-    activity.stickyBitmap = j.a(resource);
+    activity.stickyBitmap = ImageUtils.drawable2Bitmap(resource);
 
     ImageCanvas canvas = new ImageCanvas(activity.stickyBitmap, activity.mContext);
     canvas.centerY = bean.getCenterY();

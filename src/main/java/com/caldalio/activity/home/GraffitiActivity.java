@@ -52,7 +52,7 @@ public class GraffitiActivity extends BaseActivity{
      * closes it and leaves the screen, dropping the drawing.
      */
     private void showExitConfirmDialog() {
-        BaseDialog.newInstance()
+        BaseDialog.init()
                 .setLayoutId(R.layout.dialog_exit_graffiti)
                 .setConvertListener((holder, dialog) -> {
                     holder.setOnClickListener(R.id.btnCancel, v -> {
@@ -64,7 +64,7 @@ public class GraffitiActivity extends BaseActivity{
                         GraffitiActivity.this.finish();
                     });
                 })
-                .setCancelOutside(true)
+                .setOutCancel(true)
                 .setDimAmount(0.5f)
                 .show(this);
 
@@ -234,7 +234,7 @@ public class GraffitiActivity extends BaseActivity{
                         Message graffitiMsg = new Message();
                         graffitiMsg.what = 100016;
                         graffitiMsg.obj = mImgGraffiti.getResultBitmap();
-                        EventBus.a().c(graffitiMsg);
+                        EventBus.getDefault().postSticky(graffitiMsg);
                     }
                     LabelActivity.start(mContext);
                 }catch (Exception e){

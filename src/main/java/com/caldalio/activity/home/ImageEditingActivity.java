@@ -1,5 +1,6 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,9 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
@@ -41,10 +41,10 @@ import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.GpuFilterUtils;
 import com.caldalio.utils.PermissionUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.load.GlideImageLoader;
+import com.e.label.utils.load.GlideImageLoader;
 import com.caldalio.views.ImageClipView;
 import com.caldalio.views.NoScrollView;
 import com.lzy.imagepicker.ImagePicker;
@@ -107,7 +107,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     private boolean isToggle;
     private int maxImgCount = 1;
 
-    private h_2 imageTarget = new ImageEditingTarget(this);
+    private SimpleTarget imageTarget = new ImageEditingBitmapTarget(this);
 
     TextView textView2;
     List<Bitmap> bitmapLists;
@@ -144,10 +144,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         //图片选择。
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(maxImgCount);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(maxImgCount);
     }
 
 
@@ -235,7 +235,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         mFilteRecyclerView.setLayoutManager(layoutManager);
         FilterAdapter adapter = new FilterAdapter(mContext, mFilterBeanlist, isToggle);
         mFilteRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new FilterAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new FilterAdapter.OnFilterClickListener() {
             @Override
             public void onItemClick(ImageFilterBean filter, int pos) {
                 filterIndex = pos;
@@ -309,7 +309,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The current unfiltered image is posted before the rotate screen opens, so that
                 // screen can pick it up from the event bus.
-                EventBus.getDefault().c(new CropBitmapEvent(mMargeBitmap, 0, false));
+                EventBus.getDefault().postSticky(new CropBitmapEvent(mMargeBitmap, 0, false));
                 ImageRotateActivity.start(mContext);
                 break;
             case 2131297255:
@@ -377,7 +377,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The current unfiltered image is posted before the crop screen opens, the same
                 // way as for rotation.
-                EventBus.getDefault().c(new CropBitmapEvent(mMargeBitmap, 0, false));
+                EventBus.getDefault().postSticky(new CropBitmapEvent(mMargeBitmap, 0, false));
                 PhotoCropActivity.start(this);
 
 
@@ -567,7 +567,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
             // including the current filter and graffiti layer.
             mBitmap1 = ConvertUtils.view2Bitmap(frameClip);
             BitmapEvent event = new BitmapEvent(mBitmap1);
-            EventBus.getDefault().c(event);
+            EventBus.getDefault().postSticky(event);
             PrintActivity.start(mContext, true);
         }
     }
@@ -666,10 +666,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
      * width 990 and height 495. The resized bitmap replaces both mBitmap and mMargeBitmap, so any
      * earlier filter result is dropped.
      */
-    private void showBitmap(Bitmap bitmap) {
-        int width = (y.b() - ConvertUtils.a(15.0F) * 2);
+    void showBitmap(Bitmap bitmap) {
+        int width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(15.0F) * 2);
         int height = (int) ((double) bitmap.getHeight() / (double) bitmap.getWidth() * width);
-        mBitmap = mMargeBitmap = ImageUtils.a(bitmap, width, height);
+        mBitmap = mMargeBitmap = ImageUtils.scale(bitmap, width, height);
         // The image view and the graffiti view get the same size and centering, so that strokes
         // drawn on the graffiti layer line up pixel for pixel with the image under them.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(mBitmap.getWidth(), mBitmap.getHeight());
@@ -755,8 +755,8 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 // list opens directly and the print dialog is closed.
                 if (PermissionUtils.hasPermissions(mContext,5 ) ){
                     ImageEditingDialog dialog1 = new ImageEditingDialog(this,mContext,1 );
-                    dialog1.setTitleRes(2131820815);
-                    dialog1.setMessageRes(2131821008);
+                    dialog1.setTitleText(2131820815);
+                    dialog1.setMessage(2131821008);
                     dialog1.show();
                 }else   {
                     DeviceListActivity.start(mContext, 1);

@@ -16,12 +16,12 @@ class ImageEditingBitmapRunnable implements Runnable {
 
   @Override
   public void run() {
-    Bitmap bitmap=(Bitmap)activity.printBitmaps.get(position);
+    Bitmap bitmap=(Bitmap)activity.bitmapLists.get(position);
     // A null slot skips both printing and the edit record, so no record is sent without a print.
     if(bitmap!=null) {
       PrintManager.printBitmap(activity.mContext,bitmap,0);
       // The height is truncated to int, so 4.9 is submitted as 4.
-      activity.submitEditRecord((int)activity.printHeightCm);
+      activity.submitEditRecord((int)activity.length);
     }
   }
 

@@ -2,9 +2,9 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class ImageEditingView2Click4Listener extends b_2 {
+class ImageEditingView2Click4Listener extends DebouncingOnClickListener {
   ImageEditingView2Click4Listener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
     binding=imageEditingActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to ImageEditingActivity.onView2Click with the clicked view.
  */
-class ImageEditingView2Click5Listener extends b_2 {
+class ImageEditingView2Click5Listener extends DebouncingOnClickListener {
   ImageEditingView2Click5Listener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
     binding=imageEditingActivity_viewBinding;
     activity=target;

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to ImageEditingActivity.onView2Click; the shared handler must branch on the
  * view.
  */
-class ImageEditingView2ClickAltListener extends b_2 {
+class ImageEditingView2ClickAltListener extends DebouncingOnClickListener {
   ImageEditingView2ClickAltListener(ImageEditingActivity_ViewBinding imageEditingActivity_viewBinding, ImageEditingActivity target) {
     binding=imageEditingActivity_viewBinding;
     activity=target;

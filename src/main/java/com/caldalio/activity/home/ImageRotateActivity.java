@@ -1,5 +1,8 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,15 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.entity.event.ImageEvent;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,33 +72,33 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.rotate_Clockwise:
+            case R.id.rotate_clockwise:
                 rotateBitmap(90);
                 break;
-            case R.id.rotate_Auticlockwise:
+            case R.id.rotate_auticlockwise:
                 rotateBitmap(-90);
                 break;
-            case R.id.rotate_Vertical:
+            case R.id.rotate_vertical:
                 flipBitmap(false, currentBitmap);
                 break;
-            case R.id.rotate_Horizontal:
+            case R.id.rotate_horizontal:
                 flipBitmap(true, currentBitmap);
                 break;
-            case R.id.rotate_Cancel:
+            case R.id.rotate_cancel:
                 finish();
                 break;
-            case R.id.rotate_Confirm:
-                EventBus.getDefault().b(new ImageEvent(currentBitmap));
+            case R.id.rotate_confirm:
+                EventBus.getDefault().post(new ImageEvent(currentBitmap));
                 finish();
                 break;
-            case R.id.rotate_Reset:
+            case R.id.rotate_reset:
                 // Reset goes back to the unscaled original and repeats the same scaling as the
                 // event handler, so the earlier rotations and flips are dropped.
                 currentBitmap = originalBitmap;
-                int width = y.d() - f_2.a(10.0F);
+                int width = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(10.0F);
                 // Height keeps the aspect ratio in integer math: width 1000 with a 3000x2000
                 // source gives 1000*2000/3000 = 666.
-                currentBitmap = j.a(currentBitmap, width, width * currentBitmap.getHeight() / currentBitmap.getWidth());
+                currentBitmap = ImageUtils.scale(currentBitmap, width, width * currentBitmap.getHeight() / currentBitmap.getWidth());
                 currentBitmap = BitmapUtil.downsampleToMaxHeight(currentBitmap);
                 rotateImage.setImageBitmap(currentBitmap);
                 break;
@@ -120,8 +120,8 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
         if (event != null && event.getBitmap() != null) {
             originalBitmap = event.getBitmap();
             currentBitmap = event.getBitmap();
-            int width = y.d() - f_2.a(10.0F);
-            currentBitmap = j.a(currentBitmap, width, width * currentBitmap.getHeight() / currentBitmap.getWidth());
+            int width = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(10.0F);
+            currentBitmap = ImageUtils.scale(currentBitmap, width, width * currentBitmap.getHeight() / currentBitmap.getWidth());
             currentBitmap = BitmapUtil.downsampleToMaxHeight(currentBitmap);
             rotateImage.setImageBitmap(currentBitmap);
         }
@@ -132,7 +132,7 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
      */
     private void rotateBitmap(int degrees) {
         if (currentBitmap != null) {
-            currentBitmap = j.a(currentBitmap, degrees, currentBitmap.getWidth() / 2, currentBitmap.getHeight() / 2);
+            currentBitmap = ImageUtils.rotate(currentBitmap, degrees, currentBitmap.getWidth() / 2, currentBitmap.getHeight() / 2);
             rotateImage.setImageBitmap(currentBitmap);
         }
     }

@@ -48,19 +48,19 @@ public class ImageRotateActivity_ViewBinding implements Unbinder {
         View rotate_Horizontal = Utils.findRequiredView(view, 2131297483, "field 'rotate_Horizontal' and method 'onClick'");
         imageRotateActivity.rotate_Horizontal = Utils.castView(rotate_Horizontal, 2131297483, "field 'rotate_Horizontal'", LinearLayout.class);
         this.rotateHorizontalView = rotate_Horizontal;
-        rotate_Horizontal.setOnClickListener(new ImageRotateClickAction2(this, imageRotateActivity));
+        rotate_Horizontal.setOnClickListener(new ImageRotateClickAction(this, imageRotateActivity));
         View rotate_Cancel = Utils.findRequiredView(view, 2131297479, "field 'rotate_Cancel' and method 'onClick'");
         imageRotateActivity.rotate_Cancel = Utils.castView(rotate_Cancel, 2131297479, "field 'rotate_Cancel'", ImageView.class);
         this.rotateCancelView = rotate_Cancel;
-        rotate_Cancel.setOnClickListener(new ImageRotateClickHandler2(this, imageRotateActivity));
+        rotate_Cancel.setOnClickListener(new ImageRotateClickHandler(this, imageRotateActivity));
         View rotate_Confirm = Utils.findRequiredView(view, 2131297481, "field 'rotate_Confirm' and method 'onClick'");
         imageRotateActivity.rotate_Confirm = Utils.castView(rotate_Confirm, 2131297481, "field 'rotate_Confirm'", ImageView.class);
         this.rotateConfirmView = rotate_Confirm;
-        rotate_Confirm.setOnClickListener(new ImageRotateClickListener2(this, imageRotateActivity));
+        rotate_Confirm.setOnClickListener(new ImageRotateClickListener(this, imageRotateActivity));
         View rotate_Reset = Utils.findRequiredView(view, 2131297484, "field 'rotate_Reset' and method 'onClick'");
         imageRotateActivity.rotate_Reset = Utils.castView(rotate_Reset, 2131297484, "field 'rotate_Reset'", TextView.class);
         this.rotateResetView = rotate_Reset;
-        rotate_Reset.setOnClickListener(new ImageRotateClickTask(this, imageRotateActivity));
+        rotate_Reset.setOnClickListener(new ImageRotateClickAction(this, imageRotateActivity));
     }
 
     /**

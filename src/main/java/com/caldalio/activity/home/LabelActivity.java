@@ -1,5 +1,9 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,13 +34,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.I;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.e.label.canvas.TextStyle;
 import com.google.gson.Gson;
 import com.caldalio.R;
@@ -44,7 +43,7 @@ import com.caldalio.activity.TextStyleApplier;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.base.dialog.BaseDialog;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.common.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.DraftEntity;
 import com.caldalio.entity.DraftImageEntity;
 import com.caldalio.entity.DraftMainNet;
@@ -63,12 +62,12 @@ import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.CollectionUtils;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.ImageUploader;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PermissionUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
-import com.caldalio.utils.load.GlideImageLoader;
+import com.e.label.utils.load.GlideImageLoader;
 import com.caldalio.views.EditTextWithScrollView;
 import com.caldalio.views.FrameImage;
 import com.caldalio.widget.ItemEditBottom;
@@ -97,7 +96,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
      * The canvas starts at screen height minus 125 dp. It only ever grows past this, in
      * onFrameHeightChanged, and never shrinks below it.
      */
-    static final int frameMaxHeight = y.a() - f_2.a(125.0F);
+    static final int frameMaxHeight = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(125.0F);
     int keyboardHeight;
 
     // 标签控件
@@ -208,7 +207,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         etContent.addTextChangedListener(new LabelTextWatcher(this));
         // Event registration is delayed 200 ms, so sticky events (e.g. a bitmap posted by another
         // screen) reach onStickyEvent only after the views are set up.
-        I.a(() -> registerEvent(), 200L);
+        ThreadUtils.runOnUiThreadDelayed(() -> registerEvent(), 200L);
         if (!UserPrefs.isPicHidden(getApplicationContext())) {
             setAllPicVisible(true);
         } else {
@@ -219,10 +218,10 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     private void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(9);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(9);
     }
 
     private void openImagePicker() {
@@ -333,7 +332,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
             printBitmap = captureBitmap();
             runOnUiThread(() -> {
                 hideLoadingDialog();
-                EventBus.getDefault().c(new BitmapEvent(printBitmap));
+                EventBus.getDefault().postSticky(new BitmapEvent(printBitmap));
                 PrintActivity.start(mContext);
             });
         });
@@ -351,7 +350,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         }
         DraftNetResult.DataBean.ListBean bean = draftImages.get(imageIndex);
         // 加载显示
-        e_2.a(mContext).a(bean.getBitmapString()).a(new GlideDraftListener(this, bean));
+        Glide.with(mContext).load(bean.getBitmapString()).into(new GlideDraftListener(this, bean));
     }
 
     // ========== 编辑按钮方法 ========== //
@@ -359,14 +358,14 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
      * 显示软键盘
      */
     private void showSoftInput() {
-        KeyboardUtils.b(etContent);
+        KeyboardUtils.showSoftInput(etContent);
     }
 
     /**
      * 隐藏软键盘
      */
     private void hideSoftInput() {
-        KeyboardUtils.a(mContext);
+        KeyboardUtils.hideSoftInput(mContext);
     }
 
     /**
@@ -402,7 +401,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 if (PermissionUtils.hasPermissions(mContext, 4)) {
                     LabelDialog dialog = new LabelDialog(this, mContext, 1);
                     dialog.setTitleText(R.string.tip);
-                    dialog.setMessageText(R.string.permission_text_font);
+                    dialog.setMessage(R.string.permission_text_font);
                     dialog.show();
                 } else {
                     toggleFontPanel();
@@ -412,7 +411,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 if (PermissionUtils.hasPermissions(mContext, 1)) {
                     LabelActivityCallback dialog = new LabelActivityCallback(this, mContext, 1);
                     dialog.setTitleText(R.string.tip);
-                    dialog.setMessageText(R.string.permission_text);
+                    dialog.setMessage(R.string.permission_text);
                     dialog.show();
                 } else {
                     openPhotoPanel();
@@ -453,7 +452,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 // A new bottom-sheet fragment is created on every tap, whatever the toggle state.
                 // stickerFragment always refers to the newest one, which the 100033 event closes.
                 stickerFragment = StickerFragment.newInstance(0);
-                stickerFragment.a(getSupportFragmentManager(), "demoBottom");
+                stickerFragment.show(getSupportFragmentManager(), "demoBottom");
                 resetPanelButtons();
                 if (stickerPanelShown) {
                     btnSticker.setHasSelected(true);
@@ -486,7 +485,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 if (!TextUtils.isEmpty(content)) {
                     // Builds a 150×150 dp QR bitmap from the entered text. An empty input adds
                     // nothing but still closes the QR bar.
-                    Bitmap bitmap = com.skateboard.zxinglib.l.a(content,
+                    Bitmap bitmap = com.skateboard.zxinglib.CodeUtils.createQRCode(content,
                             ResourceUtils.dp2px(mContext, 150.0F),
                             ResourceUtils.dp2px(mContext, 150.0F));
                     ImageCanvas canvas = new ImageCanvas(mContext, bitmap, content, false);
@@ -505,7 +504,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 }
                 viewFontSet.setVisibility(View.GONE);
                 themeFragment = ThemeFragment.newInstance(0);
-                themeFragment.a(getSupportFragmentManager(), "demoBottom");
+                themeFragment.show(getSupportFragmentManager(), "demoBottom");
                 resetPanelButtons();
                 if (themePanelShown) {
                     btnTheme.setHasSelected(true);
@@ -551,7 +550,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
 
     // ========== ImageLabelListener 接口实现 ========== //
     @Override
-    public void onImageLabelSelected(ImageCanvas canvas, int imageIndex) {
+    public void onImageClick(ImageCanvas canvas, int imageIndex) {
         hideAllPanels();
         // Only a touched canvas of type 1 (a text canvas) becomes the target that applyTextStyle
         // restyles. Any other selection clears hasTextCanvas, so styles go to etContent only.
@@ -564,7 +563,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     }
 
     @Override
-    public void onImageLabelClicked(ImageCanvas touchedCanvas1, int position) {
+    public void onImageDoubleClick(ImageCanvas touchedCanvas1, int position) {
         hideAllPanels();
         if (touchedCanvas1 != null && touchedCanvas1.isTouch && touchedCanvas1.type == 1) {
             showTextEditDialog(touchedCanvas1);
@@ -574,11 +573,11 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     }
 
     @Override
-    public void onImageLabelRemoved(ImageCanvas touchedCanvas) {
+    public void onImageDelete(ImageCanvas touchedCanvas) {
     }
 
     @Override
-    public void onFrameHeightChanged(int height, int scrollY) {
+    public void onImageHeightChanged(int height, int scrollY) {
         // The frame grows to fit content beyond the initial height but is never shrunk here.
         // scrollY of -1 means "don't scroll".
         if (height > frameMaxHeight) {
@@ -613,7 +612,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
 
     // ========== FontChangeListener 接口实现 ========== //
     @Override
-    public void onTextStyleSelected(TextStyle fontStyle) {
+    public void onFontChanged(TextStyle fontStyle) {
         applyTextStyle(fontStyle);
     }
 
@@ -648,7 +647,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 // Restores a locally stored draft. The text style comes from the matching
                 // DraftEntity, and the canvases come from the image rows of that draft id.
                 selectedDraftId = (long) message.obj;
-                List<DraftEntity> list = PrinterDatabaseProvider.getDraftDao(this).queryAll();
+                List<DraftEntity> list = PrinterDatabaseProvider.getDraftDao(this).getAll();
                 if (CollectionUtils.isEmpty(list)) {
                     break;
                 }
@@ -706,7 +705,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 etContent.setBackgroundResource(Constants.THEME_BACKGROUNDS.get(changePattern));
                 viewFontSet.setVisibility(View.GONE);
                 if (themeFragment != null) {
-                    themeFragment.a();
+                    themeFragment.dismiss();
                 }
                 break;
             case 100033:
@@ -714,7 +713,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 ImageCanvas newCanvas = new ImageCanvas(mContext, position, 2);
                 frame_image.addCanvasCentered(newCanvas);
                 if (stickerFragment != null) {
-                    stickerFragment.a();
+                    stickerFragment.dismiss();
                 }
                 break;
             case 100027:
@@ -756,7 +755,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         tvOK.setOnClickListener(v -> {
             String text = inputView.getText().toString();
             if (TextUtils.isEmpty(text)) {
-                D.b(ResourceUtils.getString(mContext, R.string.please_input_content_text));
+                com.blankj.utilcode.util.ToastUtils.showLong(ResourceUtils.getString(mContext, R.string.please_input_content_text));
             } else {
                 canvas.imageText.setmText(text);
                 frame_image.invalidate();
@@ -789,7 +788,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         return BitmapUtil.captureScrollView(scrollView, height, lastBottom);
     }
 
-    private int getContentHeight(EditText et) {
+    int getContentHeight(EditText et) {
         Layout layout = et.getLayout();
         if (layout != null) {
             // Text height is the top of the line just past the last line, plus top and bottom
@@ -832,7 +831,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 addPickedImages(images);
             } else {
-                D.a(ResourceUtils.getString(mContext, R.string.image_un));
+                com.blankj.utilcode.util.ToastUtils.showShort(ResourceUtils.getString(mContext, R.string.image_un));
             }
         }
     }
@@ -910,8 +909,8 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         textStyle.setText(TextUtils.isEmpty(etContent.getText().toString()) ? "" : etContent.getText().toString());
         final ImageUploader imageUploader = ImageUploader.getInstance();
         // 上传 Bitmap 到服务器
-        imageUploader.setBitmapUploadCallback(bitmapPath -> {
-            String bitmap = "https://resource.printapp.example/" + bitmapPath;
+        imageUploader.setOnUploadListener(bitmapPath -> {
+            String bitmap = bitmapPath;
             DraftMainNet draftNet = DraftMainNet.builder()
                     .bitmapString(bitmap)
                     .draftType(1)
@@ -938,8 +937,8 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         textStyle.setText(TextUtils.isEmpty(etContent.getText().toString()) ? "" : etContent.getText().toString());
         final ImageUploader imageUploader = ImageUploader.getInstance();
         // 上传 Bitmap 到服务器
-        imageUploader.setBitmapUploadCallback(bitmapPath -> {
-            String bitmap = "https://resource.printapp.example/" + bitmapPath;
+        imageUploader.setOnUploadListener(bitmapPath -> {
+            String bitmap = bitmapPath;
             DraftMainNet draftNet = DraftMainNet.builder()
                     .id(draftId)
                     .bitmapString(bitmap)
@@ -970,14 +969,14 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     /**
      * 保存每一个临时元素
      */
-    private void saveCanvasDraft(final boolean hideBottom, final long lastDraftCount, final int position) {
+    void saveCanvasDraft(final boolean hideBottom, final long lastDraftCount, final int position) {
         // Recursion end: once every canvas has been uploaded (or there were none), the save
         // finishes. It shows a success toast and either closes the screen or marks the draft saved
         // so Back won't ask again.
         if (canvasList.size() == 0 || (position > canvasList.size() - 1)) {
             LogUtils.log("draftInsert==onSuccess==");
             // If the check on the context fails, the loading dialog and toast are skipped.
-            if (!a_2.a(mContext)) {
+            if (!ActivityUtils.isActivityAlive(mContext)) {
                 return;
             }
             EventTracker.track(200040);
@@ -995,8 +994,8 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         // Each canvas bitmap is uploaded, then recorded under the parent draft id with its
         // position, size and matrix. LabelDraftCallback receives the position, so it can move on
         // to the next canvas.
-        imageUploader.setBitmapUploadCallback(bitmapPath -> {
-            String bitmap = "https://resource.printapp.example/" + bitmapPath;
+        imageUploader.setOnUploadListener(bitmapPath -> {
+            String bitmap = bitmapPath;
             DraftNet draftNet = DraftNet.builder()
                     .draftId(lastDraftCount + "")
                     .centerX(canvas.centerX)
@@ -1043,7 +1042,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     }
 
     // 草稿数据列表
-    private void appendDraftImages(List<DraftNetResult.DataBean.ListBean> dataBeanList) {
+    void appendDraftImages(List<DraftNetResult.DataBean.ListBean> dataBeanList) {
         // Images are appended, not replaced. Loading starts at index 0, and each
         // GlideDraftListener can continue with the next index.
         draftImages.addAll(dataBeanList);

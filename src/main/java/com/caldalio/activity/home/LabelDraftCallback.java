@@ -1,7 +1,7 @@
 package com.caldalio.activity.home;
 
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
 /**

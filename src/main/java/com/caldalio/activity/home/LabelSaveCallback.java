@@ -38,7 +38,7 @@ class LabelSaveCallback extends ApiCallback {
       if (result.getData() != null) {
         long draftBoxId = result.getData().getId();
 
-        LabelActivity.access$7000(this.activity, isNewDraft, draftBoxId, 0);
+        this.activity.saveCanvasDraft(isNewDraft, draftBoxId, 0);
       }
     } else if (result != null) {
       ToastUtils.showToast(this.activity.mContext, result.getMessage());

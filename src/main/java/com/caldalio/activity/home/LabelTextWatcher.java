@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.ViewGroup;
 
 import com.caldalio.listener.SimpleTextWatcher;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 class LabelTextWatcher extends SimpleTextWatcher {
     final LabelActivity activity;

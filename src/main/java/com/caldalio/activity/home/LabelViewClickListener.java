@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click forwarder registered by the view binding; every click, whatever the view, goes to
  * LabelActivity.onViewClicked, which tells views apart.
  */
-class LabelViewClickListener extends b_2 {
+class LabelViewClickListener extends DebouncingOnClickListener {
   LabelViewClickListener(LabelActivity_ViewBinding labelActivity_viewBinding, LabelActivity target) {
     binding=labelActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to LanguageActivity.OnClick, the capitalised handler, not onViewClicked.
  */
-class LanguageOnClickListener extends b_2 {
+class LanguageOnClickListener extends DebouncingOnClickListener {
   LanguageOnClickListener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
     binding=languageActivity_viewBinding;
     activity=target;

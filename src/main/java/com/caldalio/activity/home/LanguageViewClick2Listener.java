@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LanguageActivity.onViewClicked, passing the view so the handler can tell
  * sources apart.
  */
-class LanguageViewClick2Listener extends b_2 {
+class LanguageViewClick2Listener extends DebouncingOnClickListener {
   LanguageViewClick2Listener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
     binding=languageActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LanguageActivity.onViewClicked with the clicked view.
  */
-class LanguageViewClick4Listener extends b_2 {
+class LanguageViewClick4Listener extends DebouncingOnClickListener {
   LanguageViewClick4Listener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
     binding=languageActivity_viewBinding;
     activity=target;

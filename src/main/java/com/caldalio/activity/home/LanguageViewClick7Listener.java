@@ -2,9 +2,9 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class LanguageViewClick7Listener extends b_2 {
+class LanguageViewClick7Listener extends DebouncingOnClickListener {
   LanguageViewClick7Listener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
     binding=languageActivity_viewBinding;
     activity=target;

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LanguageActivity.onViewClicked; the activity decides by view which
  * action to take.
  */
-class LanguageViewClickListener extends b_2 {
+class LanguageViewClickListener extends DebouncingOnClickListener {
   LanguageViewClickListener(LanguageActivity_ViewBinding languageActivity_viewBinding, LanguageActivity target) {
     binding=languageActivity_viewBinding;
     activity=target;

@@ -32,7 +32,7 @@ class LoadDraftCallback extends ApiCallback {
     List<DraftNetResult.DataBean.ListBean> beanList = result.getData().getList();
     // An empty list adds nothing.
     if (beanList != null && beanList.size() > 0) {
-      activity.addServerImage(beanList);
+      activity.appendDraftImages(beanList);
     }
   }
 }

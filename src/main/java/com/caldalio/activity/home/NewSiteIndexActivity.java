@@ -24,10 +24,10 @@ import com.caldalio.adapter.WebGroupAdapter;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.WebGroupEntity;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UrlChecker;
-import com.caldalio.utils.load.GlideImageLoader;
+import com.e.label.utils.load.GlideImageLoader;
 import com.caldalio.views.AddLinkDialog;
 import com.caldalio.views.TwoButtonDialog;
 import com.lzy.imagepicker.ImagePicker;
@@ -134,10 +134,10 @@ public class NewSiteIndexActivity extends BaseActivity {
     final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
 
     }
 
@@ -146,7 +146,7 @@ public class NewSiteIndexActivity extends BaseActivity {
      * with a toast.
      */
     final void showAddGroupDialog() {
-        BaseDialog.newInstance()
+        BaseDialog.init()
                 .setLayoutId(R.layout.dialog_site_group)
                 .setConvertListener((holder, dialog) -> {
                     holder.setOnClickListener(R.id.dissmiss, view -> dialog.dismiss());
@@ -161,7 +161,7 @@ public class NewSiteIndexActivity extends BaseActivity {
                         }
                     });
                 })
-                .setCancelableOutside(true)
+                .setOutCancel(true)
                 .setDimAmount(0.5f)
                 .show(mContext);
     }
@@ -189,7 +189,7 @@ public class NewSiteIndexActivity extends BaseActivity {
     /**
      * Groups are appended rather than replacing the list, so repeated fetches can add duplicates.
      */
-    private void showGroups(MqListResult<WebGroupEntity> data) {
+    void showGroups(MqListResult<WebGroupEntity> data) {
         if (data != null) {
             List<WebGroupEntity> groups = data.getData();
             if (groups != null && groups.size() > 0) {

@@ -26,25 +26,25 @@ public class NewSiteIndexActivity_ViewBinding implements Unbinder {
   public NewSiteIndexActivity_ViewBinding(final NewSiteIndexActivity target, View source) {
     this.target = target;
 
-    target.textTitle = Utils.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
     // text_right is both a field and the click target for manage, so the view is fetched once and
     // cast.
-    View view = Utils.a(source, R.id.text_right, "field 'text_right' and method 'manage'");
-    target.text_right = Utils.a(view, R.id.text_right, "field 'text_right'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'manage'");
+    target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     manageView = view;
     view.setOnClickListener(new SiteManageClickListener(this, target));
-    target.editWeb = Utils.b(source, R.id.editWeb, "field 'editWeb'", EditText.class);
-    view = Utils.a(source, R.id.add_group, "field 'addGroup' and method 'addGroupBtn'");
-    target.addGroup = Utils.a(view, R.id.add_group, "field 'addGroup'", ImageView.class);
+    target.editWeb = Utils.findRequiredViewAsType(source, R.id.editWeb, "field 'editWeb'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.add_group, "field 'addGroup' and method 'addGroupBtn'");
+    target.addGroup = Utils.castView(view, R.id.add_group, "field 'addGroup'", ImageView.class);
     addGroupView = view;
     view.setOnClickListener(new SiteAddGroupClickListener(this, target));
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // The back view is stored under searchView, but its click ends up in onViewClicked and
     // finishes the activity.
-    view = Utils.a(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new NewSiteClickAction(this, target));
-    view = Utils.a(source, R.id.layoutSearch, "method 'layoutSearch'");
+    view = Utils.findRequiredView(source, R.id.layoutSearch, "method 'layoutSearch'");
     layoutSearchView = view;
     view.setOnClickListener(new NewSiteSearchAction(this, target));
   }

@@ -1,5 +1,6 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import webpdf.convert.WebDocConverter;
 
 import android.annotation.SuppressLint;
@@ -26,9 +27,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.y;
 import com.quavanex.baselibrary.thread.PrintExecutor;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
@@ -40,10 +38,9 @@ import com.caldalio.entity.BitmapEntity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.CacheUtils;
 import com.caldalio.utils.DocumentReader;
-import com.caldalio.utils.FileUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.FileUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
-import com.caldalio.utils.UriPathUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.io.File;
@@ -165,7 +162,7 @@ public class OfficePreviewActivity extends BaseActivity {
                             // a String. The receiver tells them apart by this code.
                             message.what = 100016;
                             message.obj = bitmap;
-                            EventBus.getDefault().c(message);
+                            EventBus.getDefault().postSticky(message);
                             LabelActivity.start(mContext);
                         }
                     }
@@ -250,11 +247,11 @@ public class OfficePreviewActivity extends BaseActivity {
             // size check below makes the method return null.
             int contentWidth = getResources().getDisplayMetrics().densityDpi / 108 * page.getWidth();
             int contentHeight = getResources().getDisplayMetrics().densityDpi / 108 * page.getHeight();
-            // A page wider than y.d() is scaled down to y.d() with the aspect ratio kept. For a
-            // 2380x3368 page and y.d() = 1080, the result is 1080x1528.
-            if (contentWidth > y.d()) {
-                contentHeight = y.d() * contentHeight / contentWidth;
-                contentWidth = y.d();
+            // A page wider than ScreenUtils.getAppScreenWidth() is scaled down to ScreenUtils.getAppScreenWidth() with the aspect ratio kept. For a
+            // 2380x3368 page and ScreenUtils.getAppScreenWidth() = 1080, the result is 1080x1528.
+            if (contentWidth > ScreenUtils.getAppScreenWidth()) {
+                contentHeight = ScreenUtils.getAppScreenWidth() * contentHeight / contentWidth;
+                contentWidth = ScreenUtils.getAppScreenWidth();
             }
             if (contentWidth > 0 && contentHeight > 0) {
                 bitmap = Bitmap.createBitmap(contentWidth, contentHeight, Bitmap.Config.ARGB_8888);
@@ -264,7 +261,7 @@ public class OfficePreviewActivity extends BaseActivity {
                 canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bitmap, 0, 0, null);
                 page.render(bitmap, new Rect(0, 0, contentWidth, contentHeight), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                bitmap = com.lzy.imagepicker.b.a_2.a(bitmap);
+                bitmap = com.lzy.imagepicker.util.BitmapUtil.compressImage(bitmap);
             } else {
                 return null;
             }
@@ -317,7 +314,7 @@ public class OfficePreviewActivity extends BaseActivity {
                 hideLoadingDialog();
                 if (selectedBitmaps != null) {
                     if (selectedBitmaps.size() > 0) {
-                        EventBus.getDefault().c(new BitmapEvent(selectedBitmaps, false));
+                        EventBus.getDefault().postSticky(new BitmapEvent(selectedBitmaps, false));
                         PrintActivity.start(mContext, false);
                     } else {
                         ToastUtils.showToast(mContext, R.string.please_select_page);
@@ -411,10 +408,10 @@ public class OfficePreviewActivity extends BaseActivity {
     private void setupRecycler() {
         GalleryLayoutManager layoutManager = new GalleryLayoutManager(0);
         layoutManager.attach(recycler, 0);
-        layoutManager.setItemListener(new GalleryItemListener(this));
+        layoutManager.setItemListener(new OfficePreviewItemListener(this));
         layoutManager.setItemSelectedListener(new GalleryItemSelectedListener());
         adapter = new PreviewPageAdapter(this, R.layout.adapter_preview_item, (ArrayList<BitmapEntity>) bitmapEntities);
-        adapter.setItemListener(new PreviewItemListener(this));
+        adapter.setOnItemClickListener(new OfficePreviewItemListener(this));
         recycler.setAdapter(adapter);
     }
 
@@ -426,7 +423,7 @@ public class OfficePreviewActivity extends BaseActivity {
             // There is no separator between saveDir and the name, so the duplicate file sits
             // beside the folder with the folder name as a prefix.
             duplicatePath = saveDir + FileUtils.getNameWithoutExtension(filePath) + "_duplicate.pdf";
-            WebDocConverter.convert(this, webView, saveDir, fileName, new OfficePdfConvertCallback(this));
+            WebDocConverter.convert(this, webView, saveDir, fileName, new PdfConvertCallback(this));
         } catch (Throwable e) {
             reloadDuplicate();
         }
@@ -477,13 +474,13 @@ public class OfficePreviewActivity extends BaseActivity {
             if (Intent.ACTION_VIEW.equals(intent.getAction())) {
                 Uri uri = intent.getData();
                 if (uri != null) {
-                    filePath = UriPathUtils.getPath(this, uri);
-                    h_2.b(saveDir);
+                    filePath = FileUtils.getPathFromUri(this, uri);
+                    com.blankj.utilcode.util.FileUtils.getFileLastModified(saveDir);
                 }
             } else if (Intent.ACTION_SEND.equals(intent.getAction())) {
                 Uri uri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (uri != null) {
-                    filePath = UriPathUtils.getPath(this, uri);
+                    filePath = FileUtils.getPathFromUri(this, uri);
                 }
             }
             if (!TextUtils.isEmpty(filePath) && filePath.contains(".")) {
@@ -526,7 +523,7 @@ public class OfficePreviewActivity extends BaseActivity {
             new PdfPageLoadTask(this, path).execute();
         } catch (Throwable e) {
             e.printStackTrace();
-            D.a(getResStr(R.string.over_door));
+            com.blankj.utilcode.util.ToastUtils.showShort(getResStr(R.string.over_door));
             docBarLoading.setVisibility(View.GONE);
         }
     }
@@ -565,7 +562,7 @@ public class OfficePreviewActivity extends BaseActivity {
         Message message = new Message();
         message.what = 100022;
         message.obj = content;
-        EventBus.getDefault().c(message);
+        EventBus.getDefault().postSticky(message);
         LabelActivity.start(mContext);
     }
 

@@ -39,22 +39,22 @@ public class OfficePreviewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.select_page_layout, "field 'selectPageLayout' and method 'onViewClicked'");
         target.selectPageLayout = Utils.castView(view, R.id.select_page_layout, "field 'selectPageLayout'", LinearLayout.class);
         selectPageLayoutView = view;
-        view.setOnClickListener(new OfficeSelectPageClickListener(this, target));
+        view.setOnClickListener(new OfficePreviewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onViewClicked'");
         target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
         imageRightView = view;
-        view.setOnClickListener(new OfficePrintClickListener(this, target));
+        view.setOnClickListener(new OfficePreviewClickListener1(this, target));
         target.ivSelectAll = Utils.findRequiredViewAsType(source, R.id.iv_select_all, "field 'ivSelectAll'", ImageView.class);
         target.docBarLoading = Utils.findRequiredViewAsType(source, R.id.doc_bar_loading, "field 'docBarLoading'", ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new OfficeBackClickListener(this, target));
+        view.setOnClickListener(new OfficePreviewClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.insert, "method 'onViewClicked'");
         insertView = view;
-        view.setOnClickListener(new OfficeInsertClickListener(this, target));
+        view.setOnClickListener(new OfficePreviewClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.select_all, "method 'onViewClicked'");
         selectAllView = view;
-        view.setOnClickListener(new OfficeSelectAllClickListener(this, target));
+        view.setOnClickListener(new OfficePreviewDebounceListener(this, target));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.caldalio.activity.home;
 
-import doc.convert.WebDocConverter;
+import webpdf.convert.WebDocConverter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
@@ -23,7 +23,7 @@ class PdfConvertCallback implements WebDocConverter.Callback {
 
   @Override
   public void onFailure() {
-    ToastUtils.a(activity.getResStr(R.string.convert_pdf_fail));
+    ToastUtils.showShort(activity.getResStr(R.string.convert_pdf_fail));
     activity.reloadDuplicate();
   }
 }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.caldalio.utils.FileUtils2;
+import com.quavanex.baselibrary.tool.FileUtils;
 
 /**
  * Renders the first pages off the main thread, then updates the UI.
@@ -28,7 +28,7 @@ class PdfPageLoadTask extends AsyncTask<Void, Void, Void> {
   @Override
   protected void onPostExecute(Void aVoid) {
     // Skips the UI work when the activity is gone, so a finished activity's views are not touched.
-    if (!ActivityUtils.a(activity.mContext)) {
+    if (!ActivityUtils.isActivityAlive(activity.mContext)) {
       return;
     }
 
@@ -38,7 +38,7 @@ class PdfPageLoadTask extends AsyncTask<Void, Void, Void> {
 
     // The source file is copied to the duplicate path only once, after which the flag is cleared.
     if (activity.pageSelectable) {
-      FileUtils2.copyFile(path, activity.duplicatePath);
+      FileUtils.copyFile(path, activity.duplicatePath);
       activity.pageSelectable = false;
     }
   }

@@ -19,7 +19,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.utils.BitmapProcessor;
 import com.caldalio.utils.ImageStorageUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PhotoCompressor;
 import com.caldalio.views.CropImageView;
 import com.caldalio.views.TextStrongView;
@@ -65,7 +65,7 @@ public class PhotoCropActivity extends BaseActivity {
         Message message = new Message();
         message.what = 100020;
         message.obj = cropBitmap();
-        EventBus.getDefault().c(message);
+        EventBus.getDefault().postSticky(message);
         finish();
     }
 
@@ -92,7 +92,7 @@ public class PhotoCropActivity extends BaseActivity {
         Log.e("CropActivity", "width: " + bitmap.getWidth() + "height: " + bitmap.getHeight());
         cropImage.setImageBitmap(bitmap);
         cropImage.setCropAreaRect(new RectF(cropLeft, cropTop, cropRight, cropBottom), new PointF(1, 1));
-        cropImage.setCropAreaRectWatcher(new PhotoCropAreaWatcher(this));
+        cropImage.setCropAreaRectWatcher(new PhotoCropListener(this));
     }
 
     public void onClick(View view) {
@@ -168,15 +168,15 @@ public class PhotoCropActivity extends BaseActivity {
             PhotoCompressor.compressImages(filePathList, getApplicationContext(), file -> {
                 // The callback can arrive after the activity is gone, so it returns early in that
                 // case.
-                if (!com.blankj.utilcode.util.a_2.a(mContext)) {
+                if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext)) {
                     return;
                 }
                 int digree = BitmapProcessor.getRotateDegree(file.getAbsolutePath());
                 Bitmap localBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                localBitmap = com.lzy.imagepicker.b.a_2.a(localBitmap);
+                localBitmap = com.lzy.imagepicker.util.BitmapUtil.compressImage(localBitmap);
                 if (localBitmap != null) {
                     bitmap = BitmapProcessor.rotate(localBitmap, digree);
-                    Log.e("getFile", "bitmap:" + com.lzy.imagepicker.b.a_2.b(bitmap));
+                    Log.e("getFile", "bitmap:" + com.lzy.imagepicker.util.BitmapUtil.getBitmapSize(bitmap));
                     showBitmap();
                 }
             });
@@ -203,7 +203,7 @@ public class PhotoCropActivity extends BaseActivity {
             int angle = BitmapProcessor.getRotateDegree(filePath);
             Bitmap localBitmap = BitmapFactory.decodeFile(filePath);
             if (localBitmap != null) {
-                localBitmap = com.lzy.imagepicker.b.a_2.a(localBitmap);
+                localBitmap = com.lzy.imagepicker.util.BitmapUtil.compressImage(localBitmap);
                 if (localBitmap != null) {
                     bitmap = BitmapProcessor.rotate(localBitmap, angle);
                     Log.e("getFile", "bitmap:" + bitmap.getByteCount());

@@ -15,12 +15,12 @@ class PhotoCropListener implements CropImageView.CropListener {
     }
 
     @Override
-    public void onCropChanged(RectF cropRect) {
+    public void onCropStarted(RectF cropRect) {
         this.activity.cropRect = cropRect;
     }
 
     @Override
-    public void onCropFinished(RectF cropRect) {
+    public void onCropChanged(RectF cropRect) {
         // Finishing a drag sets isCropped back to false and stores the final edges.
         this.activity.isCropped = false;
         this.activity.cropLeft = cropRect.left;

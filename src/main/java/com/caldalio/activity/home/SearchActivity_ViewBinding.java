@@ -49,45 +49,45 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_print, "field 'image_print' and method 'OnClick'");
     target.image_print = view;
     imagePrintView = view;
-    view.setOnClickListener(new SearchImagePrintClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener1(this, target));
     target.frameBottom = Utils.findRequiredViewAsType(source, R.id.frame_bottom, "field 'frameBottom'", RelativeLayout.class);
     target.frame_bottomComposition = Utils.findRequiredViewAsType(source, R.id.frame_bottom_composition, "field 'frame_bottomComposition'", RelativeLayout.class);
     target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'OnClick'");
     target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     textRightView = view;
-    view.setOnClickListener(new SearchTextRightClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick2'");
     target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     ivAddView = view;
-    view.setOnClickListener(new SearchAddClickListener(this, target));
+    view.setOnClickListener(new SearchOnClick2ViewListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_mark, "field 'ivMark' and method 'OnClick'");
     target.ivMark = Utils.castView(view, R.id.iv_mark, "field 'ivMark'", ImageView.class);
     ivMarkView = view;
-    view.setOnClickListener(new SearchMarkClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onClick2'");
     target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
-    view.setOnClickListener(new SearchImageRightClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.iv_insert_label, "field 'ivInsertLabel' and method 'OnClick'");
     target.ivInsertLabel = Utils.castView(view, R.id.iv_insert_label, "field 'ivInsertLabel'", ImageView.class);
     ivInsertLabelView = view;
-    view.setOnClickListener(new SearchInsertLabelClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce' and method 'onClick2'");
     target.ivReduce = Utils.castView(view, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
     ivReduceView = view;
-    view.setOnClickListener(new SearchReduceClickListener(this, target));
+    view.setOnClickListener(new SearchOnClick2Listener(this, target));
     // btn_back is not stored on the activity; only this binding keeps it, so unbind() can detach
     // its listener.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'OnClick' and method 'onClick2'");
     searchBackView = view;
-    view.setOnClickListener(new SearchBackClickListener(this, target));
+    view.setOnClickListener(new SearchOnClickBothListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear, "method 'OnClick'");
     clearView = view;
-    view.setOnClickListener(new SearchClearClickListener(this, target));
+    view.setOnClickListener(new SearchOnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel, "method 'OnClick'");
     cancelView = view;
-    view.setOnClickListener(new SearchCancelClickListener(this, target));
+    view.setOnClickListener(new SearchOnClickAltListener(this, target));
   }
 
   @Override

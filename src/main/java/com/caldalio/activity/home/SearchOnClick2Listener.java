@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to SearchActivity.onClick2 with the clicked view, so onClick2 must branch on
  * the view id.
  */
-class SearchOnClick2Listener extends b_2 {
+class SearchOnClick2Listener extends DebouncingOnClickListener {
   SearchOnClick2Listener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
     binding=searchActivity_viewBinding;
     activity=target;

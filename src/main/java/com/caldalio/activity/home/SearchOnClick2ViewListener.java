@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to SearchActivity.onClick2 with the clicked view for the handler to branch
  * on.
  */
-class SearchOnClick2ViewListener extends b_2 {
+class SearchOnClick2ViewListener extends DebouncingOnClickListener {
   SearchOnClick2ViewListener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
     binding=searchActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to SearchActivity.OnClick, same target as SearchOnClickListener.
  */
-class SearchOnClickAltListener extends b_2 {
+class SearchOnClickAltListener extends DebouncingOnClickListener {
   SearchOnClickAltListener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
     binding=searchActivity_viewBinding;
     activity=target;

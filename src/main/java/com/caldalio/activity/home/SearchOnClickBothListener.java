@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls both SearchActivity handlers for one click, OnClick first and then onClick2, so each runs
  * once.
  */
-class SearchOnClickBothListener extends b_2 {
+class SearchOnClickBothListener extends DebouncingOnClickListener {
   SearchOnClickBothListener(SearchActivity_ViewBinding searchActivity_viewBinding, SearchActivity target) {
     binding=searchActivity_viewBinding;
     activity=target;

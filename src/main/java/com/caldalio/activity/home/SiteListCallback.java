@@ -27,7 +27,7 @@ class SiteListCallback extends ApiCallback {
         // The anonymous type reference keeps the generic type, so items parse as WebGroupEntity
         // and not plain maps.
         MqListResult<WebGroupEntity> resultList = JsonUtils.parseJsonWithType(result, new WebGroupListTypeRef(this));
-        activity.loadData(resultList);
+        activity.showGroups(resultList);
     }
 
 }

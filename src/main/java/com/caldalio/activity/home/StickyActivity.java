@@ -23,9 +23,9 @@ public class StickyActivity extends BaseActivity {
         textTitle.setText(R.string.create_sticky);
         // Adds ConvenientFragment into fragment_content on every initData call; nothing checks for
         // an instance already restored from savedInstanceState.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.fragment_content, ConvenientFragment.getInstance());
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.fragment_content, ConvenientFragment.getInstance());
+        fragmentTransaction.commit();
     }
 
     @Override

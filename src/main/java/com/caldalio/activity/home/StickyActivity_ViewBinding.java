@@ -23,7 +23,7 @@ public class StickyActivity_ViewBinding implements Unbinder {
     target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new StickyBackClickListener(this, target));
+    view.setOnClickListener(new StickyViewClickListener(this, target));
   }
 
   @Override

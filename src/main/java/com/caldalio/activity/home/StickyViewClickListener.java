@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to StickyActivity.onViewClicked without the view, so the handler cannot tell
  * bound views apart.
  */
-class StickyViewClickListener extends b_2 {
+class StickyViewClickListener extends DebouncingOnClickListener {
   StickyViewClickListener(StickyActivity_ViewBinding stickyActivity_viewBinding, StickyActivity target) {
     binding=stickyActivity_viewBinding;
     activity=target;

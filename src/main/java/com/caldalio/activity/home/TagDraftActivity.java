@@ -42,10 +42,10 @@ public class TagDraftActivity extends BaseActivity {
 
 		// Uses replace rather than add, so an existing fragment in fragment_content is swapped out
 		// instead of stacked.
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		draftFragment = DraftListFragment.newInstance(type);
-		fragmentTransaction.b(R.id.fragment_content, draftFragment);
-		fragmentTransaction.a();
+		fragmentTransaction.replace(R.id.fragment_content, draftFragment);
+		fragmentTransaction.commit();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class TagDraftActivity extends BaseActivity {
 				}
 				isManaging = !isManaging;
 				if (draftFragment != null) {
-					draftFragment.setManageMode(isManaging);
+					draftFragment.setDeleteMode(isManaging);
 				}
 				layoutDelete.setVisibility(isManaging ? View.VISIBLE : View.GONE);
 				break;

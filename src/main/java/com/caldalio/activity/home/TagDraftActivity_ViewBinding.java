@@ -34,17 +34,17 @@ public class TagDraftActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_right, "field 'textRight' and method 'onClick'");
     target.textRight = Utils.castView(view, R.id.text_right, "field 'textRight'", TextView.class);
     textRightView = view;
-    view.setOnClickListener(new TagDraftTextRightClickListener(this, target));
+    view.setOnClickListener(new TagDraftClickListener(this, target));
     target.fragmentContent = Utils.findRequiredViewAsType(source, R.id.fragment_content, "field 'fragmentContent'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.layout_delete, "field 'layoutDelete' and method 'onClick'");
     target.layoutDelete = Utils.castView(view, R.id.layout_delete, "field 'layoutDelete'", FrameLayout.class);
     layoutDeleteView = view;
-    view.setOnClickListener(new TagDraftDeleteClickListener(this, target));
+    view.setOnClickListener(new TagDraftClick2Listener(this, target));
     // btn_back has no field on the activity; the view is kept here only so its listener can be
     // removed.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new TagDraftBackClickListener(this, target));
+    view.setOnClickListener(new TagDraftClick3Listener(this, target));
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to TagDraftActivity.onClick with the clicked view.
  */
-class TagDraftClick3Listener extends b_2 {
+class TagDraftClick3Listener extends DebouncingOnClickListener {
   TagDraftClick3Listener(TagDraftActivity_ViewBinding tagDraftActivity_viewBinding, TagDraftActivity target) {
     binding=tagDraftActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to TagDraftActivity.onClick, which decides by view what to do.
  */
-class TagDraftClickListener extends b_2 {
+class TagDraftClickListener extends DebouncingOnClickListener {
   TagDraftClickListener(TagDraftActivity_ViewBinding tagDraftActivity_viewBinding, TagDraftActivity target) {
     binding=tagDraftActivity_viewBinding;
     activity=target;

@@ -47,16 +47,16 @@ public class TagDraftNetActivity extends BaseActivity {
 		}
 		textRight.setVisibility(View.VISIBLE);
 
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// draftFragment is created before the listener is set, so the listener is attached even
 		// though the transaction has not yet run.
 		draftFragment = DraftListFragmentNew.newInstance(type);
-		fragmentTransaction.b(R.id.fragment_content, draftFragment);
-		fragmentTransaction.a();
+		fragmentTransaction.replace(R.id.fragment_content, draftFragment);
+		fragmentTransaction.commit();
 		// When the fragment leaves manage mode by itself, the title button and delete bar are
 		// reset. isManaging is not changed, so the next text_right tap may toggle it back to
 		// manage mode.
-		draftFragment.setOnManageStateListener(status ->{
+		draftFragment.setDeleteModeListener(status ->{
 			if (!status) {
 				textRight.setText("管理");
 				layoutDelete.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class TagDraftNetActivity extends BaseActivity {
 				}
 				isManaging = !isManaging;
 				if (draftFragment != null) {
-					draftFragment.setManageMode(isManaging);
+					draftFragment.setDeleteMode(isManaging);
 				}
 				layoutDelete.setVisibility(isManaging ? View.VISIBLE : View.GONE);
 				break;

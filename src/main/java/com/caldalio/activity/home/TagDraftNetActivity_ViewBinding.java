@@ -36,19 +36,19 @@ public class TagDraftNetActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_right2, "field 'textRight2' and method 'onClick'");
     target.textRight2 = Utils.castView(view, R.id.text_right2, "field 'textRight2'", TextView.class);
     textRight2View = view;
-    view.setOnClickListener(new TagDraftNetTextRight2ClickListener(this, target));
+    view.setOnClickListener(new TagDraftNetClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.text_right, "field 'textRight' and method 'onClick'");
     target.textRight = Utils.castView(view, R.id.text_right, "field 'textRight'", TextView.class);
     textRightView = view;
-    view.setOnClickListener(new TagDraftNetTextRightClickListener(this, target));
+    view.setOnClickListener(new TagDraftNetClickListener2(this, target));
     target.fragmentContent = Utils.findRequiredViewAsType(source, R.id.fragment_content, "field 'fragmentContent'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.layout_delete, "field 'layoutDelete' and method 'onClick'");
     target.layoutDelete = Utils.castView(view, R.id.layout_delete, "field 'layoutDelete'", FrameLayout.class);
     layoutDeleteView = view;
-    view.setOnClickListener(new TagDraftNetDeleteClickListener(this, target));
+    view.setOnClickListener(new TagDraftNetClick2Listener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new TagDraftNetBackClickListener(this, target));
+    view.setOnClickListener(new TagDraftNetClick3Listener(this, target));
   }
 
   @Override

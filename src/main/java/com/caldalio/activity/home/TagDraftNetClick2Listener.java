@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to TagDraftNetActivity.onClick, passing the view to branch on.
  */
-class TagDraftNetClick2Listener extends b_2 {
+class TagDraftNetClick2Listener extends DebouncingOnClickListener {
   TagDraftNetClick2Listener(TagDraftNetActivity_ViewBinding tagDraftNetActivity_viewBinding, TagDraftNetActivity target) {
     binding=tagDraftNetActivity_viewBinding;
     activity=target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to TagDraftNetActivity.onClick, which must branch on the view.
  */
-class TagDraftNetClickListener extends b_2 {
+class TagDraftNetClickListener extends DebouncingOnClickListener {
   TagDraftNetClickListener(TagDraftNetActivity_ViewBinding tagDraftNetActivity_viewBinding, TagDraftNetActivity target) {
     binding=tagDraftNetActivity_viewBinding;
     activity=target;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +17,7 @@ import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.fragment.templet.ConvenientFragment;
 import com.caldalio.fragment.templet.ListFragment;
 import com.caldalio.fragment.templet.ScheduleFragment;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,25 +73,25 @@ public class TempletActivity extends BaseFragmentActivity {
         // This runs even when view_pager is null; ButterKnife requires the view, though, so the
         // null case does not occur after binding.
         tab_layout.setupWithViewPager(view_pager);
-        tab_layout.setSelectedTabIndicatorColor(ContextCompat.a(this, R.color.default_color));
+        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.default_color));
         // Tab views are replaced only after setupWithViewPager has created one tab per page.
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab
-                    tab = tab_layout.a(i);
-            tab.a(R.layout.item_tablayout_templet);
-            View customView = tab.a();
-            TextView titleTv = (TextView) customView.findViewById(R.id.tv_tab_title);
+                    tab = tab_layout.getTabAt(i);
+            tab.setCustomView(R.layout.item_tablayout_templet);
+            View customView = tab.getCustomView();
+            TextView titleTv = (TextView) customView.findViewById(R.id.text_tab);
             // Only the first tab starts highlighted, matching the first page selected by default;
             // later changes are made by TempletTabStyleListener.
             if (i == 0) {
-                customView.findViewById(R.id.view_title).setVisibility(View.VISIBLE);
+                customView.findViewById(R.id.view_line).setVisibility(View.VISIBLE);
                 titleTv.setTextColor(Color.parseColor("#383838"));
             }
             titleTv.setText(titles.get(i));
 
         }
 
-        tab_layout.a(new TempletTabStyleListener(this));
+        tab_layout.addOnTabSelectedListener(new TempletTabStyleListener(this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TempletActivity extends BaseFragmentActivity {
      * Serves a fixed list of pages; position must be below the number of fragments added, or get
      * throws.
      */
-    class TempletPagerAdapter extends y {
+    class TempletPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 
@@ -121,12 +121,12 @@ public class TempletActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -28,7 +28,7 @@ public class TempletActivity_ViewBinding implements Unbinder {
     target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'OnClick'");
     backView = view;
-    view.setOnClickListener(new TempletBackClickListener(this, target));
+    view.setOnClickListener(new TempletClickListener(this, target));
   }
 
   @Override

@@ -86,7 +86,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.image_back:
                 finish();
                 break;
             case R.id.text_right:
@@ -115,11 +115,11 @@ public class TextEditDraftBoxActivity extends BaseActivity {
         // The grid has 3 columns, so, for example, 7 drafts fill rows of 3, 3 and 1.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         adapter = new DraftBoxAdapter(this, entities, 0);
-        adapter.setOnDeleteClickListener(position -> {
+        adapter.setListener(position -> {
             // A position of -1 from the adapter opens TagDraftNetActivity and closes this screen
             // instead of deleting anything.
             if (position == -1) {
-                ActivityUtils.a(TagDraftNetActivity.class);
+                ActivityUtils.finishActivity(TagDraftNetActivity.class);
                 finish();
                 return;
             }
@@ -146,7 +146,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
                         entities.add(new TextEditDraftBoxEntity(draftEntity.id, BitmapUtil.decodeBase64(draftEntity.bitmap), false));
                     }
                     hideLoadingDialog();
-                    ToastUtils.a(getResources().getString(R.string.delete_success));
+                    ToastUtils.showShort(getResources().getString(R.string.delete_success));
                     if (CollectionUtils.isEmpty(entities)) {
                         textRight.setVisibility(View.GONE);
                         layNoData.setVisibility(View.VISIBLE);

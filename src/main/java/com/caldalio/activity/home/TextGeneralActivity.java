@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -18,7 +18,7 @@ import com.caldalio.fragment.BannerFragment;
 import com.caldalio.fragment.BannerLengthFragment;
 import com.caldalio.fragment.TextNormalFragment;
 import com.caldalio.fragment.TextVerticalFragment;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
     /**
      * Keeps no list of its own; addFragment, c and the count all use the outer mFragments list.
      */
-    class TabPagerAdapter extends A {
+    class TabPagerAdapter extends FragmentStatePagerAdapter {
         public void addFragment(Fragment fragment) {
             TextGeneralActivity.this.mFragments.add(fragment);
         }
@@ -117,31 +117,31 @@ public class TextGeneralActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) TextGeneralActivity.this.mFragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return TextGeneralActivity.this.mFragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // Positions 0 to 3 map directly to tabTitles; position 4, equal to the array length,
             // falls back to the first title.
             return position == TextGeneralActivity.this.tabTitles.length ? TextGeneralActivity.this.tabTitles[0] : TextGeneralActivity.this.tabTitles[position];
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
             LogUtils.log("====destroyItem==" + position);
         }
 
         // -2 reports every item as changed
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
     }
@@ -150,7 +150,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
 
     private void setupTabListener() {
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.a(new TextGeneralTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TextGeneralTabListener(this));
     }
 
     @Override

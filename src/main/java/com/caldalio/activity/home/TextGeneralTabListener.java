@@ -1,7 +1,7 @@
 package com.caldalio.activity.home;
 
 import com.google.android.material.tabs.TabLayout;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -17,29 +17,29 @@ class TextGeneralTabListener implements TabLayout.OnTabSelectedListener {
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
     // Saved before the switch below so the activity's other code sees the new position.
-    this.activity.currentTab = tab.getPosition();
+    this.activity.tabIndex = tab.getPosition();
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("===onTabSelected==");
-    stringBuilder.append(this.activity.currentTab);
+    stringBuilder.append(this.activity.tabIndex);
     LogUtils.log(stringBuilder.toString());
     // Positions 0 to 3 map to home, tool, fodder and user events; any other position reports
     // nothing. Case 0 breaks out of the switch to send the home event.
-    switch (this.activity.currentTab) {
+    switch (this.activity.tabIndex) {
       default:
         return;
       case 3:
-        MobclickAgent.onEvent(this.activity.context, "tab_user");
+        MobclickAgent.onEvent(this.activity, "tab_user");
         return;
       case 2:
-        MobclickAgent.onEvent(this.activity.context, "tab_fodder");
+        MobclickAgent.onEvent(this.activity, "tab_fodder");
         return;
       case 1:
-        MobclickAgent.onEvent(this.activity.context, "tab_tool");
+        MobclickAgent.onEvent(this.activity, "tab_tool");
         return;
       case 0:
         break;
     } 
-    MobclickAgent.onEvent(this.activity.context, "tab_home");
+    MobclickAgent.onEvent(this.activity, "tab_home");
   }
   
   @Override

@@ -23,9 +23,9 @@ public class TodoListActivity extends BaseActivity {
         // ListFragment.getInstance() placed under R.id.frame.
         this.textTitle.setText(2131820550);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.a();
-        transaction.a(R.id.frame, ListFragment.getInstance());
-        transaction.a();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.frame, ListFragment.getInstance());
+        transaction.commit();
     }
 
     @Override

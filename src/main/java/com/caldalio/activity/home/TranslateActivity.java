@@ -1,5 +1,6 @@
 package com.caldalio.activity.home;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,16 +17,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivityTranslate;
 import com.caldalio.utils.ToastUtils;
-import com.caldalio.views.LanguageSelectDialog;
+import com.caldalio.views.LanguagePickerDialog;
 import com.youdao.sdk.app.Language;
-import com.youdao.sdk.app.e_2;
+import com.youdao.sdk.app.LanguageUtils;
 import com.youdao.sdk.ydtranslate.TranslateParameters;
 
-import d.h.a.a.b_2;
+import com.youdao.sdk.common.Const;
+import com.youdao.sdk.ydonlinetranslate.Translator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -41,12 +42,12 @@ public class TranslateActivity extends BaseActivity {
     LinearLayout layoutResult;
     RelativeLayout layoutResultType;
     RelativeLayout layoutSourceType;
-    private LanguageSelectDialog loadingDialog4;
+    private LanguagePickerDialog loadingDialog4;
     TextView text_title;
     TextView tvFromType;
     TextView tvResult;
     TextView tvToType;
-    private Handler handler = new Handler();
+    Handler handler = new Handler();
 
     @Override
     protected int getLayoutResId() {
@@ -70,21 +71,21 @@ public class TranslateActivity extends BaseActivity {
         String input = this.etResource.getText().toString();
         // Languages are taken from the label text, so swapping the labels changes the direction of
         // the request.
-        Language from = e_2.b(fromType);
-        Language to = e_2.b(toType);
+        Language from = LanguageUtils.getLangByName(fromType);
+        Language to = LanguageUtils.getLangByName(toType);
         // The result is delivered to TranslateResultListener rather than returned to the caller.
-        d.h.a.c.a_2.a(new TranslateParameters.Builder().source("youdao").from(from).to(to).sound(b_2.a).voice(b_2.c).timeout(3000).build()).a(input, "requestId", new TranslateResultListener(this));
+        Translator.getInstance(new TranslateParameters.Builder().source("youdao").from(from).to(to).sound(Const.SOUND_MP3).voice(Const.VOICE_BOY_US).timeout(3000).build()).lookup(input, "requestId", new TranslateResultListener(this));
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131296441:
                 translate();
-                l.a(this);
+                KeyboardUtils.hideSoftInput(this);
                 return;
             case 2131296741:
-                if (l.b(this.mContext)) {
-                    l.a(this.mContext);
+                if (KeyboardUtils.isSoftInputVisible(this.mContext)) {
+                    KeyboardUtils.hideSoftInput(this.mContext);
                 }
                 finish();
                 return;
@@ -119,14 +120,14 @@ public class TranslateActivity extends BaseActivity {
             // Both type layouts open the same dialog.
             case 2131297162:
             case 2131297178:
-                showLoadingDialog();
+                showTypeDialog();
                 return;
             default:
                 return;
         }
     }
 
-    private void showLoadingDialog() {
+    private void showTypeDialog() {
         // The dialog is created on first use and the same instance is reused on later opens.
         if (this.loadingDialog4 == null) {
             this.loadingDialog4 = new TranslateTypeDialog(this, this.mContext);

@@ -1,5 +1,6 @@
 package com.caldalio.activity.landtext;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -12,23 +13,27 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I;
 import com.e.label.style.TextStyler;
 import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceMetrics;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.PrintSetting;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.BitmapRotateUtil;
+import com.caldalio.utils.BitmapProcessor;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.DialogPrintSet;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +82,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
 
     private List<String> dataList = new ArrayList<>();
 
-    private b_2 printSubscription;
+    private Disposable printSubscription;
     private List<EditText> editTexts = new ArrayList<>();
     private LinearLayout textContainer;
 
@@ -103,11 +108,11 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
      * editTexts produce no preview and the loading dialog stays up.
      */
     private void renderPrintImage() {
-        printSubscription=f.a.j.a((f.a.l<Bitmap>) emitter->{
+        printSubscription=Observable.create((ObservableOnSubscribe<Bitmap>) emitter->{
             for (EditText editText : editTexts) {
                 // Each row is captured from its on-screen EditText and turned 90 degrees, so a row
                 // of paperWidth pixels becomes that many pixels tall in the bitmap.
-                Bitmap  bitmap = BitmapRotateUtil.toRotationBitmap(com.blankj.utilcode.util.f_2.a(editText), 90);
+                Bitmap  bitmap = BitmapProcessor.rotate(com.blankj.utilcode.util.ConvertUtils.view2Bitmap(editText), 90);
                 // bitmaps is a field and is never cleared before this loop, so running this render
                 // twice would append a second set of rows.
                 bitmaps.add(bitmap);
@@ -149,12 +154,12 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
                 emitter.onNext(printBitmap);
             }
         })
-                .a(f.a.a.b.b_2.a())
-                .b(f.a.g.b_2.b())
-                .a((f.a.b.e_2<Bitmap>) bitmap -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<Bitmap>) bitmap -> {
                     // Touches the views only while the context check passes, so a result arriving
                     // after the screen has gone does not update it.
-                    if (bitmap != null && com.blankj.utilcode.util.a_2.a(mContext)) {
+                    if (bitmap != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext)) {
                         hideLoadingDialog();
                         // Must run after printBitmap is set, since the length shown and stored in
                         // printSetting is computed from it.
@@ -169,8 +174,8 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
     private void updatePrintSetting(){
         // Print length comes from the preview bitmap, so it is measured on the merged image, not
         // the individual rows in bitmaps.
-        double printLength = DeviceMetrics.calcPrintLength(mContext, printBitmap);
-        DeviceMetrics.showNearLength(tvNearLength, printLength);
+        double printLength = DeviceMetrics.getScaledLabelHeight(mContext, printBitmap);
+        DeviceMetrics.showEstimatedLength(tvNearLength, printLength);
         // A fresh PrintSetting is built each time, so the current printOrientation and printMode
         // are carried over but any other change made earlier in the dialog is replaced.
         printSetting = new PrintSetting(1, printLength, Constants.paperType, printOrientation, 1.0);
@@ -189,7 +194,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
      * does not print again, and refresh the length.
      */
     private void showPrintSetDialog() {
-        double printLength = DeviceMetrics.calcPrintLength(mContext, printBitmap);
+        double printLength = DeviceMetrics.getScaledLabelHeight(mContext, printBitmap);
 
         // On first creation printSetting may still be null if the render has not finished yet.
         if (printSetDialog == null) {
@@ -217,7 +222,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
      * Called with the dialog's result; a null setting clears printSetting and leaves the preview
      * as it is.
      */
-    private void applyPrintSetting(PrintSetting setting) {
+    void applyPrintSetting(PrintSetting setting) {
         printSetting = setting;
         if (printSetting == null) {
             return;
@@ -234,7 +239,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
             Bitmap bitmap = BitmapUtil.toGrayBitmap(mContext, printBitmap);
             image_view.setImageBitmap(bitmap);
         }else {
-            Bitmap bitmap = OcrBitmapUtils.toBinaryBitmap(mContext, printBitmap);
+            Bitmap bitmap = OcrBitmapUtils.toBinary(mContext, printBitmap);
             image_view.setImageBitmap(bitmap);
         }
         DeviceMetrics.showPrintSetting(mContext, printSetting, tvSetting, tvSettingLenthPiece,  printType==1);
@@ -303,7 +308,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
         showLoadingDialog();
        // Rendering waits 1 s so the EditTexts added by readIntentExtras have been laid out before
        // they are captured as bitmaps.
-       I.a(()->{renderPrintImage();},1000L);
+       ThreadUtils.runOnUiThreadDelayed(()->{renderPrintImage();},1000L);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -26,21 +26,21 @@ public class PrintActivityTextLand_ViewBinding implements Unbinder {
   public PrintActivityTextLand_ViewBinding(PrintActivityTextLand target, View source) {
     this.target = target;
 
-    target.text_title = c_2.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.image_view = c_2.b(source, R.id.image_view, "field 'image_view'", ImageView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.image_view = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'image_view'", ImageView.class);
     View view;
     // The bt_print view is kept as a field so unbind can detach its listener.
-    view = c_2.a(source, R.id.bt_print, "field 'bt_print' and method 'OnClick'");
-    target.bt_print = c_2.a(view, R.id.bt_print, "field 'bt_print'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_print, "field 'bt_print' and method 'OnClick'");
+    target.bt_print = Utils.castView(view, R.id.bt_print, "field 'bt_print'", Button.class);
     printView = view;
     view.setOnClickListener(new BackClickListener(this, target));
-    target.tvSetting = c_2.b(source, R.id.tv_setting, "field 'tvSetting'", TextView.class);
-    target.tvSettingLenthPiece = c_2.b(source, R.id.tv_lenth_piece, "field 'tvSettingLenthPiece'", TextView.class);
-    target.tvNearLength = c_2.b(source, R.id.tv_near_length, "field 'tvNearLength'", TextView.class);
-    view = c_2.a(source, R.id.btn_back, "method 'OnClick'");
+    target.tvSetting = Utils.findRequiredViewAsType(source, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+    target.tvSettingLenthPiece = Utils.findRequiredViewAsType(source, R.id.tv_lenth_piece, "field 'tvSettingLenthPiece'", TextView.class);
+    target.tvNearLength = Utils.findRequiredViewAsType(source, R.id.tv_near_length, "field 'tvNearLength'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'OnClick'");
     backView = view;
     view.setOnClickListener(new SecondClickListener(this, target));
-    view = c_2.a(source, R.id.btn_print_set, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_print_set, "method 'OnClick'");
     settingView = view;
     view.setOnClickListener(new ThirdClickListener(this, target));
   }

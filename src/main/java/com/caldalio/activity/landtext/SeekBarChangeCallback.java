@@ -21,7 +21,7 @@ class SeekBarChangeCallback implements AutoSeekBar.SeekListener {
     @Override
     public void onProgressStop(int i1) {
 
-        activity.applySeekBarProgress(i1);
+        activity.setSeekProgress(i1);
     }
 
     @Override

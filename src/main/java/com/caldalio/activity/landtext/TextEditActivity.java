@@ -23,8 +23,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceMetrics;
 import com.caldalio.adapter.TextEditAdapter;
 import com.caldalio.entity.TTF;
-import com.caldalio.utils.DensityUtil;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.views.InputNumberDialog;
 import com.caldalio.views.seekbar.AutoSeekBar;
@@ -38,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 文字横向打印
  */
-public class TextEditActivity extends BaseActivity  implements View.OnClickListener, com.blankj.utilcode.util.l.a_2 {
+public class TextEditActivity extends BaseActivity  implements View.OnClickListener, com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener {
 
 
     int printWidth, printHeight;
@@ -104,15 +103,15 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     private void computePrintSize() {
         // Exact float comparison: any unit size other than exactly 6.9f takes the 4.8 dp branch.
-        if (DeviceMetrics.getUnitSize(mContext)==6.9f){
-            pixelsPerUnit = (int) DensityUtil.dp2px(this, 6.9f);
+        if (DeviceMetrics.getLabelWidth(mContext)==6.9f){
+            pixelsPerUnit = (int) ResourceUtils.dp2px(this, 6.9f);
         }else{
-            pixelsPerUnit = (int) DensityUtil.dp2px(this, 4.8f);
+            pixelsPerUnit = (int) ResourceUtils.dp2px(this, 4.8f);
         }
 
-        sizePx = (int) DensityUtil.dp2px(this, fontSize);
+        sizePx = (int) ResourceUtils.dp2px(this, fontSize);
         // Usable width is the screen width minus 80 dp, and it also becomes the print height.
-        availableWidth =   getResources().getDisplayMetrics().widthPixels-DensityUtil.dp2pxInt(this, 80);
+        availableWidth =   getResources().getDisplayMetrics().widthPixels-ResourceUtils.dp2px(this, 80);
         printHeight = availableWidth;
         // Width grows with font size: e.g. sizePx 33, availableWidth 1000, pixelsPerUnit 14 gives
         // 33 * 71.43 = 2357.
@@ -240,7 +239,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
         if (textStylePopup == null){
             textStylePopup = new InputNumberDialog(this);
         }
-        textStylePopup.showWithCallback(new FontSizeInputCallback(this));
+        textStylePopup.showWithCallback(new LengthInputCallback(this));
     }
 
     @Override
@@ -330,7 +329,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     // Soft keyboard height changed: hide the style panel while the keyboard is shown
     @Override
-    public void b(int height) {
+    public void onSoftInputChanged(int height) {
         // Any positive height means the keyboard is showing; a height of 0 leaves the panel as it
         // is.
         if (height > 0) {
@@ -422,7 +421,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
     public void initData(Bundle savedInstanceState) {
 
         // Registers this activity for keyboard height callbacks delivered to b(int).
-        com.blankj.utilcode.util.l.a(this, this);
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, this);
         registerEvent();
 
         inputEditText=(EditText)findViewById(R.id.et_edit);
@@ -465,7 +464,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     private void setFontSize(float size) {
         fontSize = size;
-        sizePx = (int) DensityUtil.dp2px(this, size);
+        sizePx = (int) ResourceUtils.dp2px(this, size);
         // Without line numbers the font size changes the width sent for printing; with them it
         // changes the height.
         if (!textAdapter.isLineNumberVisible()) {
@@ -473,7 +472,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
         } else {
             printHeight = (int) (sizePx * (availableWidth * 1f / pixelsPerUnit));
         }
-        currentFontPath = textAdapter.getFontPath();
+        currentFontPath = textAdapter.getText();
         updatePreview();
     }
 

@@ -57,10 +57,10 @@ public class AboutActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("KEY_URL", "http://www.vendor.example/product.asp");
                 intent.putExtra("KEY_TITLE", true);
-                ActivityUtils.a(intent);
+                ActivityUtils.startActivity(intent);
                 break;
             case 2131296690:
-                ToastUtils.a("微博");
+                ToastUtils.showShort("微博");
                 break;
 
             case 2131296669:
@@ -73,11 +73,11 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         text_title.setText(2131820984);
-        text_version.setText("V" + AppUtils.a());
+        text_version.setText("V" + AppUtils.getAppVersionName());
         String agreement = "《示例使用协议》和《隐私政策》";
         SpannableString spannableString = new SpannableString(agreement);
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(ColorUtils.a(2131099992));
-        ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(ColorUtils.a(2131099992));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(ColorUtils.getColor(2131099992));
+        ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(ColorUtils.getColor(2131099992));
 
         // Offsets 1 to 7 cover the first title between the book-title marks; for the second, 10 to
         // 14. They must be updated if the agreement text changes.

@@ -76,13 +76,13 @@ public class BindMobileActivity extends BaseActivity {
 
         String mobile = edit_mobile.getText().toString();
         if (android.text.TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
         // The format is checked locally before any SMS request is sent.
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
 
@@ -97,17 +97,17 @@ public class BindMobileActivity extends BaseActivity {
 
 
         if (android.text.TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
 
         if (android.text.TextUtils.isEmpty(code)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         }
 
@@ -138,11 +138,11 @@ public class BindMobileActivity extends BaseActivity {
      */
     public void startCountdown(int seconds, TextView textView) {
 
-        countdownDisposable = f.a.j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(seconds)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((f.a.b.e_2<Long>) l -> {
+        countdownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(seconds)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Long>) l -> {
 
 
                     if (l < 59) {

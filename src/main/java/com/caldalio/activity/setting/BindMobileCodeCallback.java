@@ -18,7 +18,7 @@ class BindMobileCodeCallback extends ApiCallback {
     @Override public void onError(String errorMsg) {
         // The 60 is passed to startCountdown together with the view it drives.
         activity.startCountdown(60, activity.text_code);
-        ToastUtils.a("验证码已发送，请查收");
+        ToastUtils.showShort("验证码已发送，请查收");
     }
 
     @Override

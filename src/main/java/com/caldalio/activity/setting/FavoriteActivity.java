@@ -66,7 +66,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
             TabLayout.Tab tab = tab_layout.getTabAt(i);
 
             // A custom tab layout is applied before getCustomView is used below.
-            tab.a(2131493036);
+            tab.setCustomView(2131493036);
 
             TextView tabTextView = tab.getCustomView().findViewById(2131297681);
 
@@ -79,7 +79,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
             tabTextView.setText(tabTitles.get(i));
         }
 
-        tab_layout.a(new FavoriteTabSelectedListener(this));
+        tab_layout.addOnTabSelectedListener(new FavoriteTabListener(this));
     }
 
     public void OnClick(View view) {
@@ -111,7 +111,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
     /**
      * Holds the pages in the order they were added; the page count equals the list size.
      */
-    class FavoritePagerAdapter extends androidx.fragment.app.y {
+    class FavoritePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 

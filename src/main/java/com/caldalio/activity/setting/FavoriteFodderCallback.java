@@ -18,7 +18,7 @@ class FavoriteFodderCallback extends ApiCallback {
     }
 
     @Override public void onError(String errorMsg) {
-        EventBus.getDefault().b(new FodderEvent(0));
+        EventBus.getDefault().post(new FodderEvent(0));
     }
 
     @Override

@@ -66,16 +66,16 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
 
         Picture picture = pictures.get(position);
 
-        com.bumptech.glide.j<File> load = com.bumptech.glide.e_2
-                .a(mContext)
-                .c();
-        load.a(picture.getUrl());
+        com.bumptech.glide.RequestBuilder<File> load = com.bumptech.glide.Glide
+                .with(mContext)
+                .downloadOnly();
+        load.load(picture.getUrl());
 
         // The listener gets the picture so the result can be tied back to it.
-        load.a(new FavoritePhotoLoadListener(this, picture));
+        load.listener(new FavoritePhotoLoadListener(this, picture));
 
         // Starts the download; the result arrives through the listener, not here.
-        load.b();
+        load.preload();
     }
 
     /*收藏*/
@@ -117,18 +117,18 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
 
         // The bitmap is fetched as a Future and awaited below, so this call blocks the calling
         // thread.
-        Future<Bitmap> bitmapFuture = com.bumptech.glide.e_2.a(mContext).a().a(picture.getUrl()).c();
+        Future<Bitmap> bitmapFuture = com.bumptech.glide.Glide.with(mContext).asBitmap().load(picture.getUrl()).submit();
 
         try {
             // get() waits for the load; any load failure lands in the catch and shows a toast
             // instead of printing.
             Bitmap bitmap = bitmapFuture.get();
             // The bitmap is posted before PrintActivity starts so that screen can pick it up.
-            org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmap));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
 
             PrintActivity.start(mContext);
         } catch (Exception e) {
-            ToastUtils.a("打印错误");
+            ToastUtils.showShort("打印错误");
 
             e.printStackTrace();
         }
@@ -160,13 +160,13 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
                     finish();
                 }
                 break;
-            case R.id.freeSign: //收藏照片
+            case R.id.image_star: //收藏照片
                 favoritePicture(index);
                 break;
-            case R.id.freeTemplate: //打印照片
+            case R.id.image_print: //打印照片
                 printPicture(index);
                 break;
-            case R.id.freeImage: //保存照片
+            case R.id.image_download: //保存照片
                 downloadPicture(index);
                 break;
             default:

@@ -18,7 +18,7 @@ public class FavoritePhotoActivity_ViewBinding implements Unbinder {
     public FavoritePhotoActivity_ViewBinding(FavoritePhotoActivity target, View source) {
         this.target = target;
 
-        target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     }
 
     @Override

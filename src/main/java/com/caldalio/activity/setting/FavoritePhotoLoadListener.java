@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.caldalio.entity.fodder.Picture;
-import com.caldalio.utils.FileUtils2;
+import com.quavanex.baselibrary.tool.FileUtils;
 
 import java.io.File;
 
@@ -37,8 +37,8 @@ class FavoritePhotoLoadListener implements RequestListener<File> {
         try {
             // The success toast appears before the save, so it shows even if saveImage then
             // throws.
-            ToastUtils.b("下载成功");
-            File imgFile = FileUtils2.saveImage(resource, picture.getId());
+            ToastUtils.showLong("下载成功");
+            File imgFile = FileUtils.saveImage(resource, picture.getId());
             //更新本地图片
             activity.mContext.sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imgFile.getPath()))));

@@ -22,8 +22,8 @@ class FavoriteTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // Every tab must have a custom view holding view_bottom and tab_text, or these lookups
         // fail.
-        tab.getCustomView().findViewById(R.id.view_bottom).setVisibility(View.VISIBLE);
-        TextView tab_text=tab.getCustomView().findViewById(R.id.tab_text);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+        TextView tab_text=tab.getCustomView().findViewById(R.id.text_tab);
         tab_text.setTextColor(Color.parseColor("#383838"));
     }
 
@@ -31,8 +31,8 @@ class FavoriteTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabUnselected(TabLayout.Tab tab) {
         // INVISIBLE rather than GONE keeps the indicator's space, so tab height does not change
         // when the selection moves.
-        tab.getCustomView().findViewById(R.id.view_bottom).setVisibility(View.INVISIBLE);
-        TextView tab_text=tab.getCustomView().findViewById(R.id.tab_text);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
+        TextView tab_text=tab.getCustomView().findViewById(R.id.text_tab);
         tab_text.setTextColor(Color.parseColor("#999999"));
     }
 

@@ -22,10 +22,10 @@ public class MileageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.text_mileage = Utils.b(source, R.id.text_mileage, "field 'text_mileage'", TextView.class);
-        target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        target.text_tip = Utils.b(source, R.id.text_tip, "field 'text_tip'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_mileage = Utils.findRequiredViewAsType(source, R.id.text_mileage, "field 'text_mileage'", TextView.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.text_tip = Utils.findRequiredViewAsType(source, R.id.text_tip, "field 'text_tip'", TextView.class);
         // The back view is required; binding throws if the layout lacks it.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'OnClick'");
         viewBack = view;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * Shows the mileage distance with an "m" suffix and shows the tip only when the distance is below
@@ -23,7 +23,7 @@ class MileageDistanceCallback extends ApiCallback {
     public void onError(String errorMsg) {
         // Returns early, like the list callback, when ActivityUtils.a reports false for the
         // context.
-        if (!ActivityUtils.a(activity.mContext)) return;
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
         float distance = ResourceUtils.toFloat(JsonUtils.parseJsonWithType(errorMsg, new LongResultType(this)).getData());
         // Example: 99 shows the tip, while 100 hides it with GONE.
         if (distance < 100) {

@@ -27,7 +27,7 @@ class MileageListCallback extends ApiCallback {
     @Override public void onError(String errorMsg) {
         // Does nothing when ActivityUtils.a reports false for the activity's context, so the
         // activity's views are not touched.
-        if (!ActivityUtils.a(activity.mContext)) return;
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
         MqResult<Mileage> result = JsonUtils.parseJsonWithType(errorMsg, new MileageResultType(this));
         List<MileageInfo> list = new ArrayList<>();
         // Assumes that result, its data and the list are all non-null.
@@ -38,7 +38,7 @@ class MileageListCallback extends ApiCallback {
         }
 
         // The filtered list is handed over even when it is empty.
-        activity.adapter.a(list);
+        activity.adapter.setNewData(list);
     }
 
     @Override

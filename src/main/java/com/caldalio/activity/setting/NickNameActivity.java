@@ -46,7 +46,7 @@ public class NickNameActivity extends BaseActivity {
             case R.id.btn_save: //保存
                 saveNickName();
                 // Runs even when the name is empty and saving is skipped.
-                com.blankj.utilcode.util.l.a(mContext);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(mContext);
                 break;
             case R.id.iv_back: //返回
                 finish();
@@ -58,7 +58,7 @@ public class NickNameActivity extends BaseActivity {
         String nickName = edit_name.getText().toString();
         // An empty name is rejected locally; a name of only spaces still passes.
         if (TextUtils.isEmpty(nickName)) {
-            ToastUtils.a("请输入昵称");
+            ToastUtils.showShort("请输入昵称");
             return;
         }
         // The name goes to the callback, which can then use it once the server answers.

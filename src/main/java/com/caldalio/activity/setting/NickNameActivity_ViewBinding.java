@@ -22,8 +22,8 @@ public class NickNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.edit_name = Utils.b(source, R.id.edit_name, "field 'edit_name'", EditText.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.edit_name = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'edit_name'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'OnClick'");
         viewBack = view;
         view.setOnClickListener(new NickNameClickListener1(this, target));

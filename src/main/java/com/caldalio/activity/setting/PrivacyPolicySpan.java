@@ -27,7 +27,7 @@ class PrivacyPolicySpan extends ClickableSpan {
         Intent intent = new Intent(activity.mContext, WebActivity.class);
         intent.putExtra("KEY_URL","https://legal.example/privacyagreement");
         intent.putExtra("KEY_TITLE", true);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.caldalio.utils.PhoneUtils;
 import com.caldalio.utils.UpdateUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.utils.ToastUtils;
-import com.caldalio.widget.SettingItemView;
+import com.caldalio.widget.CommonItemView;
 import com.quavanex.baselibrary.tool.LanguageManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -34,10 +34,10 @@ public class SettingActivity extends BaseActivity {
     ImageView imageBack;
     LinearLayout frameRight;
     RelativeLayout frameTitle;
-    SettingItemView layoutPhone;
-    SettingItemView layoutUpdateVersion;
-    SettingItemView layoutCleanCache;
-    SettingItemView layoutSwitchLanguage;
+    CommonItemView layoutPhone;
+    CommonItemView layoutUpdateVersion;
+    CommonItemView layoutCleanCache;
+    CommonItemView layoutSwitchLanguage;
 
     @Override
     protected int getLayoutResId() {
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity {
         } else {
             layoutCleanCache.setRightText("0 byte");
         }
-        String versionName = com.blankj.utilcode.util.b_2.a();
+        String versionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         layoutUpdateVersion.setRightText(versionName);
 
         layoutSwitchLanguage.setRightText(LanguageManager.getLanguageName(mContext));
@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.layout_phone: //手机号
                 MobclickAgent.onEvent(mContext, "wode-set-shoujihao");
-                ActivityUtils.b(BindMobileActivity.class);
+                ActivityUtils.startActivity(BindMobileActivity.class);
                 break;
             case R.id.layout_update_version: //版本升级
                 UpdateUtils.checkUpdate(mContext, true, null);
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.layout_switch_language: //语言切换
                 MobclickAgent.onEvent(mContext, "wode-set-yuyanqiehuan");
-                ActivityUtils.b(LanguageActivity.class);
+                ActivityUtils.startActivity(LanguageActivity.class);
                 break;
             case R.id.tv_exit:
                 createBluetoothFilter();
@@ -122,13 +122,13 @@ public class SettingActivity extends BaseActivity {
         UserPrefs.clearLoginInfo(mContext);
         // Read after clearLoginInfo, so this relies on the region flag surviving that call.
         if (!UserPrefs.isForeign(mContext)) {
-            ActivityUtils.b(LoginNewActivity.class);
+            ActivityUtils.startActivity(LoginNewActivity.class);
             // The login screen is opened before the main one is finished, so the task never ends
             // up empty.
-            ActivityUtils.a(MainActivity.class);
+            ActivityUtils.finishActivity(MainActivity.class);
         } else {
-            ActivityUtils.b(ThirdLoginActivity.class);
-            ActivityUtils.a(MainForeignActivity.class);
+            ActivityUtils.startActivity(ThirdLoginActivity.class);
+            ActivityUtils.finishActivity(MainForeignActivity.class);
         }
 
         // The analytics profile is signed off together with the local login.

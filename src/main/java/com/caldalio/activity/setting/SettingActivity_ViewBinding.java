@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caldalio.R;
-import com.caldalio.widget.SettingItemView;
+import com.caldalio.widget.CommonItemView;
 
 /**
  * Binds the settings views and six click targets; each listener is stored so it can be removed on
@@ -30,34 +30,34 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // The back view serves as both a field and a click target; only one listener is set on it.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'imageBack', method 'OnClick', and method 'onViewClicked'");
         // Casts the view found above, so a different widget type fails at bind time.
-        target.imageBack = Utils.a(view, R.id.iv_back, "field 'imageBack'", ImageView.class);
+        target.imageBack = Utils.castView(view, R.id.iv_back, "field 'imageBack'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new SettingClickListener1(this, target));
-        target.frameRight = Utils.b(source, R.id.layout_right, "field 'frameRight'", LinearLayout.class);
-        target.frameTitle = Utils.b(source, R.id.layout_text, "field 'frameTitle'", RelativeLayout.class);
+        target.frameRight = Utils.findRequiredViewAsType(source, R.id.layout_right, "field 'frameRight'", LinearLayout.class);
+        target.frameTitle = Utils.findRequiredViewAsType(source, R.id.layout_text, "field 'frameTitle'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.layout_phone, "field 'layoutPhone' and method 'onViewClicked'");
-        target.layoutPhone = Utils.a(view, R.id.layout_phone, "field 'layoutPhone'", SettingItemView.class);
+        target.layoutPhone = Utils.castView(view, R.id.layout_phone, "field 'layoutPhone'", CommonItemView.class);
         viewPhone = view;
         view.setOnClickListener(new SettingClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.layout_update_version, "field 'layoutUpdateVersion' and method 'onViewClicked'");
-        target.layoutUpdateVersion = Utils.a(view, R.id.layout_update_version, "field 'layoutUpdateVersion'", SettingItemView.class);
+        target.layoutUpdateVersion = Utils.castView(view, R.id.layout_update_version, "field 'layoutUpdateVersion'", CommonItemView.class);
         viewUpdateVersion = view;
         view.setOnClickListener(new SettingClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.layout_clean_cache, "field 'layoutCleanCache' and method 'onViewClicked'");
-        target.layoutCleanCache = Utils.a(view, R.id.layout_clean_cache, "field 'layoutCleanCache'", SettingItemView.class);
+        target.layoutCleanCache = Utils.castView(view, R.id.layout_clean_cache, "field 'layoutCleanCache'", CommonItemView.class);
         viewCleanCache = view;
         view.setOnClickListener(new SettingClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.layout_switch_language, "field 'layoutSwitchLanguage' and method 'onViewClicked'");
-        target.layoutSwitchLanguage = Utils.a(view, R.id.layout_switch_language, "field 'layoutSwitchLanguage'", SettingItemView.class);
+        target.layoutSwitchLanguage = Utils.castView(view, R.id.layout_switch_language, "field 'layoutSwitchLanguage'", CommonItemView.class);
         viewSwitchLanguage = view;
         view.setOnClickListener(new SettingClickListenerC(this, target));
         // The exit view is bound even when initData hides it.
         view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'onViewClicked'");
-        target.tvExit = Utils.a(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
+        target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
         viewExit = view;
         view.setOnClickListener(new SettingClickListenerD(this, target));
     }

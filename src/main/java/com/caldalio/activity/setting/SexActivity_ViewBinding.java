@@ -24,9 +24,9 @@ public class SexActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
-        target.ivCheckMale = Utils.b(source, R.id.iv_check_male, "field 'ivCheckMale'", ImageView.class);
-        target.ivCheckFemale = Utils.b(source, R.id.iv_check_female, "field 'ivCheckFemale'", ImageView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.ivCheckMale = Utils.findRequiredViewAsType(source, R.id.iv_check_male, "field 'ivCheckMale'", ImageView.class);
+        target.ivCheckFemale = Utils.findRequiredViewAsType(source, R.id.iv_check_female, "field 'ivCheckFemale'", ImageView.class);
         // All four targets call onViewClicked, which tells them apart by view id.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;

@@ -2,7 +2,7 @@ package com.caldalio.activity.setting;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 /**
@@ -20,17 +20,17 @@ class SexSaveCallback extends ApiCallback{
     }
 
     @Override
-    public void onError(String msg) {
+    public void onSuccess(String msg) {
         LogUtils.log( msg);
 
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void onError(String msg) {
         // Stored as a string, for example 1 becomes "1".
         UserPrefs.saveSex(activity.mContext, sex + "");
 
-        ToastUtils.b(2131820915);
+        ToastUtils.showLong(2131820915);
         activity.finish();
 
     }

@@ -29,11 +29,11 @@ public class SignActivity extends BaseActivity {
             case R.id.imgBack:
                 finish();
                 break;
-            // Submit calls submit() and then com.blankj.utilcode.util.l.a(mContext) on every tap,
+            // Submit calls submit() and then com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(mContext) on every tap,
             // even when submit() returned early because the text was empty.
             case R.id.imgSubmit:
                 submit();
-                com.blankj.utilcode.util.l.a(mContext);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(mContext);
                 break;
         }
     }
@@ -43,7 +43,7 @@ public class SignActivity extends BaseActivity {
         // An empty signature never reaches the network; the user gets the sign_empty toast
         // instead.
         if (TextUtils.isEmpty(sign)) {
-            ToastUtils.a(R.string.sign_empty);
+            ToastUtils.showShort(R.string.sign_empty);
             return;
         }
         SignSubmitCallback callback = new SignSubmitCallback(this, sign);

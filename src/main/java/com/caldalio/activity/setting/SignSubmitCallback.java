@@ -15,7 +15,7 @@ class SignSubmitCallback extends ApiCallback {
   @Override
   public void onError(String s) {
     UserPrefs.setSign(this.activity.mContext, this.content);
-    ToastUtils.b(2131820915);
+    ToastUtils.showLong(2131820915);
     this.activity.finish();
   }
 

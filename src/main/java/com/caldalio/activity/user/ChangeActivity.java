@@ -58,29 +58,29 @@ public class ChangeActivity extends BaseActivity {
         String et = edit_password.getText().toString();
         String commfirm = edit_password_comfirm.getText().toString();
         if (TextUtils.isEmpty(old)) {
-            ToastUtils.b("请输入原密码");
+            ToastUtils.showLong("请输入原密码");
             return;
         }
 
         if (TextUtils.isEmpty(et)) {
-            ToastUtils.b("请输入新密码");
+            ToastUtils.showLong("请输入新密码");
             return;
         }
 
         if (TextUtils.isEmpty(commfirm)) {
-            ToastUtils.b("请确定新密码");
+            ToastUtils.showLong("请确定新密码");
             return;
         }
 
         if (et.length() < 6) {
-            ToastUtils.b("密码最少为6位");
+            ToastUtils.showLong("密码最少为6位");
             return;
         }
 
         // The emptiness checks above let this comparison catch only a mismatch between two
         // non-empty entries.
         if (!et.equals(commfirm)) {
-            ToastUtils.b("两次密码输入不一致");
+            ToastUtils.showLong("两次密码输入不一致");
             return;
         }
 

@@ -21,9 +21,9 @@ class ChangePasswordCallback extends ApiCallback {
   public void onSuccess(java.lang.String response) {
     // Stored login data is cleared before the tab event and finish, so the next screen sees a
     // logged-out user.
-    ToastUtils.a("修改成功，请重新登录");
+    ToastUtils.showShort("修改成功，请重新登录");
     UserPrefs.logout(activity.mContext);
-    EventBus.getDefault().b(new TabEvent(2));
+    EventBus.getDefault().post(new TabEvent(2));
     activity.finish();
   }
 

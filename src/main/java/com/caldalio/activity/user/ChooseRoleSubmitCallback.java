@@ -2,7 +2,7 @@ package com.caldalio.activity.user;
 
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.EventTracker;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 
 /**
  * Handles the role submission from ChooseRoleActivity.
@@ -16,14 +16,14 @@ class ChooseRoleSubmitCallback extends ApiCallback {
 
   @Override
   public void onError(java.lang.String message) {
-    ToastHelper.showToast(activity.context, message);
+    ToastUtils.showToast(activity.context, message);
   }
 
   @Override
   public void onSuccess(java.lang.String response) {
     // Records event 100035, shows a toast and closes the screen, only on success.
     EventTracker.track(100035);
-    ToastHelper.showToast(activity.context, "提交成功");
+    ToastUtils.showToast(activity.context, "提交成功");
     activity.finish();
   }
 }

@@ -16,8 +16,8 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.RegexConstants;
 
-import f.a.b.e_2;
-import f.a.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -94,11 +94,11 @@ public class ForgetActivity extends BaseActivity {
      * "1秒") and further taps are blocked. From tick 59 on, the label is re-enabled.
      */
     public void startCountdown(int time, final TextView textView) {
-        timerDisposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(time)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((e_2<Long>) aLong -> {
+        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     // With a `time` of 59 or less, the else branch is never reached, so the label
                     // stays unclickable and codeCounting stays true.
                     if (aLong < 59) {
@@ -129,10 +129,10 @@ public class ForgetActivity extends BaseActivity {
         // and matches phoneRegex. Otherwise a toast is shown and nothing is sent.
         String phoneNum = edit_mobile.getText().toString();
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
-        } else if (!RegexUtils.a(RegexConstants.phoneRegex, phoneNum)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        } else if (!RegexUtils.isMatch(RegexConstants.phoneRegex, phoneNum)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
         ForgetCodeCallback mCallback = new ForgetCodeCallback(ForgetActivity.this);
@@ -152,25 +152,25 @@ public class ForgetActivity extends BaseActivity {
         String code = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
-        } else if (!RegexUtils.a(RegexConstants.phoneRegex, phoneNum)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        } else if (!RegexUtils.isMatch(RegexConstants.phoneRegex, phoneNum)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         } else if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         } else if (TextUtils.isEmpty(password)) {
-            ToastUtils.b("密码不能为空");
+            ToastUtils.showLong("密码不能为空");
             return;
         } else if (password.length() < 6) {
-            ToastUtils.b("密码最少为6位");
+            ToastUtils.showLong("密码最少为6位");
             return;
         } else if (TextUtils.isEmpty(rePassword)) {
-            ToastUtils.b("请再次输入密码");
+            ToastUtils.showLong("请再次输入密码");
             return;
         } else if (!password.equals(rePassword)) {
-            ToastUtils.b("两次密码输入不一致");
+            ToastUtils.showLong("两次密码输入不一致");
             return;
         }
         ForgetResetCallback mCallback = new ForgetResetCallback(ForgetActivity.this);

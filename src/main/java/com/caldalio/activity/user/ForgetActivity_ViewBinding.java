@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -31,28 +31,28 @@ public class ForgetActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.edit_mobile = c_2.b(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-        target.edit_code = c_2.b(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+        target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+        target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
         // text_code, bt_eye and bt_new_eye are both stored as fields and given listeners. img_back
         // and btn_commit only get listeners.
-        view = c_2.a(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
-        target.text_code = c_2.a(view, R.id.text_code, "field 'text_code'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
+        target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
         viewTextCode = view;
         view.setOnClickListener(new ForgetActivityClickListener(this, target));
-        target.edit_password = c_2.b(source, R.id.edit_password, "field 'edit_password'", EditText.class);
-        target.edit_new_password = c_2.b(source, R.id.edit_new_password, "field 'edit_new_password'", EditText.class);
-        view = c_2.a(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
-        target.bt_eye = c_2.a(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
+        target.edit_password = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'edit_password'", EditText.class);
+        target.edit_new_password = Utils.findRequiredViewAsType(source, R.id.edit_new_password, "field 'edit_new_password'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
+        target.bt_eye = Utils.castView(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
         viewBtEye = view;
         view.setOnClickListener(new ForgetClickListener2(this, target));
-        view = c_2.a(source, R.id.bt_new_eye, "field 'bt_new_eye' and method 'OnClick'");
-        target.bt_new_eye = c_2.a(view, R.id.bt_new_eye, "field 'bt_new_eye'", ToggleButton.class);
+        view = Utils.findRequiredView(source, R.id.bt_new_eye, "field 'bt_new_eye' and method 'OnClick'");
+        target.bt_new_eye = Utils.castView(view, R.id.bt_new_eye, "field 'bt_new_eye'", ToggleButton.class);
         viewBtNewEye = view;
         view.setOnClickListener(new ForgetClickListener3(this, target));
-        view = c_2.a(source, R.id.img_back, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'OnClick'");
         viewImgBack = view;
-        view.setOnClickListener(new ForgetActivityClickListener2(this, target));
-        view = c_2.a(source, R.id.btn_commit, "method 'OnClick'");
+        view.setOnClickListener(new ForgetClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.btn_commit, "method 'OnClick'");
         viewBtnCommit = view;
         view.setOnClickListener(new ForgetActivityClickListenerAlt(this, target));
     }

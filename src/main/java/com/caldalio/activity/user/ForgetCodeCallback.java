@@ -14,8 +14,8 @@ class ForgetCodeCallback extends ApiCallback {
   }
 
   @Override
-  public void onSuccess(java.lang.String response) {
-    ToastUtils.a("验证码已发送，请查收");
+  public void onError(java.lang.String response) {
+    ToastUtils.showShort("验证码已发送，请查收");
     // The 60-unit countdown on text_code starts only after the server accepts the request.
     activity.startCountdown(60, activity.text_code);
   }
@@ -24,6 +24,6 @@ class ForgetCodeCallback extends ApiCallback {
    * Errors are ignored, so the code button is not locked.
    */
   @Override
-  public void onError(java.lang.String message) {
+  public void onSuccess(java.lang.String message) {
   }
 }

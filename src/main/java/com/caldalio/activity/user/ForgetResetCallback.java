@@ -15,7 +15,7 @@ class ForgetResetCallback extends ApiCallback {
 
   @Override
   public void onSuccess(java.lang.String response) {
-    ToastUtils.b("密码重设成功");
+    ToastUtils.showLong("密码重设成功");
     activity.finish();
   }
 

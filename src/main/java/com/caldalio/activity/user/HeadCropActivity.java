@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.CameraEvent;
@@ -30,8 +30,8 @@ public class HeadCropActivity extends BaseActivity {
      * Grows by 90 with each rotate tap and is never wrapped, so after four taps it reads 360.
      */
     private int rotateDegree;           //累计旋转角度，每次加90
-    private int cropWidth = f_2.a(200.0F);
-    private int cropHeight = f_2.a(200.0F);
+    private int cropWidth = ConvertUtils.dp2px(200.0F);
+    private int cropHeight = ConvertUtils.dp2px(200.0F);
 
     @Override
     protected int getLayoutResId() {
@@ -53,16 +53,16 @@ public class HeadCropActivity extends BaseActivity {
         registerEvent();
         filePath = getIntent().getStringExtra("filePath");
 
-        final int screenWidth = ScreenUtils.d();
+        final int screenWidth = ScreenUtils.getAppScreenWidth();
 
-        int imgWidth = f_2.a(60.0F);
+        int imgWidth = ConvertUtils.dp2px(60.0F);
         crop_image.setFocusWidth(screenWidth - imgWidth);
         crop_image.setFocusHeight(screenWidth - imgWidth);
 
         if (!TextUtils.isEmpty(filePath)) {
             Bitmap bm = BitmapFactory.decodeFile(filePath);
             if (bm != null) {
-                bm = com.lzy.imagepicker.b.a_2.a(bm);
+                bm = com.lzy.imagepicker.util.BitmapUtil.compressImage(bm);
                 bitmap = bm;
             }
         }
@@ -79,15 +79,15 @@ public class HeadCropActivity extends BaseActivity {
                 break;
             case R.id.btn_crop://剪切
                 // Crops to a fixed 200×200 dp output and posts it as a CameraEvent before closing.
-                Bitmap cropBitmap = crop_image.a(cropWidth, cropHeight, true);
-                EventBus.a().b(new CameraEvent(cropBitmap));
+                Bitmap cropBitmap = crop_image.getCropBitmap(cropWidth, cropHeight, true);
+                EventBus.getDefault().post(new CameraEvent(cropBitmap));
                 finish();
                 break;
             case R.id.row_refresh://旋转90°
                 rotateDegree += 90;
                 // Each rotation starts from the unrotated bitmap using the total angle, so
                 // rotations do not stack on an already-rotated image.
-                crop_image.setImageBitmap(crop_image.a(bitmap, rotateDegree));
+                crop_image.setImageBitmap(crop_image.rotate(bitmap, rotateDegree));
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.caldalio.activity.user;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 import com.lzy.imagepicker.view.CropImageView;
@@ -24,14 +24,14 @@ public class HeadCropActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.crop_image = c_2.b(source, R.id.crop_image, "field 'crop_image'", CropImageView.class);
-        view = c_2.a(source, R.id.img_cancel, "method 'onClick'");
+        target.crop_image = Utils.findRequiredViewAsType(source, R.id.crop_image, "field 'crop_image'", CropImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onClick'");
         viewImgCancel = view;
         view.setOnClickListener(new HeadCropClickListener(this, target));
-        view = c_2.a(source, R.id.row_refresh, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.row_refresh, "method 'onClick'");
         viewRowRefresh = view;
         view.setOnClickListener(new HeadCropClickListenerAlt(this, target));
-        view = c_2.a(source, R.id.btn_crop, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_crop, "method 'onClick'");
         viewBtnCrop = view;
         view.setOnClickListener(new HeadCropClickListenerAlt2(this, target));
     }

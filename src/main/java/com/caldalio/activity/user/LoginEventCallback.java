@@ -8,7 +8,7 @@ import com.caldalio.entity.MqResult;
 import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
@@ -28,7 +28,7 @@ class LoginEventCallback extends ApiCallback {
      */
     @Override
     public void onSuccess(String data) {
-        ToastHelper.showToast(loginActivity.mContext, data);
+        ToastUtils.showToast(loginActivity.mContext, data);
     }
 
     /**
@@ -43,12 +43,12 @@ class LoginEventCallback extends ApiCallback {
         UserPrefs.saveLoginInfo(loginActivity.mContext, loginInfo.getData());
         EventTracker.sendEvent(100018);
         if (loginActivity.loginType == 1) {
-            ActivityUtils.b(loginActivity.targetClass);
+            ActivityUtils.startActivity(loginActivity.targetClass);
         } else if (loginActivity.loginType == 2) {
             if (UserPrefs.isForeignUser(loginActivity.mContext)) {
-                ActivityUtils.b(MainForeignActivity.class);
+                ActivityUtils.startActivity(MainForeignActivity.class);
             } else {
-                ActivityUtils.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             }
         }
         loginActivity.finish();

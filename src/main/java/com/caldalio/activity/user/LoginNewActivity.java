@@ -21,8 +21,8 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quavanex.baselibrary.tool.LanguageStore;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
@@ -31,7 +31,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.dialog.DialogConfig;
 import com.caldalio.dialog.DialogHelper;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.RegexConstants;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.ThemedDialog;
@@ -74,11 +74,11 @@ public class LoginNewActivity extends BaseActivity {
         // Users flagged for third-party login go straight to ThirdLoginActivity, and this screen
         // closes before any field is filled.
         if (UserPrefs.isThirdLogin(mContext)) {
-            ActivityUtils.b(ThirdLoginActivity.class);
+            ActivityUtils.startActivity(ThirdLoginActivity.class);
             finish();
             return;
         }
-        d_2.b(this, false);
+        BarUtils.setNavBarVisibility(this, false);
 
         // The intent extra falls back to 2 when TYPE is absent, so only an explicit 1 reads
         // TYPE_CLASS.
@@ -126,7 +126,7 @@ public class LoginNewActivity extends BaseActivity {
             // the stored language.
             case R.id.bt_visitor://跳过登录
             case R.id.button_back:
-                String language = LanguageStore.getLanguage2(this);
+                String language = LanguageStore.getLanguage(this);
                 if (!TextUtils.isEmpty(language)) {
                     // Only the two Chinese language tags open MainActivity with the visitor flag;
                     // other languages open MainForeignActivity, and no stored language opens
@@ -134,23 +134,23 @@ public class LoginNewActivity extends BaseActivity {
                     if (language.equals("zh_rCN") || language.equals("zh")) {
                         Intent intent = new Intent(this, MainActivity.class);
                         intent.putExtra("isVistor", true);
-                        ActivityUtils.a( intent);
+                        ActivityUtils.startActivity( intent);
                     } else {
-                        ActivityUtils.b(MainForeignActivity.class);
+                        ActivityUtils.startActivity(MainForeignActivity.class);
                     }
                 } else {
-                    ActivityUtils.b(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 }
 
                 finish();
                 break;
 
             case R.id.textForget:
-                ActivityUtils.b(ForgetActivity.class);
+                ActivityUtils.startActivity(ForgetActivity.class);
                 break;
 
             case R.id.textRegister:
-                ActivityUtils.b(RegisterNewActivity.class);
+                ActivityUtils.startActivity(RegisterNewActivity.class);
                 break;
 
             case R.id.bt_eye:
@@ -209,7 +209,7 @@ public class LoginNewActivity extends BaseActivity {
     /**
      * 第三方授权完成
      */
-    private void onPlatformAuthorized(PlatformDb platform) {
+    void authComplete(PlatformDb platform) {
         // 请求用户信息
         dismissLoadingDialog();
         String userId = platform.getUserId();
@@ -236,17 +236,17 @@ public class LoginNewActivity extends BaseActivity {
         String userCode = edit_password.getText().toString();
 
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexConstants.phoneRegex, userName)) {
-            ToastUtils.b("请输入11位有效手机号码");
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
 
         if (TextUtils.isEmpty(userCode)) {
-            ToastUtils.b("密码不能为空");
+            ToastUtils.showLong("密码不能为空");
             return;
         }
 
@@ -267,8 +267,8 @@ public class LoginNewActivity extends BaseActivity {
         builder.setContentView(view);
 
         DialogConfig.Builder configBuilder = new DialogConfig.Builder();
-        configBuilder.setWidth(y.d());
-        configBuilder.setHeight(y.c());
+        configBuilder.setWidth(ScreenUtils.getAppScreenWidth());
+        configBuilder.setHeight(ScreenUtils.getAppScreenHeight());
 
         builder.setConfig(configBuilder.build());
         dialog = builder.build()

@@ -35,17 +35,17 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edit_mobile = Utils.b(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-    target.edit_password = Utils.b(source, R.id.edit_password, "field 'edit_password'", EditText.class);
+    target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+    target.edit_password = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'edit_password'", EditText.class);
     // bt_eye is both a field and a click target, so it is looked up once and reused for both.
     view = Utils.findRequiredView(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
-    target.bt_eye = Utils.a(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
+    target.bt_eye = Utils.castView(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
     viewEye = view;
-    view.setOnClickListener(new EyeClickListener(this, target));
-    target.textAgreement = Utils.b(source, R.id.textAgreement, "field 'textAgreement'", TextView.class);
+    view.setOnClickListener(new LoginNewClickListener1(this, target));
+    target.textAgreement = Utils.findRequiredViewAsType(source, R.id.textAgreement, "field 'textAgreement'", TextView.class);
     view = Utils.findRequiredView(source, R.id.textForget, "method 'OnClick'");
     viewForget = view;
-    view.setOnClickListener(new ForgetClickListener(this, target));
+    view.setOnClickListener(new LoginNewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.textRegister, "method 'OnClick'");
     viewRegister = view;
     view.setOnClickListener(new RegisterClickListener(this, target));

@@ -40,12 +40,12 @@ class LoginRequestCallback extends ApiCallback {
         UserPrefs.saveLoginInfo(loginActivity.mContext, loginInfo.getData());
         EventTracker.sendEvent(100018);
         if (loginActivity.loginType == 1) {
-            ActivityUtils.b(loginActivity.targetClass);
+            ActivityUtils.startActivity(loginActivity.targetClass);
         } else if (loginActivity.loginType == 2) {
             if (UserPrefs.isForeignUser(loginActivity.mContext)) {
-                ActivityUtils.b(MainForeignActivity.class);
+                ActivityUtils.startActivity(MainForeignActivity.class);
             } else {
-                ActivityUtils.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             }
         }
         loginActivity.finish();

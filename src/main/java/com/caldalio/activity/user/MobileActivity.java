@@ -102,12 +102,12 @@ public class MobileActivity extends BaseActivity {
         }
 
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexConstants.phoneRegex, userName)) {
-            ToastUtils.b("请输入11位有效手机号码");
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
 
@@ -124,12 +124,12 @@ public class MobileActivity extends BaseActivity {
         String userName = text_mobile.getText().toString();
         String userCode = edit_code.getText().toString();
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(userCode)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         }
 
@@ -144,17 +144,17 @@ public class MobileActivity extends BaseActivity {
         String userCode = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexConstants.phoneRegex, userName)) {
-            ToastUtils.b("请输入11位有效手机号码");
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
 
         if (TextUtils.isEmpty(userCode)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         }
 

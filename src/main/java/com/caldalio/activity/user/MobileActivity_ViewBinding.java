@@ -27,23 +27,23 @@ public class MobileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.frame_unbind = Utils.b(source, R.id.frame_unbind, "field 'frame_unbind'", LinearLayout.class);
-    target.text_mobile = Utils.b(source, R.id.text_mobile, "field 'text_mobile'", TextView.class);
-    target.frame_edit_mobile = Utils.b(source, R.id.frame_edit_mobile, "field 'frame_edit_mobile'", LinearLayout.class);
-    target.edit_mobile = Utils.b(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-    target.edit_code = Utils.b(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.frame_unbind = Utils.findRequiredViewAsType(source, R.id.frame_unbind, "field 'frame_unbind'", LinearLayout.class);
+    target.text_mobile = Utils.findRequiredViewAsType(source, R.id.text_mobile, "field 'text_mobile'", TextView.class);
+    target.frame_edit_mobile = Utils.findRequiredViewAsType(source, R.id.frame_edit_mobile, "field 'frame_edit_mobile'", LinearLayout.class);
+    target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+    target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
     // text_code is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
-    target.text_code = Utils.a(view, R.id.text_code, "field 'text_code'", TextView.class);
+    target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
     viewCode = view;
-    view.setOnClickListener(new MobileCodeClickListener(this, target));
+    view.setOnClickListener(new MobileClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.button_back, "method 'OnClick'");
     viewBack = view;
-    view.setOnClickListener(new MobileBackClickListener(this, target));
+    view.setOnClickListener(new MobileClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.button_submit, "method 'OnClick'");
     viewSubmit = view;
-    view.setOnClickListener(new MobileSubmitClickListener(this, target));
+    view.setOnClickListener(new MobileClickListener3(this, target));
   }
 
   /**

@@ -28,7 +28,7 @@ class MobileBindCallback extends ApiCallback {
      */
     @Override
     public void onError(String msg) {
-        ToastUtils.a(R.string.send_fail_and_local_save);
+        ToastUtils.showShort(R.string.send_fail_and_local_save);
         UserPrefs.setMobile(activity.mContext, phone);
         activity.finish();
     }

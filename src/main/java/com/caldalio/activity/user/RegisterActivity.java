@@ -23,7 +23,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.RegexConstants;
 
-import f.a.j;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity  {
                 break;
             case R.id.iv_login:
                 //返回登录
-                ActivityUtils.b(LoginNewActivity.class);
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 finish();
                 break;
         }
@@ -100,8 +100,8 @@ public class RegisterActivity extends BaseActivity  {
         text_title.setText("");
         String text = "注册即表示同意《叮当同学使用协议》和《隐私政策》";
         SpannableString spanStr = new SpannableString(text);
-        ForegroundColorSpan span1 = new ForegroundColorSpan(ColorUtils.a(R.color.login_title));
-        ForegroundColorSpan span2 = new ForegroundColorSpan(ColorUtils.a(R.color.login_title));
+        ForegroundColorSpan span1 = new ForegroundColorSpan(ColorUtils.getColor(R.color.login_title));
+        ForegroundColorSpan span2 = new ForegroundColorSpan(ColorUtils.getColor(R.color.login_title));
         // Each range carries a click span plus a colour span, so the link is both tappable and
         // coloured.
         spanStr.setSpan(new UserAgreementSpan(this), 7, 15, Spanned
@@ -122,11 +122,11 @@ public class RegisterActivity extends BaseActivity  {
         String mobile = edit_mobile.getText().toString();
         // An empty number stops here, so the regex check below never sees an empty string.
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
         SendCodeCallback2 callback = new SendCodeCallback2(this);
@@ -141,24 +141,24 @@ public class RegisterActivity extends BaseActivity  {
         String pwd = edit_password.getText().toString();
         String code = edit_code.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(pwd)){
-            ToastUtils.b("密码不能为空");
+            ToastUtils.showLong("密码不能为空");
             return;
         }
         // A password of 5 characters is rejected here; 6 or more passes.
         if (pwd.length() < 6){
-            ToastUtils.b("密码最少为6位");
+            ToastUtils.showLong("密码最少为6位");
             return;
         }
         RegisterCallback callback = new RegisterCallback(this);
@@ -181,11 +181,11 @@ public class RegisterActivity extends BaseActivity  {
      * tick, e.g. tick 0 shows "59秒" and tick 58 shows "1秒".
      */
     public void startCountdown(int time, final TextView textView) {
-        countdownDisposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(time)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((f.a.b.e_2<Long>) aLong -> {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Long>) aLong -> {
                     // The 59 is fixed here and does not follow time; with time of 60 the last
                     // tick, 59, falls to the else branch and re-enables the button.
                     if (aLong < 59) {

@@ -33,29 +33,29 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.edit_mobile = Utils.b(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-    target.edit_code = Utils.b(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+    target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
     // text_code is both a field and a click source, so it is looked up once as a view and then
     // cast.
-    view = Utils.a(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
-    target.text_code = Utils.a(view, R.id.text_code, "field 'text_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
+    target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
     view2131297636 = view;
     view.setOnClickListener(new RegisterOnClickListener(this, target));
-    target.edit_password = Utils.b(source, R.id.edit_password, "field 'edit_password'", EditText.class);
-    view = Utils.a(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
-    target.bt_eye = Utils.a(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
+    target.edit_password = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'edit_password'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
+    target.bt_eye = Utils.castView(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
     view2131296396 = view;
     view.setOnClickListener(new RegisterOnClickListener2(this, target));
-    target.text_agreement = Utils.b(source, R.id.text_agreement, "field 'text_agreement'", TextView.class);
+    target.text_agreement = Utils.findRequiredViewAsType(source, R.id.text_agreement, "field 'text_agreement'", TextView.class);
     // iv_close, bt_submit and iv_login only take clicks and are not stored on the activity.
-    view = Utils.a(source, R.id.iv_close, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'OnClick'");
     view2131296741 = view;
     view.setOnClickListener(new RegisterOnClickListener3(this, target));
-    view = Utils.a(source, R.id.bt_submit, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.bt_submit, "method 'OnClick'");
     view2131296401 = view;
     view.setOnClickListener(new RegisterOnClickListener4(this, target));
-    view = Utils.a(source, R.id.iv_login, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_login, "method 'OnClick'");
     view2131296397 = view;
     view.setOnClickListener(new RegisterOnClickListener5(this, target));
   }

@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.event.TabEvent;
 import com.caldalio.entity.user.LoginInfo;
@@ -21,12 +21,12 @@ class RegisterCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onError(String message) {
     }
 
     @Override
-    public void onError(String message) {
-        D.a("注册成功");
+    public void onSuccess(String message) {
+        ToastUtils.showShort("注册成功");
         // There is no null check on result here, so an unparseable body throws at getData.
         MqResult<LoginInfo> result = JsonUtils.parseJsonWithType(message, new LoginInfoTypeReference3(this));
         UserPrefs.saveLoginInfo(activity.mContext, result.getData());

@@ -19,8 +19,8 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.RegexConstants;
 
-import f.a.b.e_2;
-import f.a.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -69,7 +69,7 @@ public class RegisterNewActivity extends BaseActivity {
                 break;
             case R.id.iv_login:
                 //返回登录
-                ActivityUtils.b(LoginNewActivity.class);
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 finish();
                 break;
         }
@@ -89,7 +89,7 @@ public class RegisterNewActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Sets the status bar look as the screen opens.
-        BarUtils.b(this, false);
+        BarUtils.setNavBarVisibility(this, false);
     }
 
     @SuppressLint("CheckResult")
@@ -97,11 +97,11 @@ public class RegisterNewActivity extends BaseActivity {
         //1：获取验证码
         String mobile = edit_mobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
         RegisterNewCodeCallback callback =  new RegisterNewCodeCallback(this);
@@ -116,24 +116,24 @@ public class RegisterNewActivity extends BaseActivity {
         String pwd = edit_password.getText().toString();
         String code = edit_code.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
-        if (!RegexUtils.a(RegexConstants.phoneRegex, mobile)) {
-            ToastUtils.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexConstants.phoneRegex, mobile)) {
+            ToastUtils.showLong("请输入11位有效手机号码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(pwd)){
-            ToastUtils.b("密码不能为空");
+            ToastUtils.showLong("密码不能为空");
             return;
         }
         // Passwords shorter than 6 characters are rejected before any request is made.
         if (pwd.length() < 6){
-            ToastUtils.b("密码最少为6位");
+            ToastUtils.showLong("密码最少为6位");
             return;
         }
         RegisterResultCallback callback =  new RegisterResultCallback(this);
@@ -156,11 +156,11 @@ public class RegisterNewActivity extends BaseActivity {
      * "49秒"; tick 59 and later restore "重新发送".
      */
     public void startCountdown(int time, final TextView textView) {
-        countdownDisposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(time)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((e_2<Long>) aLong -> {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     if (aLong < 59) {
                         int count = (int) (59 - aLong);
                         if (textView != null) {

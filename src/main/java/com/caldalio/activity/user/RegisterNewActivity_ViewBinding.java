@@ -30,27 +30,27 @@ public class RegisterNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edit_mobile = Utils.b(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-    target.edit_code = Utils.b(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+    target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+    target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
     // text_code is looked up as a view first, because it is both stored and given a click
     // listener.
-    view = Utils.a(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
-    target.text_code = Utils.a(view, R.id.text_code, "field 'text_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
+    target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
     view2131297636 = view;
     view.setOnClickListener(new RegisterOnClickListener6(this, target));
-    target.edit_password = Utils.b(source, R.id.edit_password, "field 'edit_password'", EditText.class);
-    view = Utils.a(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
-    target.bt_eye = Utils.a(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
+    target.edit_password = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'edit_password'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
+    target.bt_eye = Utils.castView(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
     view2131296396 = view;
     view.setOnClickListener(new RegisterOnClickListener7(this, target));
     // The close, submit and login views only forward clicks; the activity holds no field for them.
-    view = Utils.a(source, R.id.iv_close, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'OnClick'");
     view2131296741 = view;
     view.setOnClickListener(new RegisterOnClickListener8(this, target));
-    view = Utils.a(source, R.id.bt_submit, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.bt_submit, "method 'OnClick'");
     view2131296401 = view;
     view.setOnClickListener(new RegisterOnClickListener9(this, target));
-    view = Utils.a(source, R.id.iv_login, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_login, "method 'OnClick'");
     view2131296397 = view;
     view.setOnClickListener(new RegisterOnClickListener10(this, target));
   }

@@ -14,17 +14,17 @@ class RegisterNewCodeCallback extends ApiCallback {
   }
 
   @Override
-  public void onSuccess(java.lang.String response) {
+  public void onError(java.lang.String response) {
     // Starts a 60-unit countdown on text_code only after the server accepts the request; failures
     // leave it untouched.
     activity.startCountdown(60, activity.text_code);
-    ToastUtils.a("验证码已发送，请查收");
+    ToastUtils.showShort("验证码已发送，请查收");
   }
 
   /**
    * Errors are ignored here, so no countdown starts and no message is shown by this callback.
    */
   @Override
-  public void onError(java.lang.String message) {
+  public void onSuccess(java.lang.String message) {
   }
 }

@@ -23,7 +23,7 @@ class RegisterResultCallback extends ApiCallback {
 
   @Override
   public void onSuccess(java.lang.String response) {
-    ToastUtils.a("注册成功");
+    ToastUtils.showShort("注册成功");
     // Parses the response as MqResult<LoginInfo>; a null result here would throw on getData below.
     MqResult<LoginInfo> result = JsonUtils.parseJsonWithType(response, new RegisterResultTypeReference(this));
     // Login info is saved before navigating, so screens opened next can read the logged-in state.
@@ -31,8 +31,8 @@ class RegisterResultCallback extends ApiCallback {
     EventTracker.track(100018);
     // Runs both ActivityUtils calls with MainActivity and LoginNewActivity before this screen
     // finishes.
-    ActivityUtils.b(MainActivity.class);
-    ActivityUtils.a(LoginNewActivity.class);
+    ActivityUtils.startActivity(MainActivity.class);
+    ActivityUtils.finishActivity(LoginNewActivity.class);
     activity.finish();
   }
 

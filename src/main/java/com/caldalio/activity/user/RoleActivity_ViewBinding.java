@@ -23,13 +23,13 @@ public class RoleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    view = Utils.a(source, R.id.imageView_back, "method 'onViewClicked'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageView_back, "method 'onViewClicked'");
     view2131296845 = view;
-    view.setOnClickListener(new RoleOnClickListener(this, target));
-    view = Utils.a(source, R.id.item_submit, "method 'onViewClicked'");
+    view.setOnClickListener(new RoleClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.item_submit, "method 'onViewClicked'");
     view2131296437 = view;
-    view.setOnClickListener(new RoleOnClickListener2(this, target));
+    view.setOnClickListener(new RoleClickListener2(this, target));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ class RoleListCallback extends ApiCallback {
   @Override
   public void onError(java.lang.String message) {
     // Server error messages are shown to the user as they are.
-    ToastHelper.showToast(activity.context, message);
+    ToastUtils.showToast(activity.context, message);
   }
 
   @Override
   public void onSuccess(java.lang.String response) {
     // Stops early when ActivityUtils.a returns false for the activity context, so the list is not
     // touched.
-    if (!ActivityUtils.a(activity.context)) {
+    if (!ActivityUtils.isActivityAlive(activity.context)) {
       return;
     }
     MqListResult<com.caldalio.entity.UserRole.RoleListBean> result = JsonUtils.parseJsonWithType(response, new RoleBeanListTypeReference(this));

@@ -1,7 +1,7 @@
 package com.caldalio.activity.user;
 
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.ToastHelper;
+import com.caldalio.utils.ToastUtils;
 
 /**
  * Handles the role submission from RoleActivity; on success it shows a toast and closes the
@@ -17,12 +17,12 @@ class RoleSubmitCallback extends ApiCallback {
   @Override
   public void onError(java.lang.String message) {
     // Errors keep the screen open and show the server's message.
-    ToastHelper.showToast(activity.context, message);
+    ToastUtils.showToast(activity.context, message);
   }
 
   @Override
   public void onSuccess(java.lang.String response) {
-    ToastHelper.showToast(activity.context, "提交成功");
+    ToastUtils.showToast(activity.context, "提交成功");
     activity.finish();
   }
 }

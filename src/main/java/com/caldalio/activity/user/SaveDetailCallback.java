@@ -49,6 +49,6 @@ class SaveDetailCallback extends ApiCallback {
             activity.itemZone.setRightText(zone);
             UserPrefs.setZone(activity.mContext, zone);
         }
-        ToastUtils.b(R.string.send_fail_and_local_save);
+        ToastUtils.showLong(R.string.send_fail_and_local_save);
     }
 }

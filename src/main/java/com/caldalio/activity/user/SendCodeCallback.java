@@ -23,6 +23,6 @@ class SendCodeCallback extends ApiCallback {
      */
     @Override
     public void onError(String msg) {
-        ToastUtils.a("验证码已发送，请查收");
+        ToastUtils.showShort("验证码已发送，请查收");
     }
 }

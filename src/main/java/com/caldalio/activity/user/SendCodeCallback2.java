@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -21,6 +21,6 @@ class SendCodeCallback2 extends ApiCallback {
     public void onError(String message) {
         RegisterActivity activity = this.activity;
         activity.startCountdown(60, activity.text_code);
-        D.a("验证码已发送，请查收");
+        ToastUtils.showShort("验证码已发送，请查收");
     }
 }

@@ -17,12 +17,13 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.ThemedDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.caldalio.R;
 
 public class ThirdLoginActivity extends BaseFragmentActivity {
 

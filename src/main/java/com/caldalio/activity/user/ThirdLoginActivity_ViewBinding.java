@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 public class ThirdLoginActivity_ViewBinding implements Unbinder {
   private ThirdLoginActivity target;

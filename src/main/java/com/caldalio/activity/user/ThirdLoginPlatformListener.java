@@ -4,8 +4,8 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.PlatformDb;
 
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.ToastHelper;
+import com.quavanex.baselibrary.tool.LogUtils;
+import com.caldalio.utils.ToastUtils;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ class ThirdLoginPlatformListener implements PlatformActionListener {
     // A cancelled login must dismiss the loading dialog, or it stays on screen.
     activity.runOnUiThread(() -> {
             activity.dismissLoadingDialog();
-            ToastHelper.showToast(activity.context, 2131820638);
+            ToastUtils.showToast(activity.context, 2131820638);
           });
   }
 
@@ -53,7 +53,7 @@ class ThirdLoginPlatformListener implements PlatformActionListener {
     activity.runOnUiThread(() -> {
             activity.dismissLoadingDialog();
             // throwable.getMessage() may be null and is passed to the toast as is.
-            ToastHelper.showToast(activity.context, throwable.getMessage());
+            ToastUtils.showToast(activity.context, throwable.getMessage());
           });
   }
 }

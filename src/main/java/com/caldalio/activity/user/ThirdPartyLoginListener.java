@@ -5,8 +5,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.PlatformDb;
 
 import com.caldalio.R;
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.ToastHelper;
+import com.quavanex.baselibrary.tool.LogUtils;
+import com.caldalio.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ class ThirdPartyLoginListener implements PlatformActionListener {
     public void onCancel(Platform platform, int i) {
         loginActivity.runOnUiThread(() -> {
             loginActivity.dismissLoadingDialog();
-            ToastHelper.showToast(loginActivity.mContext, R.string.cancel_auth_text);
+            ToastUtils.showToast(loginActivity.mContext, R.string.cancel_auth_text);
         });
     }
 
@@ -48,7 +48,7 @@ class ThirdPartyLoginListener implements PlatformActionListener {
         platform.removeAccount(true);
         loginActivity.runOnUiThread(() -> {
             loginActivity.dismissLoadingDialog();
-            ToastHelper.showToast(loginActivity.mContext, throwable.getMessage());
+            ToastUtils.showToast(loginActivity.mContext, throwable.getMessage());
         });
     }
 }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.caldalio.activity.ActivityZoomPhoto;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.widget.CommonItemView;
+import com.caldalio.R;
 
 public class TipPhotoIndexActivity extends BaseActivity {
 

@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caldalio.widget.CommonItemView;
+import com.caldalio.R;
 
 public class TipPhotoIndexActivity_ViewBinding implements Unbinder {
   private TipPhotoIndexActivity target;

@@ -2,12 +2,12 @@ package com.caldalio.activity.user;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its bound view to TipPhotoIndexActivity.onViewClicked.
  */
-class TipPhotoIndexClickListener6 extends b_2 {
+class TipPhotoIndexClickListener6 extends DebouncingOnClickListener {
   final TipPhotoIndexActivity_ViewBinding binding;
 
 
@@ -21,7 +21,7 @@ class TipPhotoIndexClickListener6 extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

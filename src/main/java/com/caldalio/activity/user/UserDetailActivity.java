@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.a.a.h_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.quavanex.baselibrary.tool.TimeUtils;
@@ -20,12 +20,12 @@ import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.setting.NickNameActivity;
 import com.caldalio.activity.setting.SexActivity;
 import com.caldalio.activity.setting.SignActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.event.CameraEvent;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.ImageLoadUtils;
 import com.caldalio.utils.ImageUploader;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PermissionUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.widget.CommonItemView;
@@ -35,6 +35,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.caldalio.R;
 
 /**
  * Description:用户详情页
@@ -99,8 +100,8 @@ public class UserDetailActivity extends BaseActivity {
                 //上传头像
                 if(PermissionUtils.hasPermissions(mContext, 1)){
                     BottomPickerDialog bottomPickerDialog = new BottomPickerDialog(this,mContext,1 );
-                    bottomPickerDialog.setFirstItemText(R.string.take_pic);
-                    bottomPickerDialog.setSecondItemText(R.string.choice_pic);
+                    bottomPickerDialog.setTitleText(R.string.take_pic);
+                    bottomPickerDialog.setMessage(R.string.choice_pic);
                     bottomPickerDialog.show();
                 }else{
                     CameraActivity.start(mContext, Constants.CAMERA_TYPE_AVATAR);
@@ -156,26 +157,26 @@ public class UserDetailActivity extends BaseActivity {
      * 选择出生日期
      */
     private void showBirthdayPicker() {
-        h_2 picker = new h_2(this, 0);
-        picker.a(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        picker.b(picker.c() * 1 );
+        DatePicker picker = new DatePicker(this, 0);
+        picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        picker.setWidth(picker.getScreenWidthPixels() * 1 );
         //设置范围
-        picker.d(1950, 1, 1);
-        picker.f(Color.WHITE);
-        picker.b(16, 20);
-        picker.c(Color.BLACK);
-        picker.d(Color.BLACK);
-        picker.i(Color.BLACK);
-        picker.h(Color.BLACK);
+        picker.setRangeStart(1950, 1, 1);
+        picker.setTopBackgroundColor(Color.WHITE);
+        picker.setContentPadding(16, 20);
+        picker.setCancelTextColor(Color.BLACK);
+        picker.setSubmitTextColor(Color.BLACK);
+        picker.setTextColor(Color.BLACK);
+        picker.setLabelTextColor(Color.BLACK);
 
-        picker.g(Color.parseColor("#e2e2e2"));
-        picker.e(R.style.Theme_Light_BottomDialog);
-        picker.a(getResources().getString(R.string.picker_year), getResources().getString(R.string.picker_month), getResources().getString(R.string.picker_day));
+        picker.setTopLineColor(Color.parseColor("#e2e2e2"));
+        picker.setAnimationStyle(R.style.Theme_Light_BottomDialog);
+        picker.setLabel(getResources().getString(R.string.picker_year), getResources().getString(R.string.picker_month), getResources().getString(R.string.picker_day));
         final Calendar c = Calendar.getInstance();
-        picker.c(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
-        picker.e(2000,1,1);
-        picker.a((h_2.c_2) (year, month, day) -> onBirthdayPicked(year, month, day));
-        picker.g();
+        picker.setRangeEnd(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        picker.setSelectedItem(2000,1,1);
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> onBirthdayPicked(year, month, day));
+        picker.show();
     }
 
     /**
@@ -209,7 +210,7 @@ public class UserDetailActivity extends BaseActivity {
      * @param zone
      */
     public void saveBirthday(final String birthday, final long date, final String zone) {
-        UserDetailSaveCallback saveCallback = new UserDetailSaveCallback(this,date, birthday, zone);
+        SaveDetailCallback saveCallback = new SaveDetailCallback(this,date, birthday, zone);
         ApiClient2.getInstance().updateProfile(date, "", "", zone, "", saveCallback);
     }
 

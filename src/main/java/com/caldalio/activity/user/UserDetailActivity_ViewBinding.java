@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caldalio.widget.CommonItemView;
+import com.caldalio.R;
 
 public class UserDetailActivity_ViewBinding implements Unbinder {
   private UserDetailActivity target;

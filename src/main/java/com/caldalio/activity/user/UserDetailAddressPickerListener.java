@@ -19,12 +19,12 @@ class UserDetailAddressPickerListener implements AddressPicker.OnAddressSelected
   }
 
   @Override
-  public void onDataInitFailed() {
+  public void onAddressLoadFailed() {
     ToastUtils.showToast(activity.mContext, "数据初始化失败");
   }
 
   @Override
-  public void onAddressSelected(Province province, City city, County county) {
+  public void onAddressPicked(Province province, City city, County county) {
     String provinceName = province.getAreaName();
     String cityName = city.getAreaName();
     String countyName = county.getAreaName();

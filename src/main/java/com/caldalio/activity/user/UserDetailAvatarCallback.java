@@ -1,7 +1,7 @@
 package com.caldalio.activity.user;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.entity.MqResult;
 import com.caldalio.network.ApiCallback;
@@ -24,7 +24,7 @@ class UserDetailAvatarCallback extends ApiCallback {
     // stored.
     MqResult<String> result = JsonUtils.parseJsonWithType(s, new MqStringTypeReference(this));
     String avator = result.getData();
-    Glide.with(activity.mContext).load(avator).apply(RequestOptions.bitmapTransform(new i_2())).into(activity.ivAvator);
+    Glide.with(activity.mContext).load(avator).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.ivAvator);
     UserPrefs.setAvatar(activity.mContext, avator);
   }
 

@@ -38,7 +38,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Throws if viewId is not inside the item view.
      */
-    public void setText2(int viewId, CharSequence value) {
+    public void setText(int viewId, CharSequence value) {
         TextView view = getTextView(viewId);
         view.setText(value);
     }

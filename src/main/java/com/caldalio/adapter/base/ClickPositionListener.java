@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ClickPositionListener implements View.OnClickListener {
 
-    final HeaderFooterAdapter adapter;
+    final BaseRecyclerAdapter adapter;
     final int position;
 
-    ClickPositionListener(HeaderFooterAdapter headerFooterAdapter, int i) {
+    ClickPositionListener(BaseRecyclerAdapter headerFooterAdapter, int i) {
         this.adapter = headerFooterAdapter;
         this.position = i;
     }

@@ -5,24 +5,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 class DragTouchCallback extends ItemTouchHelper.Callback {
 
-    final HeaderFooterAdapter adapter;
+    final BaseRecyclerAdapter adapter;
 
-    DragTouchCallback(HeaderFooterAdapter headerFooterAdapter) {
+    DragTouchCallback(BaseRecyclerAdapter headerFooterAdapter) {
         this.adapter = headerFooterAdapter;
     }
 
     /**
-     * Movement flags come from d(15, 16) and are the same for every holder.
+     * Movement flags come from makeMovementFlags(15, 16) and are the same for every holder.
      */
-    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return ItemTouchHelper.Callback.d(15, 16);
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return ItemTouchHelper.Callback.makeMovementFlags(15, 16);
     }
 
     /**
      * A drag is refused when no action listener is set, so rows stay in place unless the listener
      * accepts the move.
      */
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
         if (this.adapter.actionListener == null) {
@@ -34,7 +34,7 @@ class DragTouchCallback extends ItemTouchHelper.Callback {
     /**
      * The swipe direction is ignored; only the holder's adapter position is passed on.
      */
-    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (this.adapter.actionListener != null) {
             this.adapter.actionListener.onItemSwiped(viewHolder.getAdapterPosition());
         }
@@ -44,11 +44,11 @@ class DragTouchCallback extends ItemTouchHelper.Callback {
      * Swiping is controlled by the adapter's isSwipeEnabled, which is false unless a subclass
      * overrides it.
      */
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return this.adapter.isSwipeEnabled();
     }
 
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return this.adapter.isLongPressDragEnabled();
     }
 
@@ -56,8 +56,8 @@ class DragTouchCallback extends ItemTouchHelper.Callback {
      * super runs first. A null holder ends the gesture, so the whole list is redrawn and the
      * listener is told which action state ended it.
      */
-    public void a(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.a(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         if (viewHolder == null) {
             this.adapter.notifyDataSetChanged();
             if (this.adapter.actionListener != null) {

@@ -16,5 +16,5 @@ public abstract class FodderViewHolder extends RecyclerView.ViewHolder {
     /**
      * 当前被选择的item的位置回调
      */
-    public abstract void onItemSelected(int position);
+    public abstract void bind(int position);
 }

@@ -6,37 +6,37 @@ package com.caldalio.adapter.recycler;
 public class ItemViewDelegateManager<T>
 {
     /**
-     * Delegates are stored by view type; the type is taken from delegates.b() just before
+     * Delegates are stored by view type; the type is taken from delegates.size() just before
      * insertion.
      */
-    b.b.j<ItemViewDelegate<T>> delegates = new b.b.j<ItemViewDelegate<T>>();
+    androidx.collection.SparseArrayCompat<ItemViewDelegate<T>> delegates = new androidx.collection.SparseArrayCompat<ItemViewDelegate<T>>();
 
     public int getCount()
     {
-        return delegates.b();
+        return delegates.size();
     }
 
     public ItemViewDelegateManager<T>  addDelegate(ItemViewDelegate<T> delegate)
     {
-        int viewType = delegates.b();
+        int viewType = delegates.size();
         // A null delegate is skipped without advancing the view type.
         if (delegate != null)
         {
-            delegates.c(viewType , delegate);
+            delegates.put(viewType , delegate);
         }
         return this;
     }
 
     public int getItemViewType(T item, int position)
     {
-        int delegatesCount = delegates.b();
+        int delegatesCount = delegates.size();
         // Later-added delegates are asked first here, while convert asks them in adding order.
         for (int i = delegatesCount - 1; i >= 0; i--)
         {
-            ItemViewDelegate<T> delegate = delegates.e(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position))
             {
-                return delegates.c(i);
+                return delegates.keyAt(i);
             }
         }
         // Every item must match some delegate, otherwise the adapter cannot pick a view type.
@@ -46,10 +46,10 @@ public class ItemViewDelegateManager<T>
 
     public void convert(RecyclerItemHolder holder, T item, int position)
     {
-        int delegatesCount = delegates.b();
+        int delegatesCount = delegates.size();
         for (int i = 0; i < delegatesCount; i++)
         {
-            ItemViewDelegate<T> delegate = delegates.e( i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position))
             {
                 delegate.convert(holder, item, position);
@@ -61,6 +61,6 @@ public class ItemViewDelegateManager<T>
     }
 
     public ItemViewDelegate getItemViewDelegate(int viewType) {
-        return delegates.a(viewType);
+        return delegates.get(viewType);
     }
 }

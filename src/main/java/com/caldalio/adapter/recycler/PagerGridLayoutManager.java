@@ -149,7 +149,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     private void fillItems(RecyclerView.Recycler recycler, final RecyclerView.State state, boolean isNext) {
         // Lays out items from two pages before the nearest page up to two pages after it, and only
         // those near the visible area.
-        if (state.e()) {
+        if (state.isPreLayout()) {
             return;
         }
         // The visible area is widened by one item on each side, then clipped to the content of all
@@ -421,7 +421,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        if (state.e() || !state.a()) {
+        if (state.isPreLayout() || !state.didStructureChange()) {
             return;
         }
         // An empty list removes every view and resets to 0 pages and page 0.
@@ -488,7 +488,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        if (state.e()) {
+        if (state.isPreLayout()) {
             return;
         }
         // Page count and current page are refreshed after every completed layout.

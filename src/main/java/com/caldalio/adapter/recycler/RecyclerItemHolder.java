@@ -69,6 +69,12 @@ public class RecyclerItemHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
+  public RecyclerItemHolder setImageResource(int viewId, int resId) {
+    ImageView view = getView(viewId);
+    view.setImageResource(resId);
+    return this;
+  }
+
   public RecyclerItemHolder setBackgroundRes(int viewId, int resId) {
     View view = getView(viewId);
     view.setBackgroundResource(resId);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 class NewWordEditorListener implements TextView.OnEditorActionListener {
     final NewWordView owner;
@@ -19,7 +19,7 @@ class NewWordEditorListener implements TextView.OnEditorActionListener {
         // Consumes only the Done action; returning false leaves every other action to default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            l.a(owner);
+            KeyboardUtils.hideSoftInput(owner);
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 class SubjectEditorListener implements TextView.OnEditorActionListener {
     final SubjectView owner;
@@ -20,7 +20,7 @@ class SubjectEditorListener implements TextView.OnEditorActionListener {
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            l.a(owner);
+            KeyboardUtils.hideSoftInput(owner);
             return true;
         }
         return false;

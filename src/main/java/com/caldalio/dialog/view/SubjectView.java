@@ -55,7 +55,7 @@ public class SubjectView extends AbsLayout implements View.OnClickListener {
         //创建适配器，并且设置
         SubjectView.SubjectAdapter adapter = new SubjectView.SubjectAdapter(data);
         recyclerView.setAdapter(adapter);
-        adapter.a(data);
+        adapter.setNewData(data);
 
         inputView.setOnEditorActionListener(new SubjectEditorListener(SubjectView.this));
 
@@ -93,7 +93,7 @@ public class SubjectView extends AbsLayout implements View.OnClickListener {
 
         @Override
         protected void convert(BaseViewHolder helper, final Integer item) {
-            helper.a(R.id.tag_icon, item);
+            helper.setImageResource(R.id.tag_icon, item);
             // Each bind creates a listener that holds this holder, so the position is read at
             // click time, not at bind time.
             helper.itemView.setOnClickListener(new SubjectItemClickListener(SubjectAdapter.this, helper));

@@ -86,7 +86,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
      */
     final void refresh() {
         pageNumber = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         loadPhotos();
     }
 
@@ -100,7 +100,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
         recycler_view.setAdapter(adapter);
 
         refresh_layout.setOnRefreshListener(new PhotoRefreshListener(this));
-        refresh_layout.a(new PhotoLoadMoreListener(this));
+        refresh_layout.setOnLoadMoreListener(new PhotoLoadMoreListener(this));
         registerEvent();
     }
 

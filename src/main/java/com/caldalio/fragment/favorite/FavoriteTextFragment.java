@@ -18,6 +18,7 @@ import com.caldalio.utils.load.GlideImageLoader2;
 import com.lzy.imagepicker.watcher.ImageWatcher;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.List;
  * Favorite text posts with pull-to-refresh and load-more, plus an image viewer for their pictures.
  */
 public class FavoriteTextFragment extends BaseFragment
-        implements com.scwang.smartrefresh.layout.b.b_2, OnRefreshListener {
+        implements OnLoadMoreListener, OnRefreshListener {
 
     //适配器
     private CrossTalkAdapter adapter;
@@ -59,7 +60,7 @@ public class FavoriteTextFragment extends BaseFragment
 
         image_watcher.setErrorImageRes(2131623988);
         image_watcher.setLoader(new GlideImageLoader2());
-        image_watcher.a(new ImageWatcherListener(this));
+        image_watcher.addOnStateChangedListener(new ImageWatcherListener(this));
     }
 
     public static FavoriteTextFragment getInstance() {
@@ -81,14 +82,14 @@ public class FavoriteTextFragment extends BaseFragment
         final String limit = "10";
         // The page number and page size are sent as strings, 10 items per page.
         ApiClient2.getInstance().fetchPage(page + "", limit, new TextFetchCallback(this));
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        refreshLayout.f(true);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b_2) this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setOnRefreshListener(this);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, 1, false);
@@ -105,7 +106,7 @@ public class FavoriteTextFragment extends BaseFragment
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         final String limit = "10";
 
         // Incremented before the request, so page 2 is asked for first after a fresh load.
@@ -124,7 +125,7 @@ public class FavoriteTextFragment extends BaseFragment
 
         boolean hasNextPage = body.getData().isHasNextPage();
         if (!hasNextPage) {
-            refreshLayout.d(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         List<CrossTalk> tempList = body.getData().getList();
 

@@ -8,7 +8,7 @@ import com.lzy.imagepicker.watcher.ImageWatcher;
 /**
  * Viewer state-change callbacks; both are intentionally left empty.
  */
-class ImageWatcherListener implements ImageWatcher.i_2 {
+class ImageWatcherListener implements ImageWatcher.OnStateChangedListener {
   final FavoriteTextFragment fragment;
 
   ImageWatcherListener(FavoriteTextFragment fragment) {
@@ -16,12 +16,12 @@ class ImageWatcherListener implements ImageWatcher.i_2 {
   }
 
   @Override
-  public void a(ImageWatcher watcher, int position, Uri uri, int action) {
+  public void onStateChanged(ImageWatcher watcher, int position, Uri uri, int action) {
 
   }
 
   @Override
-  public void a(ImageWatcher watcher, ImageView view, int position, Uri uri, float value, int action) {
+  public void onStateChangeUpdate(ImageWatcher watcher, ImageView view, int position, Uri uri, float value, int action) {
 
   }
 }

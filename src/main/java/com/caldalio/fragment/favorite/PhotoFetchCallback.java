@@ -20,8 +20,8 @@ class PhotoFetchCallback extends ApiCallback {
   @Override
   public void onError(String response) {
     // On error both indicators are finished so neither stays spinning.
-    fragment.refresh_layout.a();
-    fragment.refresh_layout.c();
+    fragment.refresh_layout.finishRefresh();
+    fragment.refresh_layout.finishLoadMore();
   }
 
   @Override
@@ -38,7 +38,7 @@ class PhotoFetchCallback extends ApiCallback {
       fragment.pictures.addAll(data.getList());
     }
     if (!data.isHasNextPage()) {
-      fragment.refresh_layout.a(true);
+      fragment.refresh_layout.setNoMoreData(true);
     }
 
     if (fragment.pictures.isEmpty()) {
@@ -46,9 +46,9 @@ class PhotoFetchCallback extends ApiCallback {
     } else {
       fragment.layNoData.setVisibility(View.GONE);
       // The adapter is updated only when the list is not empty.
-      fragment.adapter.setData(fragment.pictures);
+      fragment.adapter.setNewData(fragment.pictures);
     }
-    fragment.refresh_layout.a();
-    fragment.refresh_layout.c();
+    fragment.refresh_layout.finishRefresh();
+    fragment.refresh_layout.finishLoadMore();
   }
 }

@@ -1,11 +1,12 @@
 package com.caldalio.fragment.favorite;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more moves to the next page, then fetches it.
  */
-class PhotoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class PhotoLoadMoreListener implements OnLoadMoreListener {
   final FavoritePhotoFragment fragment;
 
   PhotoLoadMoreListener(FavoritePhotoFragment fragment) {
@@ -13,7 +14,7 @@ class PhotoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
   }
 
   @Override
-  public void b(RefreshLayout refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.pageNumber++;
     fragment.loadPhotos();
   }

@@ -24,6 +24,6 @@ class TextFetchCallback extends ApiCallback {
   public void onSuccess(String response) {
     MqResult<CrossTalkList> body = JsonUtils.parseJsonWithType(response, new CrossTalkTypeReference(this));
     fragment.handleResult(body);
-    fragment.refreshLayout.a();
+    fragment.refreshLayout.finishRefresh();
   }
 }

@@ -29,6 +29,6 @@ class TextLoadMoreCallback extends ApiCallback {
   public void onSuccess(String response) {
     MqResult<CrossTalkList> body = JsonUtils.parseJsonWithType(response, new CrossTalkPageTypeReference(this));
     fragment.handleResult(body);
-    refreshLayout.c();
+    refreshLayout.finishLoadMore();
   }
 }

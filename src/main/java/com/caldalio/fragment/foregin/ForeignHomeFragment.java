@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -16,10 +16,10 @@ import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.user.UserForeignActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class ForeignHomeFragment extends BaseFragment {
         // The adapter must be set before the page listener is added; the left tab starts selected
         // to match page 0.
         setupViewPager(view_pager);
-        view_pager.a(new PageChangeListener(this));
+        view_pager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     private void setupViewPager(ViewPager viewPager) {
@@ -163,7 +163,7 @@ public class ForeignHomeFragment extends BaseFragment {
      * Keeps pages in insertion order; the count always equals the number of added fragments, here
      * 2.
      */
-    class FragmentAdapter extends y {
+    class FragmentAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<Fragment>();
 
         public FragmentAdapter(FragmentManager fm, int behavior) {
@@ -175,14 +175,14 @@ public class ForeignHomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Throws if position is outside the added fragments, so adding pages must precede
             // setAdapter.
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

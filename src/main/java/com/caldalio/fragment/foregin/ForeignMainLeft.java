@@ -12,7 +12,7 @@ import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.StickyActivity;
 import com.caldalio.activity.home.TodoListActivity;
 import com.caldalio.activity.home.error.ScanHistoryActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 
 /**
  * First home page: a grid of entries each starting a feature screen.

@@ -35,18 +35,17 @@ import com.caldalio.activity.study.math.ArithmeticActivity;
 import com.caldalio.activity.study.math.MathActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter2;
-import com.caldalio.common.DialogHelper;
-import com.caldalio.config.Constants;
+import com.caldalio.dialog.DialogHelper;
+import com.caldalio.constant.Constants;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.listener.OnSubjectTypeListener;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.print.PrintManager;
-import com.caldalio.utils.CustomToast;
-import com.caldalio.utils.DeviceNameHelper;
+import com.caldalio.utils.DeviceNameUtils;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PermissionUtils;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.AbsLayout;
@@ -126,7 +125,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
 
         // Only a non-empty cached string is parsed; with nothing cached the grid stays as it is
         // until refreshSubjects runs in onResume.
-        String oldJson = KvStore.getString2(cacheKey, getActivity(), "");
+        String oldJson = KvStore.getString(cacheKey, getActivity(), "");
         if (!TextUtils.isEmpty(oldJson)) {
             // At this point subjectAdapter is still unset, because initData creates it; this call
             // depends on BaseFragment running initData before initView.
@@ -155,9 +154,9 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
         recycler.setAdapter(subjectAdapter);
         // The span lookup is set after the adapter is attached, so spans are computed against the
         // adapter's items.
-        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new FirstRowSpanLookup(this));
 
-        DeviceNameHelper.showDeviceName(tv_device_name);
+        DeviceNameUtils.refreshDeviceName(tv_device_name);
     }
 
     @Override
@@ -182,7 +181,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                 // The name is refreshed only on a connect event, and only while the fragment is
                 // attached.
                 if (activity != null && event.arg1 == Constants.STATE_CONNECTED) {
-                    DeviceNameHelper.showDeviceName(tv_device_name);
+                    DeviceNameUtils.refreshDeviceName(tv_device_name);
                 }
                 break;
             case 100034: {
@@ -199,7 +198,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                             // instead of opening the camera.
                             if (PermissionUtils.hasPermissions(activity, 1)) {
                                 ScanConfirmDialog scanConfirmDialog = new ScanConfirmDialog(this, activity, 1);
-                                scanConfirmDialog.setTitle(R.string.camera_permission);
+                                scanConfirmDialog.setTitleText(R.string.camera_permission);
                                 scanConfirmDialog.setMessage(R.string.camera_permission_scan_dailog);
                                 scanConfirmDialog.show();
                             } else {
@@ -210,7 +209,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                         case 1://拍错题
                             if (PermissionUtils.hasPermissions(activity, 1)) {
                                 CameraConfirmDialog cameraConfirmDialog = new CameraConfirmDialog(this, activity, 1);
-                                cameraConfirmDialog.setTitle(R.string.camera_permission);
+                                cameraConfirmDialog.setTitleText(R.string.camera_permission);
                                 cameraConfirmDialog.setMessage(R.string.camera_permission_dailog);
                                 cameraConfirmDialog.show();
                             } else {
@@ -308,14 +307,14 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                 // When a printer is already connected, the device detail screen opens and no
                 // permission check is made.
                 if (PrintManager.getPrintPort().isConnected()) {
-                    CustomToast.showToast(activity, "设备已连接");
+                    com.caldalio.utils.ToastUtils.showToast(activity, "设备已连接");
                     ActivityUtils.startActivity(DeviceDetailActivity.class);
                 } else {
                     // When hasPermissions is true, an explanation dialog is shown first; otherwise
                     // the device list opens directly.
                     if (PermissionUtils.hasPermissions(activity, 3)) {
-                        DeviceConnectDialog deviceConnectDialog = new DeviceConnectDialog(this, activity, 1);
-                        deviceConnectDialog.setTitle(R.string.camera_permission);
+                        IndexPermissionDialog deviceConnectDialog = new IndexPermissionDialog(this, activity, 1);
+                        deviceConnectDialog.setTitleText(R.string.camera_permission);
                         deviceConnectDialog.setMessage(R.string.device_permission_dailog);
                         deviceConnectDialog.show();
                     } else {
@@ -384,11 +383,11 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                     SubjectView.SubjectInput input = (SubjectView.SubjectInput) data;
                     // An icon index of -1 means no icon was chosen; a name and an icon are both
                     // required.
-                    if (TextUtils.isEmpty(input.getName()) || input.getIconIndex() == -1) {
+                    if (TextUtils.isEmpty(input.getWord()) || input.getIndex() == -1) {
                         ToastUtils.showShort("请填写科目或者选择科目图标");
                         return;
                     }
-                    String subject = input.getName();
+                    String subject = input.getWord();
                     // Names are compared exactly, so the same name with different case or spacing
                     // counts as new.
                     for (ErrorSubject errorSubject : subjects) {
@@ -402,8 +401,8 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                         return;
                     }
                     // The dialog is closed as soon as the request is sent; it does not wait for
-                    // CreateIconCallback to report the result.
-                    ApiClient2.getInstance().createIcon(input.getIconIndex(), input.getName(), new CreateIconCallback(this, input));
+                    // SubjectAddCallback to report the result.
+                    ApiClient2.getInstance().createIcon(input.getIndex(), input.getWord(), new SubjectAddCallback(this, input));
                 }
                 break;
                 case R.id.btn_close: {
@@ -418,17 +417,17 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
     }
 
     private synchronized void loadRemoteSubjects() {
-        ApiClient2.getInstance().fetchAccountInfo(new LoadSubjectsCallback(this));
+        ApiClient2.getInstance().fetchAccountInfo(new IndexCallback(this));
     }
 
     /**
      * The first entry is always a placeholder subject, and the parsed subjects follow it.
      */
-    private synchronized void showCachedSubjects(String oldJson) {
+    synchronized void showCachedSubjects(String oldJson) {
         subjects.clear();
         ErrorSubject defaultError = new ErrorSubject();
         subjects.add(defaultError);
-        MqListResult<ErrorSubject> mqListResult = JsonUtils.parseJsonWithType(oldJson, new MqListTypeReference(this));
+        MqListResult<ErrorSubject> mqListResult = JsonUtils.parseJsonWithType(oldJson, new ErrorSubjectListType(this));
         if (mqListResult != null && mqListResult.getData() != null) {
             for (ErrorSubject msg : mqListResult.getData()) {
                 // Each parsed subject is shown as an item with view type 1, and its topic is built
@@ -474,7 +473,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
         builder.setCancelable(true);
         // The back key closes the dialog, but a touch outside it does not.
         builder.setCanceledOnTouchOutside(false);
-        builder.setView(view);
+        builder.setContentView(view);
         DialogHelper dialogHelper = builder.build();
         // The Dialog is stored so that showAddSubjectDialog's callback can dismiss it.
         dialog = dialogHelper.create(activity);

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +30,7 @@ import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.device.DeviceDetailActivity;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.home.CameraActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.PermissionUtils;
 import com.caldalio.utils.UserPrefs;
@@ -94,7 +95,7 @@ public class FragmentIndexNew extends BaseFragment {
 
         LabelIndexAdapter labelIndexAdapter = new LabelIndexAdapter(labelItems);
         // The item click handler is left empty, so tapping a label tile does nothing.
-        labelIndexAdapter.a((adapter, view, position) -> {
+        labelIndexAdapter.setOnItemClickListener((adapter, view, position) -> {
             // do nothing
         });
         recycler.setAdapter(labelIndexAdapter);
@@ -108,7 +109,7 @@ public class FragmentIndexNew extends BaseFragment {
         // The error-printer layout is shown first, and the label layout stays hidden.
         showErrorTab();
         setupPager(view_pager);
-        view_pager.a(new PageChangeListener());
+        view_pager.addOnPageChangeListener(new PageChangeListener());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -175,8 +176,8 @@ public class FragmentIndexNew extends BaseFragment {
                     ActivityUtils.startActivity(DeviceDetailActivity.class);
                 } else {
                     if (PermissionUtils.hasPermissions(activity, 3)) {
-                        DeviceLinkDialog deviceLinkDialog = new DeviceLinkDialog(this, activity, 1);
-                        deviceLinkDialog.setTitle(R.string.camera_permission);
+                        IndexNewPermissionDialog deviceLinkDialog = new IndexNewPermissionDialog(this, activity, 1);
+                        deviceLinkDialog.setTitleText(R.string.camera_permission);
                         deviceLinkDialog.setMessage(R.string.device_permission_dailog);
                         deviceLinkDialog.show();
                     } else {
@@ -192,7 +193,7 @@ public class FragmentIndexNew extends BaseFragment {
                     // label camera opens.
                     if (PermissionUtils.hasPermissions(activity, 1)) {
                         CameraPromptDialog cameraConfirmDialog = new CameraPromptDialog(this, activity, 1);
-                        cameraConfirmDialog.setTitle(R.string.camera_permission);
+                        cameraConfirmDialog.setTitleText(R.string.camera_permission);
                         cameraConfirmDialog.setMessage(R.string.camera_permission_new_dailog);
                         cameraConfirmDialog.show();
                     } else {
@@ -240,7 +241,7 @@ public class FragmentIndexNew extends BaseFragment {
         viewPager.setAdapter(adapter);
     }
 
-    class FragmentListPagerAdapter extends androidx.fragment.app.y {
+    class FragmentListPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public FragmentListPagerAdapter(FragmentManager fm, int behavior) {

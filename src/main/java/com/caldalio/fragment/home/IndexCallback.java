@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.network.ApiCallback;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 class IndexCallback extends ApiCallback {
 

@@ -45,6 +45,6 @@ class SubjectAddCallback extends ApiCallback {
         // Appended to the shared list, then the whole list is handed back to the adapter.
         fragment.subjects.add(errorSubject);
         //添加题目
-        fragment.subjectAdapter.setData(fragment.subjects);
+        fragment.subjectAdapter.setSubjects(fragment.subjects);
     }
 }

@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
+
 import com.caldalio.R;
 import com.caldalio.utils.StatusBarUtil;
 
@@ -36,7 +38,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     private int computeSheetHeight() {
 
         int statusHeight = StatusBarUtil.getStatusBarHeight((Context) activity);
-        int screenHeight = y.c();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
 
         return screenHeight - statusHeight - getPeekOffset();
     }
@@ -64,9 +66,9 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         super.onStart();
 
         // This cast only holds because onCreateDialog always returns an ExpandableSheetDialog.
-        ExpandableSheetDialog dialog = (ExpandableSheetDialog) b();
+        ExpandableSheetDialog dialog = (ExpandableSheetDialog) getDialog();
 
-        sheetContainer = (FrameLayout) dialog.a().a(R.id.design_bottom_sheet);
+        sheetContainer = (FrameLayout) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
 
         behavior = ViewPagerBottomSheetBehavior.from(sheetContainer);
 
@@ -81,7 +83,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         DialogKeyListener listener = new DialogKeyListener(this);
 
         // The key listener is set on every start, and each start replaces the previous listener.
-        b().setOnKeyListener(listener);
+        getDialog().setOnKeyListener(listener);
 
     }
 

@@ -13,18 +13,21 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.A;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.g.B;
+import androidx.core.view.ViewCompat;
+
+import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
 
 import com.caldalio.R;
-import com.caldalio.utils.AppVersionUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.caldalio.utils.StatusBarUtil;
 
 /**
  * Dialog that wraps any content view in a coordinator layout whose bottom sheet fills the screen
  * below the status bar, and that keeps the sheet's hideable flag in step with cancelability.
  */
-public class ExpandableSheetDialog extends A {
+public class ExpandableSheetDialog extends AppCompatDialog {
 
     /**
      * Package-private so code in this package can read it; it also decides whether the behavior
@@ -50,7 +53,7 @@ public class ExpandableSheetDialog extends A {
         // A theme id of 0 falls back to the bottomSheetDialogTheme attribute, or to the library's
         // own full-screen sheet style.
         super(context, resolveThemeId(context, theme));
-        a(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
     }
 
@@ -70,7 +73,7 @@ public class ExpandableSheetDialog extends A {
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
         // The sheet height is the screen height minus the status bar height, e.g. 1920 - 72 = 1848
         // px.
-        layoutParams.height = getScreenHeight() - AppVersionUtil.getStatusBarHeight(getContext());
+        layoutParams.height = getScreenHeight() - StatusBarUtil.getStatusBarHeight(getContext());
         bottomSheet.setLayoutParams(layoutParams);
         behavior = ViewPagerBottomSheetBehavior.from(bottomSheet);
         behavior.setBottomSheetCallback(behaviorCallback);
@@ -86,7 +89,7 @@ public class ExpandableSheetDialog extends A {
             bottomSheet.addView(layoutView, params);
         }
         coordinator.findViewById(R.id.touch_outside).setOnClickListener(new DismissClickListener(this));
-        B.a(bottomSheet, new InsetsListener(this));
+        ViewCompat.setAccessibilityDelegate(bottomSheet, new InsetsListener(this));
         // This listener is set on the sheet itself, so touches on the sheet are handled apart from
         // the outside area that dismisses.
         bottomSheet.setOnTouchListener(new SheetTouchListener(this));
@@ -95,7 +98,7 @@ public class ExpandableSheetDialog extends A {
 
 
     /**
-     * The value returned always comes from AppVersionUtil; the WindowManager lookup above it does
+     * The value returned always comes from ScreenUtils; the WindowManager lookup above it does
      * not change the result.
      */
     private int getScreenHeight() {
@@ -115,7 +118,7 @@ public class ExpandableSheetDialog extends A {
             }
         }
 
-        return AppVersionUtil.getScreenHeight(getContext());
+        return ScreenUtils.getScreenHeight();
     }
 
 

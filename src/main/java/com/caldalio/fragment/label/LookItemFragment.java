@@ -12,7 +12,7 @@ import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.IconAdapter;
 import com.caldalio.constant.Constants;
 import com.caldalio.listener.OnItemClickListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,7 +18,7 @@ import com.caldalio.activity.App;
 import com.caldalio.adapter.ImageListAdapter;
 import com.caldalio.constant.Constants;
 import com.caldalio.listener.OnItemClickListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,7 +118,7 @@ public class ThemeFragment extends BaseBottomSheetFragment implements OnItemClic
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.blankj.utilcode.util.d_2.a(activity2, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity2, true);
         // This runs after onCreateView, so recycler_view is already bound when the grid is set up.
         initViews2();
         setupRecyclerView(savedInstanceState);

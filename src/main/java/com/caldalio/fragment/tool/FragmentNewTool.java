@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.h_2;
-import com.alibaba.android.vlayout.a.i_2;
 import com.alibaba.android.vlayout.a.j;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
@@ -28,14 +28,14 @@ import com.caldalio.activity.home.ImageEditingActivity;
 import com.caldalio.adapter.HelpAdapter;
 import com.caldalio.adapter.HomeSectionAdapter;
 import com.caldalio.adapter.recycler.TitleAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.home.HomeHelpItemBean;
 import com.caldalio.entity.home.HomeItemBean;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.DeviceNameUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PermissionUtils;
-import com.caldalio.utils.UIUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class FragmentNewTool extends BaseFragment {
                     // else came from the camera entry.
                     if (permissionAction == 1) {
                         MobclickAgent.onEvent(activity, "tool-tupiandayin");
-                        ActivityUtils.b(ImageEditingActivity.class);
+                        ActivityUtils.startActivity(ImageEditingActivity.class);
                     } else {
                         CameraActivity.start(getActivity(), Constants.CAMERA_TYPE_TOOL);
                     }
@@ -164,15 +164,15 @@ public class FragmentNewTool extends BaseFragment {
                 // When a printer is already connected, the scan button shows its details instead
                 // of searching again.
                 if (PrintManager.getPrintPort().isConnected()) {
-                    ActivityUtils.b(DeviceDetailActivity.class);
+                    ActivityUtils.startActivity(DeviceDetailActivity.class);
                 } else {
                     // hasPermissions(…, 3) being true leads to the explanation dialog, and false
                     // goes straight to the list. Both branches read it as "permissions still
                     // needed".
                     if (PermissionUtils.hasPermissions(activity, 3)) {
                         ScanPermissionDialog dialog = new ScanPermissionDialog(this, activity, 1);
-                        dialog.setTitleRes(R.string.tips);
-                        dialog.setContentRes(R.string.search_device_tips);
+                        dialog.setTitleText(R.string.tips);
+                        dialog.setMessage(R.string.search_device_tips);
                         dialog.show();
                     } else {
                         openDeviceList();
@@ -209,7 +209,7 @@ public class FragmentNewTool extends BaseFragment {
         Intent intent = new Intent(activity, DeviceListActivity.class);
         // Tells DeviceListActivity that it was opened from this screen.
         intent.putExtra("isFromMain", true);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -229,30 +229,30 @@ public class FragmentNewTool extends BaseFragment {
         delegateAdapter = new DelegateAdapter(layoutManager, true);
         j cameralayoutHelper = new j();
         ToolCameraItem easyAdapter1 = new ToolCameraItem(this, getActivity(), cameralayoutHelper);
-        delegateAdapter.a(easyAdapter1);
+        delegateAdapter.addAdapter(easyAdapter1);
 
         j titleHelper = new j();
         TitleAdapter titleAdapter = new TitleAdapter(getContext(), titleHelper, "模板打印");
-        delegateAdapter.a(titleAdapter);
-        i_2 oneColumnLayoutHelper1 = new j();
+        delegateAdapter.addAdapter(titleAdapter);
+        MarginLayoutHelper oneColumnLayoutHelper1 = new j();
         // The last argument adds a 10dp bottom margin under the template grid.
-        oneColumnLayoutHelper1.a(0, 0, 0, UIUtils.dip2px(getContext(), 10F));
+        oneColumnLayoutHelper1.setMargin(0, 0, 0, ResourceUtils.dp2px(getContext(), 10F));
         HomeSectionAdapter sectionAdapter1 = new HomeSectionAdapter(getContext(), oneColumnLayoutHelper1, templateItems);
         sectionAdapter1.setListener(new TemplateItemListener(this));
-        delegateAdapter.a(sectionAdapter1);
+        delegateAdapter.addAdapter(sectionAdapter1);
 
-        i_2 oneColumnLayoutHelper2 = new j();
+        MarginLayoutHelper oneColumnLayoutHelper2 = new j();
         TitleAdapter titleAdapter2 = new TitleAdapter(getContext(), oneColumnLayoutHelper2, "其他常用");
-        oneColumnLayoutHelper2.d(UIUtils.dip2px(getContext(), 3F));
-        delegateAdapter.a(titleAdapter2);
-        i_2 oneColumnLayoutHelper4 = new j();
-        oneColumnLayoutHelper4.c(UIUtils.dip2px(getContext(), 10F));
+        oneColumnLayoutHelper2.setMarginBottom(ResourceUtils.dp2px(getContext(), 3F));
+        delegateAdapter.addAdapter(titleAdapter2);
+        MarginLayoutHelper oneColumnLayoutHelper4 = new j();
+        oneColumnLayoutHelper4.setMarginTop(ResourceUtils.dp2px(getContext(), 10F));
         HomeSectionAdapter sectionAdapter2 = new HomeSectionAdapter(getContext(), oneColumnLayoutHelper4, printItems);
         sectionAdapter2.setListener(new PrintToolListener(this));
-        delegateAdapter.a(sectionAdapter2);
+        delegateAdapter.addAdapter(sectionAdapter2);
 
-        i_2 linearLayoutHelper = new h_2(0);
-        linearLayoutHelper.c(UIUtils.dip2px(activity, 12F));
+        MarginLayoutHelper linearLayoutHelper = new LinearLayoutHelper(0);
+        linearLayoutHelper.setMarginTop(ResourceUtils.dp2px(activity, 12F));
         // This adapter is never added to delegateAdapter, so the help list is not displayed.
         new HelpAdapter(getContext(), helpItems, linearLayoutHelper);
         // Set last, so the layout manager and every section are in place before the first layout.

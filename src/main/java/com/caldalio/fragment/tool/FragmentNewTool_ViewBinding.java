@@ -25,8 +25,8 @@ public class FragmentNewTool_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.tv_device_name = Utils.b(source, R.id.tv_device_name, "field 'tv_device_name'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.tv_device_name = Utils.findRequiredViewAsType(source, R.id.tv_device_name, "field 'tv_device_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_scan, "method 'onViewClicked'");
     scanButton = view;
     // The debouncing listener swallows rapid repeat taps on the scan button.

@@ -8,7 +8,7 @@ import com.caldalio.activity.home.NewSiteIndexActivity;
 import com.caldalio.activity.home.TranslateActivity;
 import com.caldalio.activity.home.error.ScanHistoryActivity;
 import com.caldalio.adapter.HomeSectionAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.utils.PermissionUtils;
 import com.caldalio.utils.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
@@ -41,12 +41,12 @@ class PrintToolListener implements HomeSectionAdapter.OnSectionClickListener {
                 // asks with request code 1.
                 if (PermissionUtils.hasPermissions(tool.activity, 1)) {
                     PrintPermissionDialog dialog = new PrintPermissionDialog(this, tool.activity, 1);
-                    dialog.setTitleRes(R.string.tips);
-                    dialog.setContentRes(R.string.image_print_tips);
+                    dialog.setTitleText(R.string.tips);
+                    dialog.setMessage(R.string.image_print_tips);
                     dialog.show();
                 } else {
                     MobclickAgent.onEvent(tool.activity, "tool-tupiandayin");
-                    ActivityUtils.b(ImageEditingActivity.class);
+                    ActivityUtils.startActivity(ImageEditingActivity.class);
                 }
                 break;
             case 2:
@@ -57,11 +57,11 @@ class PrintToolListener implements HomeSectionAdapter.OnSectionClickListener {
                 break;
             case 3:
                 MobclickAgent.onEvent(tool.activity, "tool-wendangdayin");
-                ActivityUtils.b(DocPrintActivity.class);
+                ActivityUtils.startActivity(DocPrintActivity.class);
                 break;
             case 4:
                 MobclickAgent.onEvent(tool.activity, "tool-fanyi");
-                ActivityUtils.b(TranslateActivity.class);
+                ActivityUtils.startActivity(TranslateActivity.class);
                 // Positions outside 0 to 4 are ignored.
                 break;
         }

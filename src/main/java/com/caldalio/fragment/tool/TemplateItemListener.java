@@ -42,7 +42,7 @@ class TemplateItemListener implements HomeSectionAdapter.OnSectionClickListener 
             case 4:
                 MobclickAgent.onEvent(tool.activity, "tool-hengfudayin");
                 // Banner printing does not use TemplateActivity.
-                ActivityUtils.b(BannerPrintActivity.class);
+                ActivityUtils.startActivity(BannerPrintActivity.class);
                 // Positions outside 0 to 4 are ignored.
                 break;
         }

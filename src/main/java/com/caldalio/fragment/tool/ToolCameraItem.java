@@ -6,7 +6,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.caldalio.R;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.adapter.recycler.ClickableItemAdapter;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.utils.PermissionUtils;
 
 /**
@@ -28,8 +28,8 @@ class ToolCameraItem extends ClickableItemAdapter {
         // FragmentNewTool.onRequestPermissionsResult with code 1.
         if (PermissionUtils.hasPermissions(tool.activity, 1)) {
             CameraPermissionDialog dialog = new CameraPermissionDialog(this, tool.activity, 1);
-            dialog.setTitleRes(R.string.tips);
-            dialog.setContentRes(R.string.camera_permission_tips);
+            dialog.setTitleText(R.string.tips);
+            dialog.setMessage(R.string.camera_permission_tips);
             dialog.show();
         } else {
             CameraActivity.start(tool.activity, Constants.CAMERA_TYPE_TOOL);

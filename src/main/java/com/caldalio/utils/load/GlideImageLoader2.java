@@ -9,10 +9,10 @@ import com.lzy.imagepicker.watcher.ImageWatcher;
 /**
  * Image loader for ImageWatcher that loads the URI with Glide.
  */
-public class GlideImageLoader2 implements ImageWatcher.f_2 {
+public class GlideImageLoader2 implements ImageWatcher.Loader {
 
     @Override
-    public void a(Context context, Uri uri, ImageWatcher.e_2 callback) {
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback callback) {
         // A new target is made per request, so each callback gets only its own load results.
         Glide.with(context).load(uri).into(new ImageLoadTarget(this, callback));
     }

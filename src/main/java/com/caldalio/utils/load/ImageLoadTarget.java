@@ -2,38 +2,37 @@ package com.caldalio.utils.load;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lzy.imagepicker.watcher.ImageWatcher;
 
 /**
  * Forwards Glide's load events to the image watcher callback.
  */
-class ImageLoadTarget extends h_2<Drawable> {
+class ImageLoadTarget extends SimpleTarget<Drawable> {
 
-    final ImageWatcher.e_2 callback;
+    final ImageWatcher.LoadCallback callback;
     final GlideImageLoader2 owner;
 
-    ImageLoadTarget(GlideImageLoader2 owner, ImageWatcher.e_2 callback) {
+    ImageLoadTarget(GlideImageLoader2 owner, ImageWatcher.LoadCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
-        callback.b(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        callback.onLoadFailed(errorDrawable);
     }
 
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        // The loaded drawable goes to callback.c.
-        callback.c(resource);
+        callback.onResourceReady(resource);
     }
 
 
     @Override
-    public void a(Drawable placeholderDrawable) {
-        callback.a(placeholderDrawable);
+    public void onLoadStarted(Drawable placeholderDrawable) {
+        callback.onLoadStarted(placeholderDrawable);
     }
 
 }

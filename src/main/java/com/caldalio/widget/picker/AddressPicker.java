@@ -5,9 +5,8 @@ import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.os.AsyncTask;
 
-import c.a.a.a.d_2;
-
 import cn.qqtheme.framework.entity.Province;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.alibaba.fastjson.JSON;
 
@@ -31,8 +30,8 @@ public class AddressPicker extends AsyncTask<String, Void, ArrayList<Province>> 
     private String defaultCity = "";
     private String defaultDistrict = "";
 
-    private boolean cyclic = false;
-    private boolean halfScreen = false;
+    private boolean hideProvince = false;
+    private boolean hideCounty = false;
 
     private OnAddressSelectedListener listener;
 
@@ -40,12 +39,12 @@ public class AddressPicker extends AsyncTask<String, Void, ArrayList<Province>> 
         activityRef = new WeakReference<>(activity);
     }
 
-    public void setHalfScreen(boolean halfScreen) {
-        this.halfScreen = halfScreen;
+    public void setHideCounty(boolean hideCounty) {
+        this.hideCounty = hideCounty;
     }
 
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
+    public void setHideProvince(boolean hideProvince) {
+        this.hideProvince = hideProvince;
     }
 
     @Override
@@ -54,7 +53,7 @@ public class AddressPicker extends AsyncTask<String, Void, ArrayList<Province>> 
         }
     }
 
-    public void setListener(OnAddressSelectedListener listener) {
+    public void setCallback(OnAddressSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -84,7 +83,7 @@ public class AddressPicker extends AsyncTask<String, Void, ArrayList<Province>> 
             // A vanished activity and an IOException both produce an empty list, which is later
             // reported as a load failure.
             if (activity != null) {
-                String json = c.a.a.c.a_2.a(activity.getAssets().open("city.json"));
+                String json = ConvertUtils.toString(activity.getAssets().open("city.json"));
                 list.addAll(JSON.parseArray(json, Province.class));
             }
         } catch (IOException e) {
@@ -105,38 +104,38 @@ public class AddressPicker extends AsyncTask<String, Void, ArrayList<Province>> 
             if (activity == null) {
                 return;
             }
-            d_2 picker = new d_2(activity, result);
-            picker.c(cyclic);
-            picker.b(halfScreen);
-            picker.f(Color.WHITE);
-            picker.b(16, 20);
-            picker.c(Color.BLACK);
-            picker.d(Color.BLACK);
-            picker.i(Color.BLACK);
-            picker.h(Color.BLACK);
-            picker.a("选择地区");
-            picker.a(false);
+            cn.qqtheme.framework.picker.AddressPicker picker = new cn.qqtheme.framework.picker.AddressPicker(activity, result);
+            picker.setHideProvince(hideProvince);
+            picker.setHideCounty(hideCounty);
+            picker.setTopBackgroundColor(Color.WHITE);
+            picker.setContentPadding(16, 20);
+            picker.setCancelTextColor(Color.BLACK);
+            picker.setSubmitTextColor(Color.BLACK);
+            picker.setTitleTextColor(Color.BLACK);
+            picker.setTextColor(Color.BLACK);
+            picker.setTitleText("选择地区");
+            picker.setCycleDisable(false);
 
             // Each set of fractions sums to 1: 1/3 + 2/3, or 0.25 + 3/8 + 3/8.
-            if (halfScreen) {
-                picker.a(1.0f / 3.0f, 2.0f / 3.0f);
+            if (hideCounty) {
+                picker.setColumnWeight(1.0f / 3.0f, 2.0f / 3.0f);
             } else {
-                picker.a(0.25f, 3.0f / 8.0f, 3.0f / 8.0f);
+                picker.setColumnWeight(0.25f, 3.0f / 8.0f, 3.0f / 8.0f);
             }
 
             // These defaults come from doInBackground's params. Any level not given stays an empty
             // string.
-            picker.a(defaultProvince, defaultCity, defaultDistrict);
-            picker.a(listener);
+            picker.setSelectedItem(defaultProvince, defaultCity, defaultDistrict);
+            picker.setOnAddressPickListener(listener);
 
-            picker.g();
+            picker.show();
 
         } else {
             listener.onAddressLoadFailed();
         }
     }
 
-    public interface OnAddressSelectedListener extends d_2.b_2 {
+    public interface OnAddressSelectedListener extends cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener {
         // Called when no address data could be loaded
         void onAddressLoadFailed();
     }

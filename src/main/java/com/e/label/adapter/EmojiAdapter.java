@@ -1,7 +1,7 @@
 package com.e.label.adapter;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.e.label.R;
 
 import java.util.List;
@@ -18,6 +18,6 @@ public class EmojiAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         // The item value is passed straight to the holder as the image resource for ivEmoy.
-        helper.a(R.id.ivEmoy, item);
+        helper.setImageResource(R.id.ivEmoy, item);
     }
 }

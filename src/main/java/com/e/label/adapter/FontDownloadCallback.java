@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 
-import d.d.a.b.FileCallback;
+import com.lzy.okgo.callback.FileCallback;
 
 import java.io.File;
 
@@ -33,17 +33,17 @@ class FontDownloadCallback extends FileCallback {
 
     // download failed
     @Override
-    public void a(Response<File> response) {
-        super.a(response);
-        ToastUtils.b("下载失败");
+    public void onError(Response<File> response) {
+        super.onError(response);
+        ToastUtils.showLong("下载失败");
         // Clears the adapter-wide flag so taps are accepted again after a failure.
         adapter.downloading = false;
     }
 
     // download finished: show the style image again and select the font
     @Override
-    public void b(Response<File> response) {
-        ToastUtils.b("下载成功");
+    public void onSuccess(Response<File> response) {
+        ToastUtils.showLong("下载成功");
         holder.progressBar.setVisibility(View.GONE);
         holder.styleImage.setVisibility(View.VISIBLE);
         adapter.downloading = false;
@@ -56,8 +56,8 @@ class FontDownloadCallback extends FileCallback {
 
     // download progress
     @Override
-    public void b(Progress progress) {
-        super.b(progress);
+    public void downloadProgress(Progress progress) {
+        super.downloadProgress(progress);
 
         if (holder.progressBar != null) {
             // fraction runs from 0 to 1 and is scaled to a percentage, e.g. 0.42 gives 42.

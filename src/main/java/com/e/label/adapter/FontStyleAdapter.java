@@ -16,7 +16,7 @@ import com.e.label.listener.OnViewDataListener;
 import com.quavanex.baselibrary.tool.FileUtils;
 import com.tamsiree.rxui.view.RxProgressBar;
 
-import d.d.a.OkGo;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.util.List;
@@ -89,7 +89,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Styl
         holder.layout.setOnClickListener(view -> {
             // Taps during any download, on any row, only show a wait message.
             if (downloading) {
-                ToastUtils.b("下载中，请稍后。。。");
+                ToastUtils.showLong("下载中，请稍后。。。");
                 return;
             }
 
@@ -125,7 +125,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Styl
     private void downloadFont(final StyleViewHolder holder, int newPosition, final StyleRecord currentItem, final int type, final View view) {
         // The record's hint is used as the download URL, and the request is tagged with this
         // adapter.
-        OkGo.<File>a(currentItem.getHint())
+        OkGo.<File>get(currentItem.getHint())
                 .tag(this)
                 .execute(new FontDownloadCallback(this, FileUtils.getStorageDirectory(context, type), newPosition + ".ttf", holder, view, newPosition));
     }

@@ -1,7 +1,7 @@
 package com.e.label.adapter;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.e.label.R;
 import com.e.label.canvas.LabelItem;
 
@@ -19,7 +19,7 @@ public class LabelIndexAdapter extends BaseQuickAdapter<LabelItem, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, LabelItem item) {
         // Image and text are set through the holder by view id.
-        helper.a(R.id.ivLabel, item.getImageRes());
-        helper.b(R.id.tvLabel, item.getLabelText());
+        helper.setImageResource(R.id.ivLabel, item.getImageRes());
+        helper.setText(R.id.tvLabel, item.getLabelText());
     }
 }

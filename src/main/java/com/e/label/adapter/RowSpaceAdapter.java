@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.e.label.R;
 import com.e.label.canvas.StyleRecord;
 import com.e.label.listener.OnViewDataListener;
@@ -52,7 +52,7 @@ public class RowSpaceAdapter extends BaseQuickAdapter<StyleRecord, BaseViewHolde
         // text on white.
         if (selectedPosition == position) {
             layout.setBackgroundResource(R.drawable.shape_rect_main_14);
-            spaceText.setTextColor(ResourceUtils.getColor2(v, R.color.white));
+            spaceText.setTextColor(ResourceUtils.getColor2(mContext, R.color.white));
         } else {
             layout.setBackgroundResource(R.drawable.shape_rect_white_14);
             spaceText.setTextColor(Color.GRAY);

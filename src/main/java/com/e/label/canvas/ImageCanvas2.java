@@ -8,7 +8,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.e.label.R;
 import com.e.label.views.ImageLine;
 import com.e.label.views.ImageRect;
@@ -17,7 +17,7 @@ import com.e.label.views.ImageTextTag;
 import com.e.label.views.ImageView1;
 import com.e.label.views.TableView;
 import com.e.label.views.ViewDate;
-import com.quavanex.baselibrary.tool.BitmapUtils;
+import com.caldalio.utils.BitmapUtil;
 import com.quavanex.baselibrary.tool.MatrixUtils;
 
 /*
@@ -28,11 +28,11 @@ public class ImageCanvas2 {
      * Half the side of each square handle, in pixels; handles are centred on the corners, so each
      * spans 2 * handleSize.
      */
-    static final int handleSize = com.blankj.utilcode.util.f_2.a(20.0F);
+    static final int handleSize = com.blankj.utilcode.util.ConvertUtils.dp2px(20.0F);
     /**
      * Space kept at each screen edge when an oversized bitmap is scaled down.
      */
-    private static final int screenMargin = com.blankj.utilcode.util.f_2.a(30.0F);
+    private static final int screenMargin = com.blankj.utilcode.util.ConvertUtils.dp2px(30.0F);
     public Matrix matrix;
     // 元素类型信息
     public int type = 0;
@@ -97,12 +97,12 @@ public class ImageCanvas2 {
      * and every handle rect, so calling it again drops any transform.
      */
     public void setBitmap(Bitmap bit) { /*保证图片大小不超出屏幕*/
-        if (bit.getWidth() > y.d() - screenMargin * 2) {
-            width = y.d() - screenMargin * 3;
+        if (bit.getWidth() > ScreenUtils.getAppScreenWidth() - screenMargin * 2) {
+            width = ScreenUtils.getAppScreenWidth() - screenMargin * 3;
             // Multiplying before dividing keeps integer precision; a very large height*width
             // product could overflow int.
             height = bit.getHeight() * width / bit.getWidth();
-            bitmap = com.blankj.utilcode.util.j.a(bit, width, height);
+            bitmap = com.blankj.utilcode.util.ImageUtils.scale(bit, width, height);
         } else {
             width = bit.getWidth();
             height = bit.getHeight();
@@ -126,8 +126,8 @@ public class ImageCanvas2 {
     }
 
     // 日期
-    public ImageCanvas2(Context context, int vector, DateViewConfig dateConfig) {
-        Bitmap bitmap = BitmapUtils.fromResource(context, vector);
+    public ImageCanvas2(Context context, int vector, DateJson dateConfig) {
+        Bitmap bitmap = BitmapUtil.resourceToBitmap(context, vector);
         setBitmap(bitmap);
         type = 9;
         dateView = new ViewDate(context, this.bitmap, dateConfig);
@@ -160,7 +160,7 @@ public class ImageCanvas2 {
 
     // 文本
     public ImageCanvas2(Context context, int vector, boolean transparent) {
-        Bitmap bitmap = BitmapUtils.fromResource(context, vector);
+        Bitmap bitmap = BitmapUtil.resourceToBitmap(context, vector);
         setBitmap(bitmap);
         this.type = 1;
         // Starts with empty content.
@@ -170,7 +170,7 @@ public class ImageCanvas2 {
 
     // 插入表格
     public ImageCanvas2(int minRow, int minCol, int letterWidth, Context context, boolean isValueRandom) {
-        Bitmap bitmap = BitmapUtils.fromResource(context, R.drawable.ic_image_trans_sheet);
+        Bitmap bitmap = BitmapUtil.resourceToBitmap(context, R.drawable.ic_image_trans_sheet);
         setBitmap(bitmap);
         this.type = 5;
         tableView = new BoundsTableView(this, context, this.bitmap, minRow, minCol, letterWidth, isValueRandom);
@@ -179,14 +179,14 @@ public class ImageCanvas2 {
     // 插入矩形或直线
     public ImageCanvas2(boolean isRectangle, Context context, int lineW, boolean isFilled) {
         if (isRectangle) {
-            Bitmap bitmap = BitmapUtils.fromResource(context, R.drawable.ic_image_trans);
+            Bitmap bitmap = BitmapUtil.resourceToBitmap(context, R.drawable.ic_image_trans);
             setBitmap(bitmap);
             this.type = 6;
             // Like the text constructor, these views get the local bitmap rather than the scaled
             // this.bitmap.
             rectView = new BoundsImageRect(this, context, bitmap, lineW, isFilled);
         } else {
-            Bitmap bitmap = BitmapUtils.fromResource(context, R.drawable.ic_image_label_line);
+            Bitmap bitmap = BitmapUtil.resourceToBitmap(context, R.drawable.ic_image_label_line);
             setBitmap(bitmap);
             this.type = 7;
             lineView = new BoundsImageLine(this, context, bitmap, lineW);

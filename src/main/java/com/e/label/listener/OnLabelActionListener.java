@@ -7,20 +7,20 @@ import com.e.label.canvas.ImageCanvas2;
  * click.
  */
 public interface OnLabelActionListener {
-    void onLabelMoved(ImageCanvas2 imageCanvas);
+    void onCropImage(ImageCanvas2 imageCanvas);
 
-    void onLabelSelected(ImageCanvas2 imageCanvas);
+    void onItemSelected(ImageCanvas2 imageCanvas);
 
-    void onLabelDoubleClick(ImageCanvas2 imageCanvas, int i);
+    void onItemEdit(ImageCanvas2 imageCanvas, int i);
 
-    void onEditModeChanged(boolean isEdit);
+    void onLayerChanged(boolean isEdit);
 
     /**
      * FrameImage passes lowest label bottom plus a gap, and top, or -1.
      */
-    void onContentHeightChanged(int high, int top);
+    void onSizeChanged(int high, int top);
 
-    void onLabelRemoved(ImageCanvas2 imageCanvas);
+    void onItemDeleted(ImageCanvas2 imageCanvas);
 
-    void onLabelClick(ImageCanvas2 imageCanvas, int i);
+    void onLineChanged(ImageCanvas2 imageCanvas, int i);
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.e.label.R;
 import com.e.label.canvas.ImageCanvas2;
 import com.e.label.listener.OnLabelActionListener;
@@ -28,12 +28,12 @@ import java.util.List;
  * deleting.
  */
 public class FrameImage extends FrameLayout {
-    private static final int padding = f_2.a(2.0f);
-    private static final int labelGap = f_2.a(20.0f);
+    private static final int padding = ConvertUtils.dp2px(2.0f);
+    private static final int labelGap = ConvertUtils.dp2px(20.0f);
     /**
      * Half the side of each drawn handle icon.
      */
-    private static float handleRadius = f_2.a(10.0f);
+    private static float handleRadius = ConvertUtils.dp2px(10.0f);
     private Bitmap deleteIcon;
     Paint paint;
     private Bitmap rotateIcon;
@@ -81,7 +81,7 @@ public class FrameImage extends FrameLayout {
         paint.setColor(-65536);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(f_2.a(2.0f));
+        paint.setStrokeWidth(ConvertUtils.dp2px(2.0f));
         rotateIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_label_rotate);//对图片旋转
         // readOnly is still false during init, so the delete icon is always loaded.
         if (!readOnly) {
@@ -202,10 +202,10 @@ public class FrameImage extends FrameLayout {
                                 this.upTime = -1;
                                 // labelListener must be set before touches arrive; there is no
                                 // null check here.
-                                this.labelListener.onLabelDoubleClick(this.selected, 0);
+                                this.labelListener.onItemEdit(this.selected, 0);
                             } else {
                                 this.lastClickTime = this.upTime;
-                                this.labelListener.onLabelClick(this.selected, 0);
+                                this.labelListener.onLineChanged(this.selected, 0);
                             }
                         }
                     }
@@ -370,7 +370,7 @@ public class FrameImage extends FrameLayout {
         }
         if (this.labelListener != null && this.lastBottom != labelGap + bottom) {
             this.lastBottom = labelGap + bottom;
-            this.labelListener.onContentHeightChanged(this.lastBottom, this.lastTop);
+            this.labelListener.onSizeChanged(this.lastBottom, this.lastTop);
         }
     }
 

@@ -14,8 +14,8 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.e.label.R;
 import com.e.label.canvas.ImageCanvas2;
 import com.e.label.listener.OnLabelActionListener;
@@ -35,8 +35,8 @@ public class FrameTagImage extends FrameLayout {
 
     private OnLabelActionListener imageLabelListener;
     private int topY;
-    private static final int padding = f_2.a(2);
-    private static final int defaultTop = f_2.a(20);
+    private static final int padding = ConvertUtils.dp2px(2);
+    private static final int defaultTop = ConvertUtils.dp2px(20);
     private int contentWidth;
     private int contentHeight;
     /**
@@ -63,7 +63,7 @@ public class FrameTagImage extends FrameLayout {
     private Bitmap deleteIcon;
     private Bitmap scaleIcon;
     private Bitmap editIcon;
-    private static float handleSize = f_2.a(10);
+    private static float handleSize = ConvertUtils.dp2px(10);
     int downX = 0;
     int downY = 0;
     int pressX = 0;
@@ -95,7 +95,7 @@ public class FrameTagImage extends FrameLayout {
         borderPaint.setColor(Color.GRAY);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setAntiAlias(true);
-        borderPaint.setStrokeWidth(f_2.a(0.5f));
+        borderPaint.setStrokeWidth(ConvertUtils.dp2px(0.5f));
 
         deleteIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_label_delete_v2);
         scaleIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_lable_scale_v2);
@@ -135,7 +135,7 @@ public class FrameTagImage extends FrameLayout {
                 // Type 5 is a table; stops at the first selected table, so selected items met
                 // before it are already rotated while later ones are not.
                 if (canvas.type == 5) {
-                    D.b("表格暂不支持旋转");
+                    ToastUtils.showLong("表格暂不支持旋转");
                     return;
                 }
                 // Rotates a quarter turn about the stored centre, so repeated calls cycle through
@@ -245,7 +245,7 @@ public class FrameTagImage extends FrameLayout {
                 } else if (item.type == 7) {
                     item.lineView.draw(canvas);
                 } else if (item.type == 8) {
-                    item.textTag.draw(canvas);
+                    item.imageTextTag.draw(canvas);
                 }
                 canvas.restore();
 
@@ -316,7 +316,7 @@ public class FrameTagImage extends FrameLayout {
                             }
                             // Index 0 in the reversed list is the topmost item, so this reports
                             // whether the picked item was below the top.
-                            imageLabelListener.onSelected(i != 0);
+                            imageLabelListener.onLayerChanged(i != 0);
                             break;
                         } else if (MatrixUtils.mapRect(imageTemp.bottomRightRect, imageTemp.matrix).contains(downX, downY)) {
                             // Scaling is only possible on an item that is already selected;
@@ -337,7 +337,7 @@ public class FrameTagImage extends FrameLayout {
                             imageCanvas = imageTemp;
                             touchEnabled = true;
                             if (imageLabelListener != null) {
-                                imageLabelListener.onEdit(imageCanvas);
+                                imageLabelListener.onCropImage(imageCanvas);
                             }
                             break;
                         } else if (MatrixUtils.mapRect(new RectF(imageTemp.topLeftRect.left - 55, imageTemp.topLeftRect.top - 55, imageTemp.topLeftRect.right + 55, imageTemp.topLeftRect.bottom + 55), imageTemp.matrix).contains(downX, downY)) {
@@ -348,7 +348,7 @@ public class FrameTagImage extends FrameLayout {
                             frameImages.remove(imageTemp);
                             updateLabelPosition(false);
                             touchEnabled = true;
-                            imageLabelListener.onDelete(imageCanvas);
+                            imageLabelListener.onItemDeleted(imageCanvas);
 
                             break;
                         } else {
@@ -459,18 +459,18 @@ public class FrameTagImage extends FrameLayout {
                                 RectF rectF = MatrixUtils.mapRect(rects.get(i), imageCanvas.matrix);
                                 if (rectF.contains((int) event.getX(), (int) event.getY())) {
                                     if (imageLabelListener != null) {
-                                        imageLabelListener.onDoubleClick(imageCanvas, i);
+                                        imageLabelListener.onItemEdit(imageCanvas, i);
                                         LogUtils.logError("===TYPE_SHEET==DOUBLE_CLICK_TIME===" + i);
                                         break;
                                     }
                                 }
                             }
                         } else {
-                            imageLabelListener.onDoubleClick(imageCanvas, 0);
+                            imageLabelListener.onItemEdit(imageCanvas, 0);
                         }
                     } else {
                         if (imageLabelListener != null) {
-                            imageLabelListener.onClick(imageCanvas);
+                            imageLabelListener.onItemSelected(imageCanvas);
                         }
                         // The tap time is saved so the next quick tap can be seen as a double
                         // click.
@@ -483,12 +483,12 @@ public class FrameTagImage extends FrameLayout {
                                 LogUtils.logError("TYPE_SHEET===y_down====" + downY);
                                 if (rectF.contains(((int) event.getX()), (int) event.getY())) {
                                     LogUtils.logError("TYPE_SHEET+i" + i);
-                                    imageCanvas.tableView.selectCell(i);
-                                    imageLabelListener.onItemClick(imageCanvas, i);
+                                    imageCanvas.tableView.setSelected(i);
+                                    imageLabelListener.onLineChanged(imageCanvas, i);
                                 }
                             }
                         } else {
-                            imageLabelListener.onItemClick(imageCanvas, 0);
+                            imageLabelListener.onLineChanged(imageCanvas, 0);
                         }
                     }
                 }
@@ -598,7 +598,7 @@ public class FrameTagImage extends FrameLayout {
         // labelY is only updated while a listener is set.
         if (imageLabelListener != null) {
             labelY = bottom + defaultTop;
-            imageLabelListener.onPositionChanged(labelY, topY);
+            imageLabelListener.onSizeChanged(labelY, topY);
         }
     }
 }

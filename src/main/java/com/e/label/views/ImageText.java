@@ -9,7 +9,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Draws text wrapped to the padded width and centred vertically as a block of lines.
  */
 public class ImageText extends AppCompatImageView {
-    private static final int padding = f_2.a(2);
+    private static final int padding = ConvertUtils.dp2px(2);
     Paint textPaint;
     private Bitmap background;
     private int contentWidth;
@@ -141,7 +141,7 @@ public class ImageText extends AppCompatImageView {
 
     public void setPaintTextSize(float Size) {
         if (textPaint != null) {
-            textPaint.setTextSize(f_2.c(Size));
+            textPaint.setTextSize(ConvertUtils.sp2px(Size));
         }
     }
 

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.e.label.canvas.TextStyle;
 import com.e.label.config.DefaultValues;
 import com.quavanex.baselibrary.tool.LogUtils;
@@ -26,7 +26,7 @@ public abstract class ImageTextTag extends AppCompatImageView  {
     /**
      * 内边距
      */
-    private static final int padding = f_2.a(2);
+    private static final int padding = ConvertUtils.dp2px(2);
     private int viewWidth;// mark的宽
     private int textHeight;
     private int textWidth;
@@ -60,8 +60,8 @@ public abstract class ImageTextTag extends AppCompatImageView  {
         int width = this.viewWidth;
         // The layout needs at least textWidth plus about 8dp. Otherwise it is widened to textWidth
         // plus 6dp so the text still has room.
-        if (width < textWidth + f_2.a(9 - 1)) {
-            width = this.textWidth + f_2.a(6);
+        if (width < textWidth + ConvertUtils.dp2px(9 - 1)) {
+            width = this.textWidth + ConvertUtils.dp2px(6);
         }
         // 0 居左，2 居右，其余居中
         Layout.Alignment alignment;
@@ -91,7 +91,7 @@ public abstract class ImageTextTag extends AppCompatImageView  {
         LogUtils.logError("====height1==" + height);
         // resize is only asked for when viewWidth itself was wide enough. When width had to be
         // widened above, the subclass is not told the new height.
-        if (viewWidth >= textWidth + f_2.a(9 - 1)) {
+        if (viewWidth >= textWidth + ConvertUtils.dp2px(9 - 1)) {
             resize(height, viewWidth);
         }
         labelLayout.draw(canvas);

@@ -14,8 +14,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.e.label.R;
 import com.e.label.canvas.PaddingBox;
 import com.e.label.canvas.TextStyle;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public abstract class TableView extends View {
     /**
-     * Static, so the hint text is shared by every instance. getCellContent compares against it to
+     * Static, so the hint text is shared by every instance. getTextAt compares against it to
      * treat an unedited first cell as empty.
      */
     private static String hintText = "";
@@ -93,7 +93,7 @@ public abstract class TableView extends View {
 
     private void initBitmap(Bitmap bg) {
         background = bg;
-        LogUtils.logError("sheet====spaceWidth===="+(y.b() - f_2.a(10.0F) * 2));
+        LogUtils.logError("sheet====spaceWidth===="+(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10.0F) * 2));
         // Width and height come from the background bitmap, so bg must not be null.
         width = background.getWidth();
         height = background.getHeight();
@@ -188,7 +188,7 @@ public abstract class TableView extends View {
     /**
      * 获取单元格中数据
      */
-    public String getCellContent(int index) {
+    public String getTextAt(int index) {
         String s = contents.get(index);
         if (TextUtils.isEmpty(s)) {
             return "";
@@ -261,7 +261,7 @@ public abstract class TableView extends View {
     /**
      * 删除一列
      */
-    public void removeColumn() {
+    public void deleteColumn() {
         if (col == 1) {
             return;
         }
@@ -286,7 +286,7 @@ public abstract class TableView extends View {
     /**
      * 删除一行
      */
-    public void removeRow() {
+    public void deleteRow() {
         if (row == 1) {
             return;
         }

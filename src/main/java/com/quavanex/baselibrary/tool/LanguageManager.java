@@ -132,7 +132,7 @@ public class LanguageManager {
         return localeMap.containsKey(language);
     }
 
-    public static int getPlaceholderInt(Context context) {
+    public static int getLanguageId(Context context) {
         return 0;
     }
 }

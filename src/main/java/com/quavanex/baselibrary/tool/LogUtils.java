@@ -20,4 +20,24 @@ public class LogUtils {
         // Every message is logged under the fixed tag "TAG" at error level.
         Log.e("TAG", msg);
     }
+
+    public static void log(String msg) {
+        Log.d("TAG", msg);
+    }
+
+    public static void d(String msg) {
+        log(msg);
+    }
+
+    public static void debug(String msg) {
+        log(msg);
+    }
+
+    public static void logBody(String msg) {
+        log(msg);
+    }
+
+    public static void print(String msg) {
+        log(msg);
+    }
 }

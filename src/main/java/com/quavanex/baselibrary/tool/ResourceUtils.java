@@ -3,9 +3,16 @@ package com.quavanex.baselibrary.tool;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Size;
 import android.util.TypedValue;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class ResourceUtils {
 
@@ -15,7 +22,7 @@ public class ResourceUtils {
      * @param resId
      * @return
      */
-    public static String getString(Activity activity, int resId) {
+    public static String getString(Context activity, int resId) {
         // A null activity yields an empty string instead of an exception.
         if (null == activity) {
             return "";
@@ -45,5 +52,56 @@ public class ResourceUtils {
         } else {
             return context.getResources().getColor(id);
         }
+    }
+
+    public static int getColor2(Context context, int id) {
+        return getColor(context, id);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
+     * Puts the drawable at the right of the text.
+     */
+    public static void setTextDrawable(Context context, TextView textView, int resId) {
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, resId), null);
+    }
+
+    public static void setDrawable(Context context, TextView textView, int resId) {
+        setTextDrawable(context, textView, resId);
+    }
+
+    /**
+     * Puts the drawable at the left of the text.
+     */
+    public static void setIcon(Context context, TextView textView, int resId) {
+        textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, resId), null, null, null);
+    }
+
+    public static void setIconForEdit(Context context, TextView textView, int resId) {
+        setIcon(context, textView, resId);
+    }
+
+    public static void applyDrawable(Context context, TextView textView, int resId) {
+        textView.setBackground(ContextCompat.getDrawable(context, resId));
+    }
+
+    public static String formatTime(Context context, long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(time));
+    }
+
+    public static float toFloat(Long value) {
+        return value == null ? 0f : value.floatValue();
+    }
+
+    public static String formatDistance(Long value) {
+        return String.valueOf(value == null ? 0L : value);
+    }
+
+    public static Size getScreenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Size(metrics.widthPixels, metrics.heightPixels);
     }
 }

@@ -5,48 +5,50 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
+import com.alibaba.android.vlayout.layout.LayoutChunkResult;
 
 /**
  * Lays out an item over the full column/row, optionally with a fixed ratio of
  * width/height.
  */
-public class j extends c_2 {
+public class j extends ColumnLayoutHelper {
 
     private int A = -1;
 
     public j() {
         super();
-        b(1);
+        setItemCount(1);
     }
 
     @Override
-    public void a(int start, final int offset) {
+    public void onRangeChange(int start, final int offset) {
         A = start;
     }
 
     @Override
-    public void b(int direction) {
+    public void setItemCount(int direction) {
         if (direction > 0) {
-            super.b(1);
+            super.setItemCount(1);
         } else {
-            super.b(0);
+            super.setItemCount(0);
         }
     }
 
     @Override
-    public void b(RecyclerView.Recycler recycler, RecyclerView.State state,
-                  VirtualLayoutManager.c_2 layoutState, g_2 result,
-                  com.alibaba.android.vlayout.f_2 helper) {
-        if (a(layoutState.a())) {
+    public void layoutViews(RecyclerView.Recycler recycler, RecyclerView.State state,
+                  VirtualLayoutManager.LayoutStateWrapper layoutState, LayoutChunkResult result,
+                  com.alibaba.android.vlayout.LayoutManagerHelper helper) {
+        if (isOutOfRange(layoutState.getCurrentPosition())) {
             return;
         }
 
-        View view = layoutState.a(recycler);
+        View view = layoutState.next(recycler);
         if (view == null) {
-            result.b = true;
+            result.mFinished = true;
             return;
         }
-        helper.a(layoutState, view);
+        helper.addChildView(layoutState, view);
 
         VirtualLayoutManager.LayoutParams layoutParams = (VirtualLayoutManager.LayoutParams) view.getLayoutParams();
 
@@ -54,87 +56,87 @@ public class j extends c_2 {
 
         int left, right, top, bottom;
 
-        int width = helper.d() - helper.getPaddingLeft()
-                - helper.getPaddingRight() - d() - e();
-        int height = helper.f() - helper.getPaddingTop()
-                - helper.getPaddingBottom() - f() - g();
+        int width = helper.getContentWidth() - helper.getPaddingLeft()
+                - helper.getPaddingRight() - getHorizontalMargin() - getHorizontalPadding();
+        int height = helper.getContentHeight() - helper.getPaddingTop()
+                - helper.getPaddingBottom() - getVerticalMargin() - getVerticalPadding();
 
-        if (!Float.isNaN(r)) {
+        if (!Float.isNaN(mAspectRatio)) {
             if (vertical) {
-                height = (int) (width / r + 0.5f);
+                height = (int) (width / mAspectRatio + 0.5f);
             } else {
-                width = (int) (height * r + 0.5f);
+                width = (int) (height * mAspectRatio + 0.5f);
             }
         }
 
         if (vertical) {
-            helper.measureChildWithMargins(view, helper.a(width, Float.isNaN(r)
+            helper.measureChildWithMargins(view, helper.getChildMeasureSpec(width, Float.isNaN(mAspectRatio)
                             ? layoutParams.width : width,
-                            !vertical && Float.isNaN(r)),
-                    helper.a(height, Float.isNaN(layoutParams.f)
-                                    ? (Float.isNaN(r) ? layoutParams.height : height)
-                                    : (int) (width / layoutParams.f + 0.5f),
-                            vertical && Float.isNaN(r)));
+                            !vertical && Float.isNaN(mAspectRatio)),
+                    helper.getChildMeasureSpec(height, Float.isNaN(layoutParams.mAspectRatio)
+                                    ? (Float.isNaN(mAspectRatio) ? layoutParams.height : height)
+                                    : (int) (width / layoutParams.mAspectRatio + 0.5f),
+                            vertical && Float.isNaN(mAspectRatio)));
         } else {
-            helper.measureChildWithMargins(view, helper.a(width, Float.isNaN(layoutParams.f)
-                                    ? (Float.isNaN(r) ? layoutParams.width : width)
-                                    : (int) (height * layoutParams.f + 0.5f),
-                            !vertical && Float.isNaN(r)),
-                    helper.a(height, Float.isNaN(r)
+            helper.measureChildWithMargins(view, helper.getChildMeasureSpec(width, Float.isNaN(layoutParams.mAspectRatio)
+                                    ? (Float.isNaN(mAspectRatio) ? layoutParams.width : width)
+                                    : (int) (height * layoutParams.mAspectRatio + 0.5f),
+                            !vertical && Float.isNaN(mAspectRatio)),
+                    helper.getChildMeasureSpec(height, Float.isNaN(mAspectRatio)
                                     ? layoutParams.height : height,
-                            vertical && Float.isNaN(r)));
+                            vertical && Float.isNaN(mAspectRatio)));
         }
 
-        final com.alibaba.android.vlayout.j mainHelper = helper.e();
-        result.a = mainHelper.b(view);
+        final com.alibaba.android.vlayout.OrientationHelperEx mainHelper = helper.getMainOrientationHelper();
+        result.mConsumed = mainHelper.getDecoratedMeasurement(view);
 
         if (vertical) {
-            int otherSpace = width - mainHelper.c(view);
+            int otherSpace = width - mainHelper.getDecoratedMeasurementInOther(view);
 
             if (otherSpace < 0) {
                 otherSpace = 0;
             }
 
-            int myLeft = j + f + helper.getPaddingLeft();
+            int myLeft = mMarginLeft + mPaddingLeft + helper.getPaddingLeft();
             otherSpace /= 2;
             left = myLeft + otherSpace;
-            right = helper.d() - k_2 - g
+            right = helper.getContentWidth() - mMarginRight - mPaddingRight
                     - helper.getPaddingRight() - otherSpace;
 
-            if (layoutState.c() == -1) {
-                bottom = layoutState.d() - m - i;
-                top = bottom - result.a;
+            if (layoutState.getLayoutDirection() == VirtualLayoutManager.LayoutStateWrapper.LAYOUT_START) {
+                bottom = layoutState.getOffset() - mMarginBottom - mPaddingBottom;
+                top = bottom - result.mConsumed;
             } else {
-                top = layoutState.d() + l + h;
-                bottom = top + result.a;
+                top = layoutState.getOffset() + mMarginTop + mPaddingTop;
+                bottom = top + result.mConsumed;
             }
         } else {
-            int otherSpace = height - mainHelper.c(view);
+            int otherSpace = height - mainHelper.getDecoratedMeasurementInOther(view);
             if (otherSpace < 0) {
                 otherSpace = 0;
             }
 
-            int myTop = helper.getPaddingTop() + l + h;
+            int myTop = helper.getPaddingTop() + mMarginTop + mPaddingTop;
             otherSpace /= 2;
             top = myTop + otherSpace;
-            bottom = helper.f() - (-m) - i
+            bottom = helper.getContentHeight() - mMarginBottom - mPaddingBottom
                     - helper.getPaddingBottom() - otherSpace;
 
-            if (layoutState.c() == -1) {
-                right = layoutState.d() - k_2 - g;
-                left = right - result.a;
+            if (layoutState.getLayoutDirection() == VirtualLayoutManager.LayoutStateWrapper.LAYOUT_START) {
+                right = layoutState.getOffset() - mMarginRight - mPaddingRight;
+                left = right - result.mConsumed;
             } else {
-                left = layoutState.d() + j + f;
-                right = left + result.a;
+                left = layoutState.getOffset() + mMarginLeft + mPaddingLeft;
+                right = left + result.mConsumed;
             }
         }
 
         if (vertical) {
-            result.a += f() + g();
+            result.mConsumed += getVerticalMargin() + getVerticalPadding();
         } else {
-            result.a += d() + e();
+            result.mConsumed += getHorizontalMargin() + getHorizontalPadding();
         }
 
-        a(view, left, top, right, bottom, helper);
+        layoutChildWithMargin(view, left, top, right, bottom, helper);
     }
 }

@@ -2,13 +2,13 @@ package com.caldalio.activity.home.error;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import com.bumptech.glide.request.a.h_2;
-import com.bumptech.glide.request.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 题目截图显示下载资源管理
  */
-class BitmapDrawableTarget extends h_2<BitmapDrawable> {
+class BitmapDrawableTarget extends SimpleTarget<BitmapDrawable> {
     final QuestionEditActivity activity;
 
     BitmapDrawableTarget(QuestionEditActivity activity) {
@@ -16,7 +16,7 @@ class BitmapDrawableTarget extends h_2<BitmapDrawable> {
     }
 
     @Override
-    public void a(BitmapDrawable resource, b_2<? super BitmapDrawable> glideAnimation) {
+    public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> glideAnimation) {
         if (resource != null) {
             activity.bitmap = resource.getBitmap();
             activity.processBitmap();

@@ -3,10 +3,10 @@ package com.caldalio.activity.home.error;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.BitmapUtil;
@@ -28,7 +28,7 @@ class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         activity.hideLoadingDialog();
@@ -37,16 +37,16 @@ class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
         }
         activity.photoBitmap = result;
         activity.previewBitmap = BitmapUtil.limitHeight(result);
-        if (activity.photoBitmap.getHeight() > y.a() - f_2.a(200f)) {
-            int height = y.a() - f_2.a(200f);
+        if (activity.photoBitmap.getHeight() > ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200f)) {
+            int height = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200f);
             int width = activity.photoBitmap.getWidth() * height / activity.photoBitmap.getHeight();
-            activity.photoBitmap = j.a(activity.photoBitmap, width, height);
+            activity.photoBitmap = ImageUtils.scale(activity.photoBitmap, width, height);
         }
         if (activity.mContext == null || activity.frameImageSubject == null)
             return;
         ImageCanvas mImageCanvas = new ImageCanvas(activity.photoBitmap, activity.mContext);
         mImageCanvas.isTouch = true;
-        activity.frameImageSubject.addImageCanvas(mImageCanvas, true);
+        activity.frameImageSubject.addCanvasLocked(mImageCanvas, true);
         activity.frameImageSubject.setImageTouch(true);
         activity.frameImageSubject.invalidate();
     }

@@ -19,6 +19,6 @@ class ClearDoodleCallback extends ApiCallback {
 
     @Override
     public void onError(String error) {
-        this.owner.activity.loadSubjects();
+        this.owner.activity.loadData();
     }
 }

@@ -2,11 +2,11 @@ package com.caldalio.activity.home.error;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.event.RefreshEvent;
 import com.caldalio.network.ApiCallback;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Collect request. Success posts a refresh and closes the screen; failure is only logged and the
@@ -19,15 +19,15 @@ class CollectNoteCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
             Log.e("SelectErrorNoteActivity", "onFail:" + error);
         }
 
         @Override
         public void onSuccess(String data) {
-            D.b("收藏成功");
+            ToastUtils.showLong("收藏成功");
             // The refresh event is posted before finish so listeners update their lists.
-            e_2.a().b(new RefreshEvent(0));
+            EventBus.getDefault().post(new RefreshEvent(0));
             activity.finish();
             Log.e("SelectErrorNoteActivity", "onSuccess");
         }

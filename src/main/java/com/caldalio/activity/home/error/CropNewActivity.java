@@ -26,7 +26,7 @@ import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.listener.BitmapLoadListener;
 import com.caldalio.utils.BitmapProcessor;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.PhotoCompressor;
 import com.caldalio.views.CropImageView;
 
@@ -102,7 +102,7 @@ public class CropNewActivity extends BaseActivity {
             //转为bitmap
             Bitmap bmp = BitmapFactory.decodeFile(filePath);
             if (bmp != null) {
-                bmp = com.lzy.imagepicker.b.a_2.a(bmp);
+                bmp = com.lzy.imagepicker.util.BitmapUtil.compressImage(bmp);
                 if (bmp != null) {
                     bitmap = BitmapProcessor.rotateBitmap(bmp, degree);
                     Log.e("getFile", "bitmap:" + bitmap.getByteCount());
@@ -145,10 +145,10 @@ public class CropNewActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.ivClose:
                 finish();
                 break;
-            case R.id.layout_rotate:
+            case R.id.layoutRotate:
                 // rotation keeps growing by 90 on every tap and is never wrapped, so only its
                 // value divided by 90 being odd or even matters below.
                 rotation += 90;
@@ -254,11 +254,11 @@ public class CropNewActivity extends BaseActivity {
             PhotoCompressor.compressImages(paths, activity, file -> {
                 if (ActivityUtils.isActivityAlive(mContext)) {
                     int degree = BitmapProcessor.getBitmapDegree(file.getAbsolutePath());
-                    Bitmap bmp = com.lzy.imagepicker.b.a_2.a(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                    Bitmap bmp = com.lzy.imagepicker.util.BitmapUtil.compressImage(BitmapFactory.decodeFile(file.getAbsolutePath()));
                     if (bmp != null) {
                         bitmap = BitmapProcessor.rotateBitmap(bmp, degree);
 
-                        Log.e("getFile", "bitmap:" + com.lzy.imagepicker.b.a_2.b(bitmap));
+                        Log.e("getFile", "bitmap:" + com.lzy.imagepicker.util.BitmapUtil.getBitmapSize(bitmap));
 
                         showCropImage();
                     }

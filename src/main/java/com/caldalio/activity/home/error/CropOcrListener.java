@@ -7,7 +7,6 @@ import com.caldalio.entity.event.ResultBitmapEvent;
 import com.caldalio.listener.OcrListener;
 import com.caldalio.ocr.QuestionEntity;
 import com.caldalio.utils.BitmapUtil;
-import com.lzy.imagepicker.b.a_2;
 
 import java.util.List;
 
@@ -34,12 +33,12 @@ class CropOcrListener implements OcrListener {
 
         if (activity.isLandscape) {
             // Landscape captures are turned by -90 degrees before being shown.
-            cropCurrentBitmap = a_2.a(cropCurrentBitmap, -90);
+            cropCurrentBitmap = com.lzy.imagepicker.util.BitmapUtil.rotateBitmapByDegree(cropCurrentBitmap, -90);
         }
         Bitmap w = BitmapUtil.limitHeight(cropCurrentBitmap);
 
         // The event is posted before the screen starts, so the receiver must pick it up there.
-        EventBus.a().c(new ResultBitmapEvent(w, list));
+        EventBus.getDefault().postSticky(new ResultBitmapEvent(w, list));
         SearchResultActivity.start(activity, false);
         activity.hideLoadingDialog();
     }
@@ -47,7 +46,7 @@ class CropOcrListener implements OcrListener {
     @Override
     public void onError(String err) {
         activity.hideLoadingDialog();
-        ToastUtils.b(err);
+        ToastUtils.showLong(err);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.caldalio.entity.event.PhotoEvent;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
-import org.opencv.scanner.a_2;
-import org.opencv.scanner.c_2;
+import org.opencv.a.a_2;
+import org.opencv.a.c_2;
 
 /**
  * Once the scanner is ready, processes the crop off the UI thread and opens the photo editor.
@@ -32,7 +32,7 @@ class CropOpenCvCallback implements a_2 {
             activity.runOnUiThread(() -> {
                 activity.hideLoadingDialog();
                 // Both the processed and the original bitmap are posted before the editor starts.
-                EventBus.a().c(new PhotoEvent(processed, original));
+                EventBus.getDefault().postSticky(new PhotoEvent(processed, original));
                 PhotoEditActivity.start(activity.mContext);
             });
         });

@@ -16,11 +16,11 @@ class CropRectListener implements CropImageView.CropListener {
     }
 
     @Override
-    public void onCropRectStart(RectF rectF) {
+    public void onCropStarted(RectF rectF) {
     }
 
     @Override
-    public void onCropRectChanged(RectF rectF) {
+    public void onCropChanged(RectF rectF) {
         // All four edges are copied on every change, so the activity always holds the latest full
         // rectangle.
         this.activity.cropLeft = rectF.left;

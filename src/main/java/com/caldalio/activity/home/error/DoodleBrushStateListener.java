@@ -1,21 +1,21 @@
 package com.caldalio.activity.home.error;
 
-import cn.hzw.doodle.a.a_2;
-import cn.hzw.doodle.a.b_2;
-import cn.hzw.doodle.a.e_2;
-import cn.hzw.doodle.a.f_2;
+import cn.hzw.doodle.core.IDoodle;
+import cn.hzw.doodle.core.IDoodleColor;
+import cn.hzw.doodle.core.IDoodlePen;
+import cn.hzw.doodle.core.IDoodleSelectableItem;
 
-import com.caldalio.listener.DoodleTouchListener;
+import com.caldalio.listener.DoodleGestureHandler;
 
 /**
  * Applies brush params from a selection and keeps the pen, color and size that were in use before
  * the first change.
  */
-class DoodleBrushStateListener implements DoodleTouchListener.SelectionListener {
+class DoodleBrushStateListener implements DoodleGestureHandler.DoodleListener {
 
     final PhotoEditActivity activity;
-    e_2 pen;
-    b_2 color;
+    IDoodlePen pen;
+    IDoodleColor color;
     Float size;
 
     DoodleBrushStateListener(PhotoEditActivity activity) {
@@ -26,7 +26,7 @@ class DoodleBrushStateListener implements DoodleTouchListener.SelectionListener 
     }
 
     @Override
-    public void onParamsChanged(a_2 doodleView, f_2 params, boolean save) {
+    public void onItemSelectionChanged(IDoodle doodleView, IDoodleSelectableItem params, boolean save) {
         // Calls with save false change nothing.
         if (save) {
             // remember the original brush state once
@@ -49,6 +49,6 @@ class DoodleBrushStateListener implements DoodleTouchListener.SelectionListener 
     }
 
     @Override
-    public void onScaleChanged(a_2 doodleView, float degree, float preDegree) {
+    public void onDoodleOffsetChanged(IDoodle doodleView, float degree, float preDegree) {
     }
 }

@@ -3,7 +3,7 @@ package com.caldalio.activity.home.error;
 import android.view.View;
 
 import cn.hzw.doodle.DoodleParams;
-import cn.hzw.doodle.dialog.p;
+import cn.hzw.doodle.dialog.DialogController;
 
 import com.caldalio.R;
 
@@ -22,10 +22,10 @@ class DoodleLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         // let a registered dialog interceptor handle it first
-        if (DoodleParams.a() == null || !DoodleParams.a().a(this.activity, this.activity.doodleView, DoodleParams.DialogType.CLEAR_ALL)) {
+        if (DoodleParams.getDialogInterceptor() == null || !DoodleParams.getDialogInterceptor().onShow(this.activity, this.activity.doodleView, DoodleParams.DialogType.CLEAR_ALL)) {
             // The built-in dialog is shown only when no interceptor is set or the interceptor
             // declines CLEAR_ALL.
-            p.a(this.activity, this.activity.getString(R.string.dialog_title), this.activity.getString(R.string.tip_confirm_clear_doodle), new ClearAllConfirmListener(this), null);
+            DialogController.showEnterCancelDialog(this.activity, this.activity.getString(R.string.dialog_title), this.activity.getString(R.string.tip_confirm_clear_doodle), new ClearAllConfirmListener(this), null);
         }
         return true;
     }

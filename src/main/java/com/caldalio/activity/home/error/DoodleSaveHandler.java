@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import cn.forward.androids.b.b_2;
-import cn.forward.androids.b.f_2;
+import cn.forward.androids.utils.ImageUtils;
+import cn.forward.androids.utils.Util;
 import cn.hzw.doodle.DoodleColor;
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
-import cn.hzw.doodle.H;
-import cn.hzw.doodle.a.a_2;
+import cn.hzw.doodle.IDoodleListener;
+import cn.hzw.doodle.core.IDoodle;
 
 import com.caldalio.R;
 
@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
  * Writes the doodle as a JPEG, returns its path to the caller and closes. On ready, it sets up the
  * brush from the doodle params.
  */
-class DoodleSaveHandler implements H {
+class DoodleSaveHandler implements IDoodleListener {
     final DoodleActivity activity;
 
     DoodleSaveHandler(DoodleActivity activity) {
@@ -30,10 +30,10 @@ class DoodleSaveHandler implements H {
     }
 
     @Override
-    public void a(a_2 doodleView, Bitmap bitmap, Runnable callback) {
+    public void onSaved(IDoodle doodleView, Bitmap bitmap, Runnable callback) {
 
-        String path = this.activity.doodleParams.c;
-        boolean isDir = this.activity.doodleParams.d;
+        String path = this.activity.doodleParams.mSavePath;
+        boolean isDir = this.activity.doodleParams.mSavePathIsDir;
 
         File file;
         File dir;
@@ -67,7 +67,7 @@ class DoodleSaveHandler implements H {
                 // JPEG quality is 95 out of 100.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
 
-                b_2.a(this.activity.getContentResolver(), file.getAbsolutePath());
+                ImageUtils.addImage(this.activity.getContentResolver(), file.getAbsolutePath());
 
                 Intent intent = new Intent();
                 intent.putExtra("key_image_path", file.getAbsolutePath());
@@ -82,7 +82,7 @@ class DoodleSaveHandler implements H {
         } finally {
             // The stream is passed on for closing, and the callback runs whether the save worked
             // or not.
-            f_2.a(fos);
+            Util.closeQuietly(fos);
             callback.run();
         }
     }
@@ -94,16 +94,16 @@ class DoodleSaveHandler implements H {
     }
 
     @Override
-    public void a(a_2 doodleView) {
-        // Size is chosen in this order: j times the unit size if j is positive, else i if
-        // positive, else the view's current size. For example, j=2 and unit size 3 give 6.
+    public void onReady(IDoodle doodleView) {
+        // Size is chosen in this order: mPaintUnitSize times the unit size if positive, else
+        // mPaintPixelSize if positive, else the current size. For example, 2 and unit size 3 give 6.
         float size = 0.0f;
-        if (this.activity.doodleParams.j > 0.0f) {
-            size = this.activity.doodleParams.j * this.activity.doodleView.getUnitSize();
+        if (this.activity.doodleParams.mPaintUnitSize > 0.0f) {
+            size = this.activity.doodleParams.mPaintUnitSize * this.activity.doodleView.getUnitSize();
         }
         if (size <= 0.0f) {
-            if (this.activity.doodleParams.i > 0.0f) {
-                size = this.activity.doodleParams.i;
+            if (this.activity.doodleParams.mPaintPixelSize > 0.0f) {
+                size = this.activity.doodleParams.mPaintPixelSize;
             } else {
                 size = this.activity.doodleView.getSize();
             }
@@ -111,13 +111,13 @@ class DoodleSaveHandler implements H {
         this.activity.doodleView.setSize(size);
         this.activity.doodleView.setPen(DoodlePen.BRUSH);
         this.activity.doodleView.setShape(DoodleShape.HAND_WRITE);
-        this.activity.doodleView.setColor(new DoodleColor(this.activity.doodleParams.m));
+        this.activity.doodleView.setColor(new DoodleColor(this.activity.doodleParams.mPaintColor));
         // A zoom scale of 0 or less hides the zoomer button, since 8 is View.GONE.
-        if (this.activity.doodleParams.g <= 0.0f) {
+        if (this.activity.doodleParams.mZoomerScale <= 0.0f) {
             this.activity.findViewById(R.id.my_doodle_btn_zoomer).setVisibility(8);
         }
-        this.activity.doodleView.setZoomerScale(this.activity.doodleParams.g);
-        this.activity.touchGestureListener.b(this.activity.doodleParams.n);
+        this.activity.doodleView.setZoomerScale(this.activity.doodleParams.mZoomerScale);
+        this.activity.touchGestureListener.setSupportScaleItem(this.activity.doodleParams.mSupportScaleItem);
         // The stored size is the one just applied to the view.
         this.activity.penSizeMap.put(DoodlePen.BRUSH, Float.valueOf(this.activity.doodleView.getSize()));
     }

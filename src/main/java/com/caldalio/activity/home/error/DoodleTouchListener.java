@@ -18,7 +18,7 @@ class DoodleTouchListener implements View.OnTouchListener {
         public boolean onTouch(View v, MotionEvent event) {
             // This does nothing when the panel button is selected or the delay is zero or
             // negative.
-            if (!activity.panelButton.isSelected() && activity.doodleParams.panelDelay > 0) {
+            if (!activity.panelButton.isSelected() && activity.doodleParams.mChangePanelVisibilityDelay > 0) {
                 // Masking with 255 keeps only the action code, so pointer-index bits do not affect
                 // the match.
                 switch (event.getAction() & 255) {
@@ -27,14 +27,14 @@ class DoodleTouchListener implements View.OnTouchListener {
                         // scheduled one can fire.
                         activity.panelView.removeCallbacks(activity.hideRunnable);
                         activity.panelView.removeCallbacks(activity.showRunnable);
-                        activity.panelView.postDelayed(activity.hideRunnable, activity.doodleParams.panelDelay);
+                        activity.panelView.postDelayed(activity.hideRunnable, activity.doodleParams.mChangePanelVisibilityDelay);
                         // Returning false leaves the event unconsumed, so the view still gets it.
                         return false;
                     case 1:
                     case 3:
                         activity.panelView.removeCallbacks(activity.hideRunnable);
                         activity.panelView.removeCallbacks(activity.showRunnable);
-                        activity.panelView.postDelayed(activity.showRunnable, activity.doodleParams.panelDelay);
+                        activity.panelView.postDelayed(activity.showRunnable, activity.doodleParams.mChangePanelVisibilityDelay);
                         return false;
                     default:
                         return false;

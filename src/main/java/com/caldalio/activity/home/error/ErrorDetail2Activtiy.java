@@ -12,7 +12,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.event.PhotoBackEvent;
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +106,7 @@ public class ErrorDetail2Activtiy extends BaseActivity {
 
             // The bitmap is posted before PrintActivity is started so the print screen can receive
             // it once it subscribes.
-            EventBus.a().c(new BitmapEvent(bitmap));
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
 
             PrintActivity.start(mContext);
         }

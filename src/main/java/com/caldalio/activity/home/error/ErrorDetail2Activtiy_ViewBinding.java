@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 public class ErrorDetail2Activtiy_ViewBinding implements Unbinder {
   private ErrorDetail2Activtiy target;
@@ -26,8 +26,8 @@ public class ErrorDetail2Activtiy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.ivShow = Utils.b(source, R.id.ivShow, "field 'ivShow'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.ivShow = Utils.findRequiredViewAsType(source, R.id.ivShow, "field 'ivShow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     view2131296741 = view;
     view.setOnClickListener(new ErrorDetailFirstClickListener(this, target));

@@ -24,12 +24,12 @@ import com.caldalio.network.ApiClient2;
 import com.caldalio.ocr.QuestionEntity;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
-import f.a.b.e_2;
-import f.a.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -93,11 +93,11 @@ public class ErrorDetailActivity extends BaseActivity {
      */
     private void startTimer() {
         //定时器
-        timerDisposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(3L)
-                .b(f.a.g.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a((e_2<Long>) aLong -> {
+        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(3L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     LogUtils.log("===aLong===" + aLong);
                     if (aLong >= 2)
                         dataLoaded = true;
@@ -140,11 +140,11 @@ public class ErrorDetailActivity extends BaseActivity {
             b.putSerializable("search_result", questionEntity);
             b.putString("path", errorDetail.getPreviewUrl());
             searchFragment.setArguments(b);
-            FragmentTransaction ft = getSupportFragmentManager().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // The fragment is added under its class name as the tag so it can be found again by
             // that name.
-            ft.a(R.id.content, searchFragment, SearchResultFragment.class.getName());
-            ft.b();
+            ft.add(R.id.content, searchFragment, SearchResultFragment.class.getName());
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -157,12 +157,12 @@ public class ErrorDetailActivity extends BaseActivity {
         }
         // Sticky events are cleared first so an older BitmapEvent cannot reach the print screen in
         // place of this one.
-        EventBus.a().d();
+        EventBus.getDefault().removeAllStickyEvents();
         bitmap = searchFragment.getWebBitmapList();
         if (bitmap != null && questionEntity != null) {
             // The current font size, from 80 to 230, is passed along with the bitmap and the
             // question.
-            EventBus.a().c(new BitmapEvent(bitmap, questionEntity, fontSize));
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap, questionEntity, fontSize));
             PrintActivitySubject.start(mContext);
         } else {
             ToastUtils.showToast(mContext, getResources().getString(2131821082));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 public class ErrorDetailActivity_ViewBinding implements Unbinder {
   private ErrorDetailActivity target;
@@ -28,35 +28,35 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     // Views that are both fields and click targets are looked up once, cast, and kept so unbind
     // can detach them.
     view = Utils.findRequiredView(source, R.id.layoutRemove, "field 'layoutRemove' and method 'onClickBtn'");
-    target.layoutRemove = Utils.a(view, R.id.layoutRemove, "field 'layoutRemove'", LinearLayout.class);
+    target.layoutRemove = Utils.castView(view, R.id.layoutRemove, "field 'layoutRemove'", LinearLayout.class);
     view2131297160 = view;
     view.setOnClickListener(new ErrorDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layoutUnMark, "field 'layoutUnMark' and method 'onClickBtn'");
-    target.layoutUnMark = Utils.a(view, R.id.layoutUnMark, "field 'layoutUnMark'", LinearLayout.class);
+    target.layoutUnMark = Utils.castView(view, R.id.layoutUnMark, "field 'layoutUnMark'", LinearLayout.class);
     view2131297197 = view;
     view.setOnClickListener(new ErrorDetailFourthClickListener(this, target));
-    target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.content = Utils.b(source, R.id.content, "field 'content'", FrameLayout.class);
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onClickBtn'");
-    target.image_right = Utils.a(view, R.id.image_right, "field 'image_right'", ImageView.class);
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     view2131296752 = view;
     view.setOnClickListener(new ErrorDetailFifthClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layoutAddFont, "field 'layoutAddFont' and method 'onClickBtn'");
-    target.layoutAddFont = Utils.a(view, R.id.layoutAddFont, "field 'layoutAddFont'", LinearLayout.class);
+    target.layoutAddFont = Utils.castView(view, R.id.layoutAddFont, "field 'layoutAddFont'", LinearLayout.class);
     view2131297064 = view;
     view.setOnClickListener(new ErrorDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.layoutReduceFont, "field 'layoutReduceFont' and method 'onClickBtn'");
-    target.layoutReduceFont = Utils.a(view, R.id.layoutReduceFont, "field 'layoutReduceFont'", LinearLayout.class);
+    target.layoutReduceFont = Utils.castView(view, R.id.layoutReduceFont, "field 'layoutReduceFont'", LinearLayout.class);
     view2131297159 = view;
-    view.setOnClickListener(new ErrorDetailClickAction(this, target));
+    view.setOnClickListener(new ErrorDetailClickListener(this, target));
     // These icons have only fields and no click handlers; onClickBtn swaps their backgrounds to
     // show the font limits.
-    target.ivReduceFont = Utils.b(source, R.id.ivReduceFont, "field 'ivReduceFont'", ImageView.class);
-    target.ivAddFont = Utils.b(source, R.id.ivAddFont, "field 'ivAddFont'", ImageView.class);
+    target.ivReduceFont = Utils.findRequiredViewAsType(source, R.id.ivReduceFont, "field 'ivReduceFont'", ImageView.class);
+    target.ivAddFont = Utils.findRequiredViewAsType(source, R.id.ivAddFont, "field 'ivAddFont'", ImageView.class);
   }
 
   @Override

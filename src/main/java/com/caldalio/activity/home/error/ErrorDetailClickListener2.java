@@ -2,9 +2,9 @@ package com.caldalio.activity.home.error;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class ErrorDetailClickListener2 extends b_2 {
+class ErrorDetailClickListener2 extends DebouncingOnClickListener {
     final ErrorDetailActivity_ViewBinding binding;
     final ErrorDetailActivity activity;
 
@@ -14,7 +14,7 @@ class ErrorDetailClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClickBtn(view);
     }
 }

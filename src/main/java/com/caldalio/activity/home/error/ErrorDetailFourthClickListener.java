@@ -2,12 +2,12 @@ package com.caldalio.activity.home.error;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound view click to onClickBtn.
  */
-class ErrorDetailFourthClickListener extends b_2 {
+class ErrorDetailFourthClickListener extends DebouncingOnClickListener {
     final ErrorDetailActivity_ViewBinding binding;
     final ErrorDetailActivity target;
 
@@ -16,8 +16,8 @@ class ErrorDetailFourthClickListener extends b_2 {
         this.target=target;
     }
 
-    @Override // butterknife.a.b_2
-    public void a(View view) {
+    @Override
+    public void doClick(View view) {
         this.target.onClickBtn(view);
     }
 }

@@ -16,7 +16,7 @@ class ErrorDetailRequestCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
             ToastUtils.showToast(this.activity.mContext, error);
         }
 

@@ -2,12 +2,12 @@ package com.caldalio.activity.home.error;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound view click to the activity's shared handler.
  */
-class ErrorDetailThirdClickListener extends b_2 {
+class ErrorDetailThirdClickListener extends DebouncingOnClickListener {
     final ErrorDetail2Activtiy_ViewBinding binding;
     final ErrorDetail2Activtiy target;
 
@@ -16,8 +16,8 @@ class ErrorDetailThirdClickListener extends b_2 {
         this.target=target;
     }
 
-    @Override // butterknife.a.b_2
-    public void a(View view) {
+    @Override
+    public void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

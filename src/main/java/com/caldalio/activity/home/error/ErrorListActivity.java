@@ -24,7 +24,7 @@ import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,13 +69,13 @@ public class ErrorListActivity extends BaseActivity {
         subjectId = getIntent().getIntExtra("subjectId", 0);
         // Registration happens before super.onCreate, and onDestroy unregisters before
         // super.onDestroy, so registration lasts for the whole lifecycle.
-        EventBus.a().d(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -108,10 +108,10 @@ public class ErrorListActivity extends BaseActivity {
         recycler_view.setLayoutManager(layoutManager);
         adapter = new AdapterError(mContext);
         recycler_view.setAdapter(adapter);
-        refresh_layout.a(new ErrorLitRefreshListener(this));
+        refresh_layout.setOnRefreshListener(new ErrorLitRefreshListener(this));
         // Turns off one refresh-layout feature; the listener above handles the remaining refresh
         // gesture.
-        refresh_layout.d(false);
+        refresh_layout.setEnableLoadMore(false);
     }
 
     public void bntClick(View view) {
@@ -214,7 +214,7 @@ public class ErrorListActivity extends BaseActivity {
     /**
      * 显示错题集的数据
      */
-    private void showErrorList(MqListResult<ErrorDetail> list) {
+    void showErrorList(MqListResult<ErrorDetail> list) {
         if (list != null && list.getData() != null) {
             // The no-data view is only ever made visible here, so after a non-empty reload it
             // stays visible.

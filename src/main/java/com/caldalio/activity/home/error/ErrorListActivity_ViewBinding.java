@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.umeng.umcrash.R;
+import com.caldalio.R;
 
 public class ErrorListActivity_ViewBinding implements Unbinder {
   private ErrorListActivity target;
@@ -29,22 +29,22 @@ public class ErrorListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     // Views with both a field and a click handler are looked up once and kept so unbind can detach
     // their listeners.
     view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'bntClick'");
-    target.text_right = Utils.a(view, R.id.text_right, "field 'text_right'", TextView.class);
+    target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     view2131297672 = view;
     view.setOnClickListener(new ErrorListButtonListenerOne(this, target));
-    target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_all_check, "field 'tv_all_check' and method 'bntClick'");
-    target.tv_all_check = Utils.a(view, R.id.tv_all_check, "field 'tv_all_check'", TextView.class);
+    target.tv_all_check = Utils.castView(view, R.id.tv_all_check, "field 'tv_all_check'", TextView.class);
     view2131297880 = view;
     view.setOnClickListener(new ErrorListButtonListenerTwo(this, target));
-    target.ll_bottom = Utils.b(source, R.id.ll_bottom, "field 'll_bottom'", RelativeLayout.class);
-    target.layNoData = Utils.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", RelativeLayout.class);
+    target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     // tv_move and tv_del only have click handlers and no fields.
     view = Utils.findRequiredView(source, R.id.tv_move, "method 'bntClick'");
     view2131297934 = view;

@@ -40,7 +40,7 @@ class ErrorSubjectLoadCallback extends ApiCallback {
         this.activity.subjects.add(one);
         // The adapter is given the list after the extra entry, so that entry comes after the
         // parsed ones.
-        this.activity.adapter.a(this.activity.subjects);
+        this.activity.adapter.setSubjects(this.activity.subjects);
     }
 
     @Override

@@ -18,7 +18,7 @@ class NoteTagLoadCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
         }
 
         @Override

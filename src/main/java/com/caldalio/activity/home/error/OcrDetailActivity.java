@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
@@ -22,10 +22,10 @@ import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.event.RefreshEvent;
 import com.caldalio.network.ApiCallback;
 
-import f.a.j;
-import f.a.l;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -68,7 +68,7 @@ public class OcrDetailActivity extends BaseActivity {
 
     private String imagePath;
 
-    private b_2 recognizeDisposable;
+    private Disposable recognizeDisposable;
 
     ApiCallback listener = new OcrDetailCallback(this);
 
@@ -138,15 +138,15 @@ public class OcrDetailActivity extends BaseActivity {
                 edit_orc_result.setCursorVisible(false);
             }
             // If the capture returns null nothing is emitted, and the print screen is not opened.
-            recognizeDisposable = j.a((l<Object>) emitter -> {
-                        Bitmap bitmap = f_2.a(edit_orc_result);
+            recognizeDisposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                        Bitmap bitmap = ConvertUtils.view2Bitmap(edit_orc_result);
                         if (bitmap != null) {
                             emitter.onNext(bitmap);
                         }
-                    }).a(f.a.a.b.b_2.a()).b(f.a.g.b_2.b()).a((f.a.b.e_2<Bitmap>) bitmap -> {
+                    }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<Bitmap>) bitmap -> {
                         // The bitmap is posted before PrintActivity starts, so that screen can
                         // pick it up when it opens.
-                        EventBus.getDefault().c(new BitmapEvent(bitmap));
+                        EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
 
                         PrintActivity.start(mContext);
                     });

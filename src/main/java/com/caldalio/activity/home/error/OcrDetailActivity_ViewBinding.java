@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -32,28 +32,28 @@ public class OcrDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // c_2.b is used for plain fields and c_2.a for views that also take a click; the string gives
+    // findRequiredViewAsType is used for plain fields and findRequiredView for views that also take a click; the string gives
     // the field name for error messages.
-    target.text_title = c_2.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    view = c_2.a(source, R.id.tv_mark, "field 'tv_mark' and method 'onClickBtn'");
-    target.tv_mark = c_2.a(view, R.id.tv_mark, "field 'tv_mark'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_mark, "field 'tv_mark' and method 'onClickBtn'");
+    target.tv_mark = Utils.castView(view, R.id.tv_mark, "field 'tv_mark'", TextView.class);
     view7f0b01d9 = view;
     // Each listener holds both this binding and the target and forwards the click to
     // target.onClickBtn.
-    view.setOnClickListener(new MarkClickListener(this, target));
-    target.edit_orc_result = c_2.b(source, R.id.edit_orc_result, "field 'edit_orc_result'", EditText.class);
-    view = c_2.a(source, R.id.tv_prootreader, "field 'tv_prootreader' and method 'onClickBtn'");
-    target.tv_prootreader = c_2.a(view, R.id.tv_prootreader, "field 'tv_prootreader'", TextView.class);
+    view.setOnClickListener(new OcrDetailClickListener(this, target));
+    target.edit_orc_result = Utils.findRequiredViewAsType(source, R.id.edit_orc_result, "field 'edit_orc_result'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_prootreader, "field 'tv_prootreader' and method 'onClickBtn'");
+    target.tv_prootreader = Utils.castView(view, R.id.tv_prootreader, "field 'tv_prootreader'", TextView.class);
     view7f0b01ae = view;
     view.setOnClickListener(new ProofreadClickListener(this, target));
-    view = c_2.a(source, R.id.tv_copy, "field 'tv_copy' and method 'onClickBtn'");
-    target.tv_copy = c_2.a(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tv_copy' and method 'onClickBtn'");
+    target.tv_copy = Utils.castView(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
     view7f0b01c0 = view;
-    view.setOnClickListener(new CopyClickListener(this, target));
-    target.image_back = c_2.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.image_right = c_2.b(source, R.id.image_right, "field 'image_right'", ImageView.class);
-    target.slOriginPhoto = c_2.b(source, R.id.sl_origin_photo, "field 'slOriginPhoto'", ScrollView.class);
-    target.ivOriginPhoto = c_2.b(source, R.id.iv_origin_photo, "field 'ivOriginPhoto'", ImageView.class);
+    view.setOnClickListener(new OcrDetailClickListener2(this, target));
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.image_right = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'image_right'", ImageView.class);
+    target.slOriginPhoto = Utils.findRequiredViewAsType(source, R.id.sl_origin_photo, "field 'slOriginPhoto'", ScrollView.class);
+    target.ivOriginPhoto = Utils.findRequiredViewAsType(source, R.id.iv_origin_photo, "field 'ivOriginPhoto'", ImageView.class);
   }
 
   @Override

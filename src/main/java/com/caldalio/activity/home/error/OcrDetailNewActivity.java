@@ -13,25 +13,25 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.TranslateActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.ImageUploader;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
 
-import f.a.j;
-import f.a.l;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +72,7 @@ public class OcrDetailNewActivity extends BaseActivity {
 
     private String imagePath;
 
-    private b_2 recognizeDisposable;
+    private Disposable recognizeDisposable;
 
     /**
      * Source image for a fresh scan, taken from the sticky 100023 message; for history entries the
@@ -94,7 +94,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                 // Insert and translate use the edited text, trimmed, while copy uses the original
                 // ocrText.
                 message.obj = edit_orc_result.getText().toString().trim();
-                EventBus.getDefault().c(message);
+                EventBus.getDefault().postSticky(message);
                 LabelActivity.start(mContext);
 
                 break;
@@ -165,13 +165,13 @@ public class OcrDetailNewActivity extends BaseActivity {
             }
             // Same capture-then-print chain as OcrDetailActivity: nothing is printed if the
             // capture returns null.
-            recognizeDisposable = j.a((l<Object>) emitter -> {
-                Bitmap bitmap = f_2.a(edit_orc_result);
+            recognizeDisposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                Bitmap bitmap = ConvertUtils.view2Bitmap(edit_orc_result);
                 if (bitmap != null) {
                     emitter.onNext(bitmap);
                 }
-            }).a(f.a.a.b.b_2.a()).b(f.a.g.b_2.b()).a((f.a.b.e_2<Bitmap>) bitmap -> {
-                EventBus.getDefault().c(new BitmapEvent(bitmap));
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<Bitmap>) bitmap -> {
+                EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
 
                 PrintActivity.start(mContext);
             });

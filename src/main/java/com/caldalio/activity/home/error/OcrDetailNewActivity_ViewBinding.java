@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -33,30 +33,30 @@ public class OcrDetailNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = c_2.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    // c_2.a requires the view to exist; the required field and method are named in the string for
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    // findRequiredView requires the view to exist; the required field and method are named in the string for
     // error reporting.
-    view = c_2.a(source, R.id.tv_translate, "field 'tv_translate' and method 'onClickBtn'");
-    target.tv_translate = c_2.a(view, R.id.tv_translate, "field 'tv_translate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_translate, "field 'tv_translate' and method 'onClickBtn'");
+    target.tv_translate = Utils.castView(view, R.id.tv_translate, "field 'tv_translate'", TextView.class);
     view7f0b01f1 = view;
-    view.setOnClickListener(new TranslateClickListener(this, target));
-    view = c_2.a(source, R.id.tv_insert, "field 'tv_insert' and method 'onClickBtn'");
-    target.tv_insert = c_2.a(view, R.id.tv_insert, "field 'tv_insert'", TextView.class);
+    view.setOnClickListener(new OcrDetailClickAction(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_insert, "field 'tv_insert' and method 'onClickBtn'");
+    target.tv_insert = Utils.castView(view, R.id.tv_insert, "field 'tv_insert'", TextView.class);
     view7f0b01e2 = view;
-    view.setOnClickListener(new InsertClickListener(this, target));
-    target.edit_orc_result = c_2.b(source, R.id.edit_orc_result, "field 'edit_orc_result'", EditText.class);
-    view = c_2.a(source, R.id.tv_prootreader, "field 'tv_prootreader' and method 'onClickBtn'");
-    target.tv_prootreader = c_2.a(view, R.id.tv_prootreader, "field 'tv_prootreader'", TextView.class);
+    view.setOnClickListener(new OcrDetailClickDispatcher(this, target));
+    target.edit_orc_result = Utils.findRequiredViewAsType(source, R.id.edit_orc_result, "field 'edit_orc_result'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_prootreader, "field 'tv_prootreader' and method 'onClickBtn'");
+    target.tv_prootreader = Utils.castView(view, R.id.tv_prootreader, "field 'tv_prootreader'", TextView.class);
     view7f0b01ae = view;
-    view.setOnClickListener(new NewProofreadClickListener(this, target));
-    view = c_2.a(source, R.id.tv_copy, "field 'tv_copy' and method 'onClickBtn'");
-    target.tv_copy = c_2.a(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
+    view.setOnClickListener(new OcrDetailClickHandler(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tv_copy' and method 'onClickBtn'");
+    target.tv_copy = Utils.castView(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
     view7f0b01c0 = view;
-    view.setOnClickListener(new NewCopyClickListener(this, target));
-    target.image_back = c_2.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.image_right = c_2.b(source, R.id.image_right, "field 'image_right'", ImageView.class);
-    target.slOriginPhoto = c_2.b(source, R.id.sl_origin_photo, "field 'slOriginPhoto'", ScrollView.class);
-    target.ivOriginPhoto = c_2.b(source, R.id.iv_origin_photo, "field 'ivOriginPhoto'", ImageView.class);
+    view.setOnClickListener(new OcrDetailClickRouter(this, target));
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.image_right = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'image_right'", ImageView.class);
+    target.slOriginPhoto = Utils.findRequiredViewAsType(source, R.id.sl_origin_photo, "field 'slOriginPhoto'", ScrollView.class);
+    target.ivOriginPhoto = Utils.findRequiredViewAsType(source, R.id.iv_origin_photo, "field 'ivOriginPhoto'", ImageView.class);
   }
 
   @Override

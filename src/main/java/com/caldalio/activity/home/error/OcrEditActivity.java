@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.CameraActivity;
-import com.caldalio.config.Constants;
+import com.caldalio.constant.Constants;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.event.RefreshEvent;
@@ -43,10 +43,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OcrEditActivity extends BaseActivity implements ImageLabelListener {
     /**
-     * Default frame height: screen height, from y.a(), less 125 converted through f_2.a. It is
+     * Default frame height: screen height, from ScreenUtils.getScreenHeight(), less 125 converted through ConvertUtils.dp2px. It is
      * computed once when the class loads.
      */
-    private static final int maxImageHeight = y.a() - f_2.a(125f);
+    private static final int maxImageHeight = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(125f);
 
     TextView textTitle;
 
@@ -123,7 +123,7 @@ public class OcrEditActivity extends BaseActivity implements ImageLabelListener 
         layoutRePhoto.setVisibility(View.VISIBLE);
     }
 
-    private h_2 glideListener = new OcrEditImageTarget(this);
+    private SimpleTarget glideListener = new OcrEditImageTarget(this);
 
     final void decodeBitmap() {
         // Decoding runs in OcrEditBitmapTask on the current bitmap.
@@ -134,7 +134,7 @@ public class OcrEditActivity extends BaseActivity implements ImageLabelListener 
         // A new cached thread pool is made on every call, so capture and upload happen off the
         // main thread.
         Executors.newCachedThreadPool().execute(() -> {
-            Bitmap bitmap = f_2.a(frameImageOcr);
+            Bitmap bitmap = ConvertUtils.view2Bitmap(frameImageOcr);
             if (bitmap != null) {
                 // If the capture returns null no upload happens and nothing is sent to the
                 // callback.
@@ -164,7 +164,7 @@ public class OcrEditActivity extends BaseActivity implements ImageLabelListener 
     }
 
     @Override
-    public void onCanvasChanged(ImageCanvas canvas) {
+    public void onImageDelete(ImageCanvas canvas) {
 
     }
 
@@ -180,12 +180,12 @@ public class OcrEditActivity extends BaseActivity implements ImageLabelListener 
 
 
     @Override
-    public void onLabelSelected(ImageCanvas model, int index) {
+    public void onImageClick(ImageCanvas model, int index) {
 
     }
 
     @Override
-    public void onLabelDeleted(ImageCanvas model, int index) {
+    public void onImageDoubleClick(ImageCanvas model, int index) {
 
     }
 
@@ -204,9 +204,9 @@ public class OcrEditActivity extends BaseActivity implements ImageLabelListener 
                 if (lastY > 0) {
                     frameImageOcr.setImageTouch(false);
                     frameImageOcr.invalidate();
-                    Bitmap bitmap = BitmapUtil.cropHeight(f_2.a(frameImageOcr), lastY);
-                    EventBus.getDefault().c(new BitmapEvent(bitmap));
-                    PrintActivity.startPrint(mContext, false);
+                    Bitmap bitmap = BitmapUtil.cropHeight(ConvertUtils.view2Bitmap(frameImageOcr), lastY);
+                    EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
+                    PrintActivity.start(mContext, false);
 
                 }
 

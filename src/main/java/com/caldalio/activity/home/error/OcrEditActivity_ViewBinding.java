@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 import com.caldalio.views.FrameImage;
@@ -32,27 +32,27 @@ public class OcrEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textTitle = c_2.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    view = c_2.a(source, R.id.image_right, "field 'imageRright' and method 'onViewClicked'");
-    target.imageRright = c_2.a(view, R.id.image_right, "field 'imageRright'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRright' and method 'onViewClicked'");
+    target.imageRright = Utils.castView(view, R.id.image_right, "field 'imageRright'", ImageView.class);
     view7f0b0193 = view;
-    view.setOnClickListener(new EditPrintClickListener(this, target));
-    target.textRight = c_2.b(source, R.id.text_right, "field 'textRight'", TextView.class);
-    target.frameImageOcr = c_2.b(source, R.id.frameImageOcr, "field 'frameImageOcr'", FrameImage.class);
-    target.textView1 = c_2.b(source, R.id.text_view_1, "field 'textView1'", TextView.class);
-    target.textView2 = c_2.b(source, R.id.hint_text_2, "field 'textView2'", TextView.class);
-    view = c_2.a(source, R.id.layout_re_photo, "field 'layoutRePhoto' and method 'onViewClicked'");
-    target.layoutRePhoto = c_2.a(view, R.id.layout_re_photo, "field 'layoutRePhoto'", LinearLayout.class);
+    view.setOnClickListener(new OcrEditClickListener1(this, target));
+    target.textRight = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'textRight'", TextView.class);
+    target.frameImageOcr = Utils.findRequiredViewAsType(source, R.id.frameImageOcr, "field 'frameImageOcr'", FrameImage.class);
+    target.textView1 = Utils.findRequiredViewAsType(source, R.id.text_view_1, "field 'textView1'", TextView.class);
+    target.textView2 = Utils.findRequiredViewAsType(source, R.id.hint_text_2, "field 'textView2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_re_photo, "field 'layoutRePhoto' and method 'onViewClicked'");
+    target.layoutRePhoto = Utils.castView(view, R.id.layout_re_photo, "field 'layoutRePhoto'", LinearLayout.class);
     view7f0b0191 = view;
-    view.setOnClickListener(new RePhotoClickListener(this, target));
+    view.setOnClickListener(new OcrEditClickListener2(this, target));
     // Back and recognize only take clicks and have no field, so they are found but never stored on
     // the target.
-    view = c_2.a(source, R.id.image_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     view7f0b0106 = view;
-    view.setOnClickListener(new EditBackClickListener(this, target));
-    view = c_2.a(source, R.id.layout_recognize, "method 'onViewClicked'");
+    view.setOnClickListener(new OcrEditClickListener3(this, target));
+    view = Utils.findRequiredView(source, R.id.layout_recognize, "method 'onViewClicked'");
     view7f0b0167 = view;
-    view.setOnClickListener(new EditRecognizeClickListener(this, target));
+    view.setOnClickListener(new OcrEditClickListener4(this, target));
   }
 
   @Override

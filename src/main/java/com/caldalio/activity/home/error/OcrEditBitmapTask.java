@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.BitmapProcessor;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Thresholds and rotates the bitmap in the background, then puts it on the OCR frame if the frame
@@ -39,9 +39,9 @@ class OcrEditBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
         }
         // Images taller than the screen height minus 200 dp are scaled down to that height with
         // the aspect ratio kept, e.g. 1000x2000 into 1600 becomes 800x1600.
-        if (bitmap.getHeight() > y.a() - f_2.a(200.0f)) {
-            int targetHeight = y.a() - f_2.a(200.0f);
-            bitmap = j.a(bitmap, ((bitmap.getWidth() * targetHeight) / bitmap.getHeight()), targetHeight);
+        if (bitmap.getHeight() > ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200.0f)) {
+            int targetHeight = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200.0f);
+            bitmap = ImageUtils.scale(bitmap, ((bitmap.getWidth() * targetHeight) / bitmap.getHeight()), targetHeight);
         }
         Activity activity = this.activity.mContext;
         // The activity or frame may be gone by the time the task finishes.
@@ -54,6 +54,6 @@ class OcrEditBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
         if (this.activity.frameImageOcr.getList().size() > 0) {
             return;
         }
-        this.activity.frameImageOcr.a(imageText, true);
+        this.activity.frameImageOcr.addCanvasLocked(imageText, true);
     }
 }

@@ -49,13 +49,13 @@ class OcrResultCallback implements OcrListener {
 
                 // The message is posted and the label screen opened only while the activity
                 // context is alive.
-                if (ActivityUtils.a(activity.mContext)) {
+                if (ActivityUtils.isActivityAlive(activity.mContext)) {
                     Message message = new Message();
                     // The text travels as Message.obj with what 100022, posted before
                     // LabelActivity starts.
                     message.what = 100022;
                     message.obj = result.toString();
-                    EventBus.a().c(message);
+                    EventBus.getDefault().postSticky(message);
                     LabelActivity.start(activity.mContext);
                 }
             } catch (Exception exception) {

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.entity.OcrResult;
 import com.caldalio.listener.OcrListener;
 import com.caldalio.ocr.QuestionEntity;
@@ -27,15 +27,14 @@ class OcrResultCallback2 implements OcrListener {
     }
 
     @Override
-    public void onOcrResult(String data) {
+    public void onSuccess(String data) {
         this.activity.runOnUiThread(() -> {
             // The dialog is hidden first, so it is closed even if parsing fails or finds no lines.
             this.activity.hideLoadingDialog();
             // Any exception in parsing or launching is swallowed, so a failure only leaves the
             // dialog closed.
             try {
-                OcrResult parseObj = JsonUtils.parseJsonWithType(data, new TypeReference<OcrResult>() {
-                });
+                OcrResult parseObj = JsonUtils.parseJsonWithType(data, new OcrResultTypeAlt(this));
                 if (parseObj != null) {
                     List<OcrResult.WordsResultBean> words_result = parseObj.getWords_result();
                     // A null or empty line list opens nothing, and the user stays on this screen.
@@ -48,15 +47,15 @@ class OcrResultCallback2 implements OcrListener {
                             answer.append(wordsResultBean.getWords());
                             answer.append("\n");
                         }
-                        if (ActivityUtils.a(this.activity.mContext)) {
+                        if (ActivityUtils.isActivityAlive(this.activity.mContext)) {
                             Message msg = new Message();
                             msg.what = 100023;
                             // Touch is turned off and the view redrawn before it is handed on, so
                             // the passed view shows the non-editing state.
                             this.activity.frameImageOcr.setImageTouch(false);
                             this.activity.frameImageOcr.invalidate();
-                            msg.obj = f_2.a(this.activity.frameImageOcr);
-                            EventBus.a().c(msg);
+                            msg.obj = ConvertUtils.view2Bitmap(this.activity.frameImageOcr);
+                            EventBus.getDefault().postSticky(msg);
                             this.activity.hideLoadingDialog();
                             OcrDetailNewActivity.start(this.activity, answer.toString(), this.activity.photoPath, false);
                         }
@@ -68,11 +67,11 @@ class OcrResultCallback2 implements OcrListener {
     }
 
     @Override
-    public void onOcrError(String error) {
+    public void onError(String error) {
 
     }
 
     @Override
-    public void onQuestionList(List<QuestionEntity> questionList) {
+    public void onResult(List<QuestionEntity> questionList) {
     }
 }

@@ -7,9 +7,9 @@ import com.caldalio.entity.OcrResult;
  * Keeps the OcrResult type for parsing in the text recognition callback.
  */
 class OcrResultTypeAlt extends TypeReference<OcrResult> {
-    final OcrTextRecognizeCallback owner;
+    final OcrResultCallback2 owner;
 
-    OcrResultTypeAlt(OcrTextRecognizeCallback owner) {
+    OcrResultTypeAlt(OcrResultCallback2 owner) {
         this.owner = owner;
     }
 }

@@ -8,8 +8,8 @@ import android.util.Base64;
 
 import com.caldalio.listener.OcrListener;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.security.AesUtil;
-import com.caldalio.security.ConfigStore;
+import com.caldalio.ocr2.AesUtil;
+import com.caldalio.ocr2.ConfigStore;
 import com.caldalio.utils.ImageStorageUtils;
 
 import java.io.File;
@@ -21,20 +21,20 @@ import java.io.IOException;
  */
 public class OcrUploader {
     /**
-     * Despite its name, this method sends no network request. It encrypts the temp file path with
-     * the stored key and passes the result to the listener. If the path or key is empty, the
-     * listener is never called. quality is not used.
+     * Saves the bitmap to a temp file, recognises its text with the OCR access token and passes the
+     * JSON reply to the listener. If the path or token is empty, the listener is never called.
+     * quality is not used.
      */
     public static void uploadBitmap(Context context, Bitmap bitmap, int quality, OcrListener listener) {
-        final String imei = ConfigStore.getKey();
+        final String imei = ConfigStore.getAccessToken();
         String path = ImageStorageUtils.saveTempBitmap(context, bitmap);
         if (TextUtils.isEmpty(path)) {
             return;
         }
         if (!TextUtils.isEmpty(imei)) {
-            String pic = AesUtil.encrypt(path, imei);
+            String pic = AesUtil.recognizeText(path, imei);
             if (listener != null) {
-                listener.onResult(pic);
+                listener.onSuccess(pic);
             }
         }
     }

@@ -24,16 +24,16 @@ import cn.hzw.doodle.DoodleTouchDetector;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.PhotoEvent;
-import com.caldalio.listener.DoodleGestureListener;
+import com.caldalio.listener.DoodleGestureHandler;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.LogUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.views.MyDoodleView;
 import com.caldalio.views.NoTouchImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.opencv.scanner.c_2;
+import org.opencv.a.c_2;
 
 /**
  * Photo editing screen. It shows the picture from a sticky PhotoEvent, lets the user erase over it
@@ -75,7 +75,7 @@ public class PhotoEditActivity extends BaseActivity {
      */
     private MyDoodleView doodleView;
     MyDoodleView doodleCanvasView;//画板
-    private DoodleGestureListener doodleListener;
+    private DoodleGestureHandler doodleListener;
     /**
      * eraserActive and adjustActive are kept mutually exclusive by the two toggle methods. Each
      * one clears the other flag before flipping its own.

@@ -19,7 +19,7 @@ class PhotoEditSeekBarListener extends SimpleSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The index is stored before submitPhoto runs, so the new value is already in place.
-        this.activity.currentSizeIndex = seekBar.getProgress();
+        this.activity.adjustProgress = seekBar.getProgress();
         this.activity.submitPhoto();
     }
 }

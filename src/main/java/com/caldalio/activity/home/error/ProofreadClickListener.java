@@ -2,12 +2,12 @@ package com.caldalio.activity.home.error;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a proofread click from ButterKnife to OcrDetailActivity.onClickBtn.
  */
-class ProofreadClickListener extends b_2 {
+class ProofreadClickListener extends DebouncingOnClickListener {
   final OcrDetailActivity_ViewBinding binding;
 
   final OcrDetailActivity activity;
@@ -18,7 +18,7 @@ class ProofreadClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickBtn(view);
   }
 }

@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.base.BaseActivity;
@@ -65,9 +65,9 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
     private boolean hasPhotoPath;
 
     // 保存原有高度
-    private static final int frameHeight = y.a() - f_2.a(125f);
+    private static final int frameHeight = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(125f);
 
-    private h_2 glideListener = new BitmapDrawableTarget(this);
+    private SimpleTarget glideListener = new BitmapDrawableTarget(this);
 
     /**
      * Shows the loading dialog before the background task starts, so the user cannot act on the
@@ -106,11 +106,11 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
         if (bottom <= 0) {
             return;
         }
-        Bitmap bmp = f_2.a(frameImageSubject);
+        Bitmap bmp = ConvertUtils.view2Bitmap(frameImageSubject);
         Bitmap toPrint = BitmapUtil.cropHeight(bmp, bottom);
         // The cropped image goes to PrintActivity through the event bus, so it must be posted
         // before the activity starts.
-        EventBus.a().c(new BitmapEvent(toPrint));
+        EventBus.getDefault().postSticky(new BitmapEvent(toPrint));
         PrintActivity.start(mContext, false);
     }
 
@@ -164,7 +164,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
         final String photoPath = getIntent().getStringExtra("photoPath");
         if (!TextUtils.isEmpty(photoPath)) {
             hasPhotoPath = true;
-            Glide.a(mContext).a(photoPath).a(glideListener);
+            Glide.with(mContext).load(photoPath).into(glideListener);
         }
         if (hasPhotoPath) {
             layoutInsert.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_back:
-                ActivityUtils.b(MainActivity.class, false);
+                ActivityUtils.finishToActivity(MainActivity.class, false);
                 break;
             case R.id.image_right:
                 if (checkConnect()) {
@@ -199,7 +199,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
             case R.id.iv_camera:
                 // Sends both the edited photo and the original capture to the editor; photoBitmap
                 // may still be null if no photo has come back yet.
-                EventBus.a().c(new PhotoEvent(photoBitmap, bitmap));
+                EventBus.getDefault().postSticky(new PhotoEvent(photoBitmap, bitmap));
                 PhotoEditActivity.start(mContext);
                 break;
             case R.id.layout_insert:
@@ -208,7 +208,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
                 Message message = new Message();
                 message.what = 100016;
                 message.obj = photoBitmap;
-                EventBus.a().c(message);
+                EventBus.getDefault().postSticky(message);
                 LabelActivity.start(mContext);
                 break;
             case R.id.layout_save_error:
@@ -221,7 +221,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
                     ImageUploader uploader = ImageUploader.getInstance();
                     // The listener is set on the class, not on this uploader object, so a listener
                     // set later replaces this one.
-                    ImageUploader.setListener( path -> {
+                    ImageUploader.setOnUploadListener( path -> {
                         if(TextUtils.isEmpty(path)) {
                             ToastUtils.showToast(mContext, "图片保存异常");
                             return;
@@ -238,7 +238,7 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
     }
 
     @Override
-    public void onImageSelected(ImageCanvas imageCanvas) {
+    public void onImageDelete(ImageCanvas imageCanvas) {
 
     }
 
@@ -256,12 +256,12 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
     }
 
     @Override
-    public void onImageCanvasChanged(ImageCanvas imageCanvas, int i) {
+    public void onImageClick(ImageCanvas imageCanvas, int i) {
 
     }
 
     @Override
-    public void onImageCanvasRemoved(ImageCanvas imageCanvas, int i) {
+    public void onImageDoubleClick(ImageCanvas imageCanvas, int i) {
 
     }
 
@@ -292,10 +292,10 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
                 processBitmap();
                 // Limits the height to the screen height minus 200 dp and keeps the aspect ratio.
                 // For example, with a limit of 1600, a 1000x2000 image becomes 800x1600.
-                if (bitmap.getHeight() > y.a() - f_2.a(200f)) {
-                    int height = y.a() - f_2.a(200f);
+                if (bitmap.getHeight() > ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200f)) {
+                    int height = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200f);
                     int width = bitmap.getWidth() * height / bitmap.getHeight();
-                    bitmap = j.a(bitmap, width, height);
+                    bitmap = ImageUtils.scale(bitmap, width, height);
                 }
             }
         }

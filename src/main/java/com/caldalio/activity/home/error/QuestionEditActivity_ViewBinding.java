@@ -29,34 +29,34 @@ public class QuestionEditActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // image_right serves both as a bound field and as a click target, so the view is kept to
         // remove its listener in unbind.
-        view = Utils.a(source, R.id.image_right, "field 'imageRright' and method 'onViewClicked'");
-        target.imageRright = Utils.a(view, R.id.image_right, "field 'imageRright'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRright' and method 'onViewClicked'");
+        target.imageRright = Utils.castView(view, R.id.image_right, "field 'imageRright'", ImageView.class);
         view2131296752 = view;
-        view.setOnClickListener(new QuestionEditImageRightListener(this, target));
-        target.ivSave = Utils.b(source, R.id.iv_save, "field 'ivSave'", ImageView.class);
-        target.textRight = Utils.b(source, R.id.text_right, "field 'textRight'", TextView.class);
-        target.frameImageSubject = Utils.b(source, R.id.frame_image_subject, "field 'frameImageSubject'", FrameImage.class);
-        view = Utils.a(source, R.id.layout_save_error, "field 'layoutSaveError' and method 'onViewClicked'");
-        target.layoutSaveError = Utils.a(view, R.id.layout_save_error, "field 'layoutSaveError'", LinearLayout.class);
+        view.setOnClickListener(new QuestionEditClickListener(this, target));
+        target.ivSave = Utils.findRequiredViewAsType(source, R.id.iv_save, "field 'ivSave'", ImageView.class);
+        target.textRight = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'textRight'", TextView.class);
+        target.frameImageSubject = Utils.findRequiredViewAsType(source, R.id.frame_image_subject, "field 'frameImageSubject'", FrameImage.class);
+        view = Utils.findRequiredView(source, R.id.layout_save_error, "field 'layoutSaveError' and method 'onViewClicked'");
+        target.layoutSaveError = Utils.castView(view, R.id.layout_save_error, "field 'layoutSaveError'", LinearLayout.class);
         view2131297167 = view;
-        view.setOnClickListener(new QuestionEditSaveErrorListener(this, target));
-        view = Utils.a(source, R.id.layout_insert, "field 'layoutInsert' and method 'onViewClicked'");
-        target.layoutInsert = Utils.a(view, R.id.layout_insert, "field 'layoutInsert'", LinearLayout.class);
+        view.setOnClickListener(new QuestionEditClickListenerOne(this, target));
+        view = Utils.findRequiredView(source, R.id.layout_insert, "field 'layoutInsert' and method 'onViewClicked'");
+        target.layoutInsert = Utils.castView(view, R.id.layout_insert, "field 'layoutInsert'", LinearLayout.class);
         view2131297133 = view;
-        view.setOnClickListener(new QuestionEditInsertListener(this, target));
+        view.setOnClickListener(new QuestionEditClickListenerTwo(this, target));
         // Back, search and camera are click targets only; no field is assigned for them.
-        view = Utils.a(source, R.id.image_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         view2131296741 = view;
-        view.setOnClickListener(new QuestionEditBackListener(this, target));
-        view = Utils.a(source, R.id.layout_bluetooth, "method 'onViewClicked'");
+        view.setOnClickListener(new QuestionEditSecondClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.layout_bluetooth, "method 'onViewClicked'");
         view2131297170 = view;
-        view.setOnClickListener(new QuestionEditSearchListener(this, target));
-        view = Utils.a(source, R.id.iv_camera, "method 'onViewClicked'");
+        view.setOnClickListener(new QuestionEditClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.iv_camera, "method 'onViewClicked'");
         view2131297108 = view;
-        view.setOnClickListener(new QuestionEditPhotoListener(this, target));
+        view.setOnClickListener(new QuestionEditClickListenerOne(this, target));
     }
 
     @Override

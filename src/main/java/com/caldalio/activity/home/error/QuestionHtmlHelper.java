@@ -13,10 +13,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.w;
-import com.google.gson.r;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.google.gson.JsonObject;
 import com.caldalio.ocr.QuestionEntity;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.List;
 
@@ -84,15 +84,15 @@ public class QuestionHtmlHelper {
     }
 
     public static String getJsonObject(QuestionEntity entity) {
-        r gsonObject = new r();
+        JsonObject gsonObject = new JsonObject();
         if (entity != null) {
-            gsonObject.a("id", entity.getId());
-            gsonObject.a("question", entity.getQuestion());
-            gsonObject.a("answer", entity.getAnswer());
-            gsonObject.a("subject", "");
-            gsonObject.a("comment", "");
-            gsonObject.a("analysis", entity.getHint());
-            gsonObject.a("knowledge", "");
+            gsonObject.addProperty("id", entity.getId());
+            gsonObject.addProperty("question", entity.getQuestion());
+            gsonObject.addProperty("answer", entity.getAnswer());
+            gsonObject.addProperty("subject", "");
+            gsonObject.addProperty("comment", "");
+            gsonObject.addProperty("analysis", entity.getHint());
+            gsonObject.addProperty("knowledge", "");
         }
         return gsonObject.toString();
     }
@@ -122,7 +122,7 @@ public class QuestionHtmlHelper {
 
     public static String loadWeb(QuestionEntity mKnowledgeEntity) {
         StringBuffer stringHtmlBefore = loadWebCssJs(mKnowledgeEntity);
-        String defaultHtmlContent = w.a("printTemplate.html");
+        String defaultHtmlContent = ResourceUtils.readAssets2String("printTemplate.html");
 
         int headInsertEndPosition = defaultHtmlContent.indexOf("</head>");
         StringBuffer insetCssJS = new StringBuffer(defaultHtmlContent);

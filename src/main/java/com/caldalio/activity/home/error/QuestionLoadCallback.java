@@ -2,8 +2,8 @@ package com.caldalio.activity.home.error;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.QuestionData;
 import com.caldalio.listener.OcrListener;
@@ -29,8 +29,8 @@ final class QuestionLoadCallback extends ApiCallback {
   public void onSuccess( String message) {
     // onSuccess forwards only while the check on the activity passes; otherwise the message is
     // dropped.
-    if (a_2.a(activity)) {
-      D.a(message);
+    if (ActivityUtils.isActivityAlive(activity)) {
+      ToastUtils.showShort(message);
       if (callback != null) {
         callback.onSuccess(message);
       }

@@ -26,7 +26,7 @@ import com.caldalio.entity.ErrorList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.PermissionUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.StatusBarUtil;
 import com.caldalio.utils.UserPrefs;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -117,8 +117,8 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
                 // Otherwise the camera opens directly.
                 if (PermissionUtils.hasPermissions(mContext, 1)) {
                     ScanHistoryDialog imageDialog = new ScanHistoryDialog(this, mContext, 1);
-                    imageDialog.setTitleRes(R.string.permission_camera);
-                    imageDialog.setMessageRes(R.string.camera_tips);
+                    imageDialog.setTitleText(R.string.permission_camera);
+                    imageDialog.setMessage(R.string.camera_tips);
                     imageDialog.show();
                 } else {
                     CameraActivity.start(this, Constants.CAMERA_TYPE);
@@ -146,9 +146,9 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
         recycler_view.setLayoutManager(linearLayoutManager);
         adapter = new AdapterSearchHistory(flag, mContext);
         recycler_view.setAdapter(adapter);
-        refresh_layout.a(this);
-        refresh_layout.f(false);       //是否启用下拉刷新功能
-        refresh_layout.d(true);      //是否启用上拉加载功能
+        refresh_layout.setOnLoadMoreListener(this);
+        refresh_layout.setEnableRefresh(false);       //是否启用下拉刷新功能
+        refresh_layout.setEnableLoadMore(true);      //是否启用上拉加载功能
     }
 
     @Override
@@ -162,14 +162,14 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
      * first is true only for a page-1 load. An empty later page changes nothing, while an empty
      * first page shows the no-data view and hides the clear button.
      */
-    private void showResult(MqResult<ErrorList> errorDetailMqResult, boolean first) {
+    void showResult(MqResult<ErrorList> errorDetailMqResult, boolean first) {
         if (errorDetailMqResult == null || errorDetailMqResult.getData() == null) {
             return;
         }
         if (errorDetailMqResult.getData().getList().size() > 0) {
             // Marks that there is no more data once the server reports no next page.
             if(!errorDetailMqResult.getData().isHasNextPage()) {
-                refresh_layout.a(true);
+                refresh_layout.setNoMoreData(true);
             }
             text_right.setVisibility(View.VISIBLE);
             errorList.addAll(errorDetailMqResult.getData().getList());
@@ -186,7 +186,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
         layout_nodata.setVisibility(View.GONE);
         errorList.clear();
         pageNum = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         ApiClient2.getInstance().fetchWrongQuestionList(flag, pageNum, 10, UserPrefs.getToken(mContext), new ScanHistoryRefreshCallback(this));
     }
 

@@ -26,22 +26,22 @@ public class ScanHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.text_right = Utils.b(source, R.id.text_right, "field 'text_right'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_right = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'text_right'", TextView.class);
         // This binding sets a click listener on image_back, and initData later replaces it with a
         // listener that just calls finish.
-        view = Utils.a(source, R.id.image_back, "field 'image_back' and method 'onViewClicked'");
-        target.image_back = Utils.a(view, R.id.image_back, "field 'image_back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_back, "field 'image_back' and method 'onViewClicked'");
+        target.image_back = Utils.castView(view, R.id.image_back, "field 'image_back'", ImageView.class);
         view2131296741 = view;
-        view.setOnClickListener(new ScanHistoryBackListener(this, target));
-        target.image_right = Utils.b(source, R.id.image_right, "field 'image_right'", ImageView.class);
-        target.tvTips = Utils.b(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-        target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
-        target.layout_nodata = Utils.b(source, R.id.layout_nodata, "field 'layout_nodata'", LinearLayout.class);
-        view = Utils.a(source, R.id.layout_camera, "method 'onViewClicked'");
+        view.setOnClickListener(new ScanHistoryClickListenerOne(this, target));
+        target.image_right = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'image_right'", ImageView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        target.layout_nodata = Utils.findRequiredViewAsType(source, R.id.layout_nodata, "field 'layout_nodata'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_camera, "method 'onViewClicked'");
         view2131297004 = view;
-        view.setOnClickListener(new ScanHistoryCameraListener(this, target));
+        view.setOnClickListener(new ScanHistoryClickListenerTwo(this, target));
     }
 
     @Override

@@ -25,7 +25,7 @@ class ScanHistoryEmptyCallback extends ApiCallback {
         // The same list is cleared and handed back, so the adapter shows nothing, and the
         // right-hand button is hidden.
         activity.errorList.clear();
-        activity.adapter.setData(activity.errorList);
+        activity.adapter.setErrors(activity.errorList);
         activity.layout_nodata.setVisibility(View.VISIBLE);
         activity.text_right.setVisibility(View.GONE);
         activity.tvTips.setText("空空如也，换去扫描吧~");

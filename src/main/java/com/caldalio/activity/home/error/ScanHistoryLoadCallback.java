@@ -7,7 +7,7 @@ import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.ToastUtils;
 
 /**
- * Handles load-more. Both paths end with refresh_layout.c() so the loading state always finishes.
+ * Handles load-more. Both paths end with refresh_layout.finishLoadMore() so the loading state always finishes.
  */
 class ScanHistoryLoadCallback extends ApiCallback {
     final ScanHistoryActivity activity;
@@ -19,14 +19,14 @@ class ScanHistoryLoadCallback extends ApiCallback {
     @Override
     public void onSuccess(String str) {
         ToastUtils.showToast(activity.mContext, str);
-        activity.refresh_layout.c();
+        activity.refresh_layout.finishLoadMore();
     }
 
     @Override
     public void onError(String errorMsg) {
         MqResult<ErrorList> mqResult = JsonUtils.parseJsonWithType(errorMsg, new ScanHistoryLoadResultType(this));
         // false marks this as a load-more, not a refresh.
-        activity.handleError(mqResult, false);
-        activity.refresh_layout.c();
+        activity.showResult(mqResult, false);
+        activity.refresh_layout.finishLoadMore();
     }
 }

@@ -7,7 +7,7 @@ import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.ToastUtils;
 
 /**
- * Handles the refresh request. Both paths end with refresh_layout.a(), so the refresh indicator
+ * Handles the refresh request. Both paths end with refresh_layout.finishRefresh(), so the refresh indicator
  * stops either way.
  */
 class ScanHistoryRefreshCallback extends ApiCallback {
@@ -21,7 +21,7 @@ class ScanHistoryRefreshCallback extends ApiCallback {
     @Override
     public void onSuccess(String str) {
         ToastUtils.showToast(activity.mContext, str);
-        activity.refresh_layout.a();
+        activity.refresh_layout.finishRefresh();
     }
 
     @Override
@@ -29,7 +29,7 @@ class ScanHistoryRefreshCallback extends ApiCallback {
         // The response body arrives through onError here; handleError gets true to mark a refresh
         // rather than a load-more.
         MqResult<ErrorList> mqResult = JsonUtils.parseJsonWithType(errorMsg, new ScanHistoryResultType(this));
-        activity.handleError(mqResult, true);
-        activity.refresh_layout.a();
+        activity.showResult(mqResult, true);
+        activity.refresh_layout.finishRefresh();
     }
 }

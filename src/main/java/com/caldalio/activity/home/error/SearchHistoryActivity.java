@@ -41,7 +41,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
     List<ErrorDetail> errorDetails = new ArrayList<>();
 
     /**
-     * One-based page index; initData resets it to 1 and each load-more increments it before the
+     * One-based page index; initView resets it to 1 and each load-more increments it before the
      * request.
      */
     private int page = 1;
@@ -49,7 +49,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
     private int flag;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 2131492982;
     }
 
@@ -84,19 +84,19 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // A fresh load replaces the list, so the old entries and page counter are cleared first;
         // otherwise the first-page results would be appended to stale data.
         errorDetails.clear();
         page = 1;
         // Re-arms load-more so a previous "no more data" state does not block paging after a
         // reload.
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         ApiClient2.getInstance().getSearchHistory(flag, page, 10, UserPrefs.getToken(mContext), new SearchHistoryReplaceCallback(this));
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         text_title.setText(2131821427);
         text_right.setVisibility(View.VISIBLE);
         text_right.setText(2131820648);
@@ -107,9 +107,9 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
         adapter = new AdapterSearchHistory(flag, mContext);
         recycler_view.setAdapter(adapter);
         refresh_layout.setOnLoadMoreListener(this);
-        refresh_layout.a(new SearchHistoryRefreshListener(this));
-        refresh_layout.d(true);
-        refresh_layout.f(true);
+        refresh_layout.setOnRefreshListener(new SearchHistoryRefreshListener(this));
+        refresh_layout.setEnableLoadMore(true);
+        refresh_layout.setEnableRefresh(true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
         if (result == null || result.getData() == null) return;
         if (result.getData().getList().size() > 0) {
             // When the server reports no next page, further load-more calls are disabled.
-            if (!result.getData().isHasNextPage()) refresh_layout.a(true);
+            if (!result.getData().isHasNextPage()) refresh_layout.setNoMoreData(true);
             errorDetails.addAll(result.getData().getList());
             adapter.setErrors(errorDetails);
         } else if (loadMore) {

@@ -21,12 +21,12 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     public SearchHistoryActivity_ViewBinding(SearchHistoryActivity target, View source) {
         this.target = target;
 
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.text_right = Utils.b(source, R.id.text_right, "field 'text_right'", TextView.class);
-        target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-        target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
-        target.iv_noData = Utils.b(source, 2131296988, "field 'iv_noData'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_right = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'text_right'", TextView.class);
+        target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        target.iv_noData = Utils.findRequiredViewAsType(source, 2131296988, "field 'iv_noData'", TextView.class);
     }
 
     @Override

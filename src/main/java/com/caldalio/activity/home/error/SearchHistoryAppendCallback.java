@@ -20,7 +20,7 @@ class SearchHistoryAppendCallback extends ApiCallback {
     @Override
     public void onSuccess(String message) {
         ToastUtils.showToast(this.activity.mContext, message);
-        this.activity.refresh_layout.c();
+        this.activity.refresh_layout.finishLoadMore();
     }
 
     @Override
@@ -28,6 +28,6 @@ class SearchHistoryAppendCallback extends ApiCallback {
         MqResult<ErrorList> result = JsonUtils.<MqResult<ErrorList>>parseJsonWithType(errorMsg, new ErrorListAppendType(this));
         // false makes handleResult append rather than replace; loading ends on both paths.
         this.activity.handleResult(result, false);
-        this.activity.refresh_layout.c();
+        this.activity.refresh_layout.finishLoadMore();
     }
 }

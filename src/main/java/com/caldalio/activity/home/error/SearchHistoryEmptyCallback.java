@@ -22,7 +22,7 @@ class SearchHistoryEmptyCallback extends ApiCallback {
     @Override
     public void onError(String errorMsg) {
         this.activity.errorDetails.clear();
-        this.activity.adapter.a(this.activity.errorDetails);
+        this.activity.adapter.setErrors(this.activity.errorDetails);
         // 0 is View.VISIBLE.
         this.activity.iv_noData.setVisibility(0);
     }

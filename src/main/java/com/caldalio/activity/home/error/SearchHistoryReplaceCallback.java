@@ -20,7 +20,7 @@ class SearchHistoryReplaceCallback extends ApiCallback {
     @Override
     public void onSuccess(String message) {
         ToastUtils.showToast(this.activity.mContext, message);
-        this.activity.refresh_layout.a();
+        this.activity.refresh_layout.finishRefresh();
     }
 
     @Override
@@ -28,6 +28,6 @@ class SearchHistoryReplaceCallback extends ApiCallback {
         // true asks handleResult to replace the list; the refresh is finished on both paths.
         MqResult<ErrorList> result = JsonUtils.<MqResult<ErrorList>>parseJsonWithType(errorMsg, new ErrorListReplaceType(this));
         this.activity.handleResult(result, true);
-        this.activity.refresh_layout.a();
+        this.activity.refresh_layout.finishRefresh();
     }
 }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
@@ -89,10 +89,10 @@ public class SearchResultActivity extends BaseActivity {
     // Marks the results as ready once the timer has run for three seconds
     private void startReadyTimer() {
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .b(4L)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) aLong -> {
+                .take(4L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     if (aLong >= 3) {
                         dataReady = true;
                     }
@@ -107,7 +107,7 @@ public class SearchResultActivity extends BaseActivity {
         }
 
         showLoadingDialog();
-        List<Fragment> fragments = getSupportFragmentManager().d();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         // Fragments are looked up by currentPosition in the fragment manager's list; if the list
         // is shorter than that index, nothing happens and the loading dialog stays shown.
         if (fragments != null && (fragments.size() > currentPosition)) {
@@ -120,12 +120,12 @@ public class SearchResultActivity extends BaseActivity {
                 if (webBitmap != null) {
                     emitter.onNext(webBitmap);
                 }
-            }).a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.b())
-                    .a((Consumer<Bitmap>) bitmaps -> {
+            }).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((Consumer<Bitmap>) bitmaps -> {
                         hideLoadingDialog();
                         if (bitmaps != null && entity != null) {
-                            EventBus.a().c(new BitmapEvent(bitmaps, entity, fontSize));
+                            EventBus.getDefault().postSticky(new BitmapEvent(bitmaps, entity, fontSize));
                             PrintActivitySubject.start(mContext);
                         } else {
                             ToastUtils.showToast(mContext, getResources().getString(2131821082));
@@ -183,7 +183,7 @@ public class SearchResultActivity extends BaseActivity {
                 ImageUploader.setOnUploadListener(filePath -> {
                     selectedText = filePath;
                     if (questions != null && questions.size() > 0) {
-                        SelectErrorNoteNewActivity.start(mContext, i_2.a(questions.get(currentPosition)), "", selectedText, 2);
+                        SelectErrorNoteNewActivity.start(mContext, GsonUtils.toJson(questions.get(currentPosition)), "", selectedText, 2);
                     }
                 });
 
@@ -199,27 +199,27 @@ public class SearchResultActivity extends BaseActivity {
                 break;
 
             case R.id.image_back:
-                ActivityUtils.b(MainActivity.class, false);
+                ActivityUtils.finishToActivity(MainActivity.class, false);
                 break;
         }
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 2131492983;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Registers for events before super.onCreate so the sticky ResultBitmapEvent fills
-        // questions before initView reads them.
+        // questions before initData reads them.
         registerEvent();
         super.onCreate(savedInstanceState);
         startReadyTimer();
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
     }
 
     @Override
@@ -275,7 +275,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // A null list shows nothing; an empty list shows the no-content text. In both cases the
         // pager is not set up.
         if (questions == null || questions.size() <= 0) {
@@ -313,7 +313,7 @@ public class SearchResultActivity extends BaseActivity {
             view_pager.setOffscreenPageLimit(pageCount);
         }
         tab_layout.setupWithViewPager(view_pager);
-        tab_layout.setSelectedTabIndicatorColor(ContextCompat.a(this, 2131100194));
+        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100194));
         if (questions.size() == 1) {
             tv_title.setText(getResources().getString(2131821130));
             tv_title.setVisibility(View.VISIBLE);
@@ -325,9 +325,9 @@ public class SearchResultActivity extends BaseActivity {
                 break;
             }
 
-            TabLayout.Tab tab = tab_layout.a(i);
-            tab.a(2131493252);
-            TextView tv_pager_index = tab.a().findViewById(2131297681);
+            TabLayout.Tab tab = tab_layout.getTabAt(i);
+            tab.setCustomView(2131493252);
+            TextView tv_pager_index = tab.getCustomView().findViewById(2131297681);
             tv_pager_index.setText(i + 1 + "");
 
             if (i == 0) {
@@ -336,10 +336,10 @@ public class SearchResultActivity extends BaseActivity {
             }
         }
 
-        tab_layout.a(new SearchResultTabListener(this));
+        tab_layout.addOnTabSelectedListener(new SearchResultTabListener(this));
     }
 
-    class ResultPagerAdapter extends y {
+    class ResultPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public ResultPagerAdapter(FragmentManager fm, int behavior) {
@@ -351,12 +351,12 @@ public class SearchResultActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

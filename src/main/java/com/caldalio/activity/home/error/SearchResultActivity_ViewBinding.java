@@ -36,38 +36,38 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // Required views throw at bind time if missing from the layout, since they carry both a field
     // and a click listener.
     view = Utils.findRequiredView(source, R.id.layout_re_start_camera, "field 'layoutReStartCamera' and method 'onClick'");
-    target.layoutReStartCamera = Utils.a(view, R.id.layout_re_start_camera, "field 'layoutReStartCamera'", LinearLayout.class);
+    target.layoutReStartCamera = Utils.castView(view, R.id.layout_re_start_camera, "field 'layoutReStartCamera'", LinearLayout.class);
     reStartCameraView = view;
     view.setOnClickListener(new SearchResultClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layout_add_font, "field 'layoutAddFont' and method 'onClick'");
-    target.layoutAddFont = Utils.a(view, R.id.layout_add_font, "field 'layoutAddFont'", LinearLayout.class);
+    target.layoutAddFont = Utils.castView(view, R.id.layout_add_font, "field 'layoutAddFont'", LinearLayout.class);
     addFontView = view;
-    view.setOnClickListener(new SearchResultAddFontClickListener(this, target));
+    view.setOnClickListener(new SearchResultClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.layout_reduce_font, "field 'layoutReduceFont' and method 'onClick'");
-    target.layoutReduceFont = Utils.a(view, R.id.layout_reduce_font, "field 'layoutReduceFont'", LinearLayout.class);
+    target.layoutReduceFont = Utils.castView(view, R.id.layout_reduce_font, "field 'layoutReduceFont'", LinearLayout.class);
     reduceFontView = view;
-    view.setOnClickListener(new SearchResultReduceFontClickListener(this, target));
-    target.ivReduceFont = Utils.b(source, R.id.iv_reduce_font, "field 'ivReduceFont'", ImageView.class);
-    target.ivAddFont = Utils.b(source, R.id.iv_add_font, "field 'ivAddFont'", ImageView.class);
-    target.ivMark = Utils.b(source, R.id.iv_mark, "field 'ivMark'", ImageView.class);
-    target.tv_content = Utils.b(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    view.setOnClickListener(new SearchResultClickListener2(this, target));
+    target.ivReduceFont = Utils.findRequiredViewAsType(source, R.id.iv_reduce_font, "field 'ivReduceFont'", ImageView.class);
+    target.ivAddFont = Utils.findRequiredViewAsType(source, R.id.iv_add_font, "field 'ivAddFont'", ImageView.class);
+    target.ivMark = Utils.findRequiredViewAsType(source, R.id.iv_mark, "field 'ivMark'", ImageView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "field 'image_back' and method 'onClick'");
-    target.image_back = Utils.a(view, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.image_back = Utils.castView(view, R.id.image_back, "field 'image_back'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new SearchResultBackClickListener(this, target));
+    view.setOnClickListener(new SearchResultClickListener3(this, target));
     // The save and print views are bound only to attach listeners; no activity field holds them.
     view = Utils.findRequiredView(source, 2131297143, "method 'onClick'");
     saveToErrorView = view;
-    view.setOnClickListener(new SearchResultSaveClickListener(this, target));
+    view.setOnClickListener(new SearchResultClickListener4(this, target));
     view = Utils.findRequiredView(source, 2131296901, "method 'onClick'");
     printView = view;
-    view.setOnClickListener(new SearchResultPrintClickListener(this, target));
+    view.setOnClickListener(new SearchResultClickListener5(this, target));
   }
 
   @Override

@@ -52,15 +52,15 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 2131492984;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Extras are read after super.onCreate, so they are still unset if initView runs during
-        // the base onCreate; initView here does not use them.
+        // Extras are read after super.onCreate, so they are still unset if initData runs during
+        // the base onCreate; initData here does not use them.
         type = getIntent().getIntExtra("type", 0);
         content = getIntent().getStringExtra("content");
         path = getIntent().getStringExtra("path");
@@ -71,18 +71,18 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         text_title.setText(2131820773);
         image_back.setOnClickListener(v -> finish());
         GridLayoutManager manager = new GridLayoutManager(this, 3);
 
         GridDividerDecoration.Builder builder = new GridDividerDecoration.Builder(this);
-        builder.setDividerSize(2131166019);
-        builder.setDividerColor(2131099660);
+        builder.setDividerHeightRes(2131166019);
+        builder.setColorRes(2131099660);
         builder.setIncludeEdge(true);
         GridDividerDecoration decoration = builder.build();
         recycler.addItemDecoration(decoration);

@@ -20,9 +20,9 @@ public class SelectErrorNoteActivity_ViewBinding implements Unbinder {
   public SelectErrorNoteActivity_ViewBinding(SelectErrorNoteActivity target, View source) {
     this.target = target;
 
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ class SelectErrorNoteCollectCallback extends ApiCallback {
 
     @Override
     public void onError(String error) {
-        ToastUtils.b("收藏成功");
+        ToastUtils.showLong("收藏成功");
         // The refresh is posted before finish, so it goes out while this screen is still open.
-        EventBus.a().b(new RefreshEvent(0));
+        EventBus.getDefault().post(new RefreshEvent(0));
         this.activity.finish();
         Log.e("SelectErrorNoteActivity", "onSuccess");
     }

@@ -24,7 +24,7 @@ class SelectErrorNoteMoveCallback extends ApiCallback {
 
     @Override
     public void onError(String error) {
-        ToastUtils.b("转移成功");
+        ToastUtils.showLong("转移成功");
         // The event is tracked before finish, so it is recorded while this screen closes.
         EventTracker.track(10005, 1);
         this.activity.finish();

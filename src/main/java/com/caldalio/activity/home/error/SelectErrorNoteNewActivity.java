@@ -31,6 +31,7 @@ import com.caldalio.entity.home.ErrorSubjectAndTagList;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.network.ApiClient;
+import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.UserPrefs;
 
 import java.io.Serializable;
@@ -111,11 +112,11 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
             // Subject and mastery level are the two required choices; the commit goes ahead only
             // when both are non-empty.
             if (TextUtils.isEmpty(subjectName)) {
-                ToastUtils.b("请选择学科！");
+                ToastUtils.showLong("请选择学科！");
                 return;
             }
             if (TextUtils.isEmpty(masteryLevel)) {
-                ToastUtils.b("请选择掌握程度！");
+                ToastUtils.showLong("请选择掌握程度！");
                 return;
             }
             // selectedIndex is boxed here because onItemClick takes an Object and casts it back to
@@ -145,7 +146,7 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
     }
 
     /**
-     * Builds one vertical list from alternating header and tag sections; the order of the a(...)
+     * Builds one vertical list from alternating header and tag sections; the order of the addAdapter(...)
      * calls is the on-screen order.
      */
     private void setupAdapters() {
@@ -164,65 +165,65 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         {
             j layoutHelper = new j();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), layoutHelper, "选择学科", "(必选)");
-            delegateAdapter.a(adapter);
+            delegateAdapter.addAdapter(adapter);
         }
 
         {
             j layoutHelper = new j();
             subjectAdapter = new SubjectTagAdapter(getApplicationContext(), layoutHelper, subjectList);
             subjectAdapter.setCallback(new SelectNoteAdapterCallback(this));
-            delegateAdapter.a(subjectAdapter);
+            delegateAdapter.addAdapter(subjectAdapter);
         }
 
         // the reason and type headers below reuse this header's layout helper
         j headerLayoutHelper = new j();
         {
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "掌握程度", "(必选)");
-            delegateAdapter.a(adapter);
+            delegateAdapter.addAdapter(adapter);
         }
 
         {
             j layoutHelper = new j();
             masteryAdapter = new TagFlowAdapter(getApplicationContext(), layoutHelper, masteryList);
             masteryAdapter.setOnTagClickListener(new SelectSourceCallback(this));
-            delegateAdapter.a(masteryAdapter);
+            delegateAdapter.addAdapter(masteryAdapter);
         }
 
         {
             j layoutHelper = new j();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), layoutHelper, "错题来源", "(长按删除标签)");
-            delegateAdapter.a(adapter);
+            delegateAdapter.addAdapter(adapter);
         }
 
         {
             j layoutHelper = new j();
             sourceAdapter = new SourceTagAdapter(getApplicationContext(), layoutHelper, sourceList);
             sourceAdapter.setListener(new SelectSourceAdapterCallback(this));
-            delegateAdapter.a(sourceAdapter);
+            delegateAdapter.addAdapter(sourceAdapter);
         }
 
         {
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "错题原因", "(长按删除标签)");
-            delegateAdapter.a(adapter);
+            delegateAdapter.addAdapter(adapter);
         }
 
         {
             j layoutHelper = new j();
             reasonAdapter = new ReasonTagAdapter(getApplicationContext(), layoutHelper, reasonList);
             reasonAdapter.setListener(new SelectTypeCallback(this));
-            delegateAdapter.a(reasonAdapter);
+            delegateAdapter.addAdapter(reasonAdapter);
         }
 
         {
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "题目类型", "(长按删除标签)");
-            delegateAdapter.a(adapter);
+            delegateAdapter.addAdapter(adapter);
         }
 
         {
             j layoutHelper = new j();
             typeAdapter = new QuestionTypeTagAdapter(getApplicationContext(), layoutHelper, typeList);
             typeAdapter.setListener(new SelectTagCallback(this));
-            delegateAdapter.a(typeAdapter);
+            delegateAdapter.addAdapter(typeAdapter);
         }
 
         recycler.setAdapter(delegateAdapter);
@@ -280,7 +281,7 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         // Type 3 starts a move and still falls through to the save call below; the branches are
         // independent ifs.
         if (sourceType == 3) {
-            ApiClient.getInstance().moveErrorNotes(selectedSubject.getId(), subjectId, noteIds, saveCallback);
+            ApiClient2.getInstance().moveErrorQuestions(selectedSubject.getId(), subjectId, noteIds, saveCallback);
         }
         if (sourceType == 1) {
             sourceName = "OCR";
@@ -302,7 +303,7 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
                 .append(TextUtils.isEmpty(this.typeText) ? "" : ", " + this.typeText);
         // The stored user id must be a numeric string, or parseInt throws before the request is
         // sent.
-        ApiClient.getInstance().saveErrorNote(sourceName, imagePath,
+        ApiClient2.getInstance().saveErrorNote(sourceName, imagePath,
                 Integer.parseInt(UserPrefs.getUserId(mContext)), typeText.toString(), content, selectedSubject.getId(), new SelectNoteCallback(this));
     }
 }

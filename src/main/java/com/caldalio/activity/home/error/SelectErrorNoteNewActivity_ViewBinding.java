@@ -22,9 +22,9 @@ public class SelectErrorNoteNewActivity_ViewBinding implements Unbinder {
     public SelectErrorNoteNewActivity_ViewBinding(SelectErrorNoteNewActivity target, View source) {
         this.target = target;
 
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
 
         // A missing btn_commit view fails here, because findRequiredView requires the view to
         // exist.

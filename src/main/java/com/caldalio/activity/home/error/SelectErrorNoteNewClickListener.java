@@ -2,9 +2,9 @@ package com.caldalio.activity.home.error;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class SelectErrorNoteNewClickListener extends b_2 {
+class SelectErrorNoteNewClickListener extends DebouncingOnClickListener {
     final SelectErrorNoteNewActivity_ViewBinding binding;
     final SelectErrorNoteNewActivity activity;
 
@@ -14,7 +14,7 @@ class SelectErrorNoteNewClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -13,7 +13,7 @@ class SelectNoteAdapterCallback implements SubjectTagAdapter.TagActionListener {
         }
 
         @Override
-        public void onItemSelected(int position) {
+        public void onTagSelected(int position) {
             // The position must be a valid index into subjectList, otherwise get throws.
             activity.selectedIndex = position;
             activity.subjectName = ((ErrorSubjectAndTagList.NoteListEntity) activity.subjectList.get(activity.selectedIndex)).getName();

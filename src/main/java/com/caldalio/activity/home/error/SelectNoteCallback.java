@@ -1,10 +1,10 @@
 package com.caldalio.activity.home.error;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.event.RefreshEvent;
 import com.caldalio.network.ApiCallback;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of saving to the error notebook. Failure is ignored, so the activity stays open.
@@ -16,15 +16,15 @@ class SelectNoteCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
 
         }
 
         @Override
         public void onSuccess(String data) {
-            D.b("已成功收藏到错题本");
+            ToastUtils.showLong("已成功收藏到错题本");
             // Posts a refresh event before finishing so that subscribers reload their lists.
-            e_2.a().b(new RefreshEvent(0));
+            EventBus.getDefault().post(new RefreshEvent(0));
             activity.finish();
         }
     }

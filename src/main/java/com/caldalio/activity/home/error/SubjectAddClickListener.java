@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.dialog.view.SubjectView;
@@ -24,21 +24,21 @@ class SubjectAddClickListener implements AbsLayout.DataCallBack {
         }
 
         @Override // com.caldalio.views.AbsLayout.DataCallBack
-        public void onCallBack(View view, Object obj) {
+        public void onDataCallBack(View view, Object obj) {
             int id = view.getId();
-            if (id != R.id.btn_cancel) {
-                if (id == R.id.btn_ok) {
+            if (id != R.id.dailog_negative) {
+                if (id == R.id.dailog_positive) {
                     // Reset first, because the flag is shared on the activity and a stale true
                     // from an earlier check would block a new name.
                     activity.checked = false;
                     SubjectView.SubjectInput subjectInput = (SubjectView.SubjectInput) obj;
                     // An empty name or an id of -1 is rejected, and the dialog stays open so the
                     // user can correct it.
-                    if (TextUtils.isEmpty(subjectInput.getName()) || subjectInput.getId() == -1) {
-                        D.a("请填写添加标签");
+                    if (TextUtils.isEmpty(subjectInput.getWord()) || subjectInput.getIndex() == -1) {
+                        ToastUtils.showShort("请填写添加标签");
                         return;
                     }
-                    final String subjectName = subjectInput.getName();
+                    final String subjectName = subjectInput.getWord();
                     // The comparison is an exact, case-sensitive match against names already in
                     // the subject list.
                     for (ErrorSubjectAndTagList.NoteListEntity i : activity.subjectList) {
@@ -51,12 +51,12 @@ class SubjectAddClickListener implements AbsLayout.DataCallBack {
                     }
                     // On a duplicate the method returns before dismiss, so the dialog stays open.
                     if (activity.checked) {
-                        D.a("科目已存在，请重新填写");
+                        ToastUtils.showShort("科目已存在，请重新填写");
                         return;
                     } else {
                         // Only this path sends the request, and the dialog is dismissed straight
                         // away without waiting for the response.
-                        ApiClient2.getInstance().createIcon(0, subjectInput.getName(), new ClearDoodleCallback(this));
+                        ApiClient2.getInstance().createIcon(0, subjectInput.getWord(), new ClearDoodleCallback(this));
                     }
                 }
             }

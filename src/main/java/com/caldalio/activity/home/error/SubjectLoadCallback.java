@@ -16,7 +16,7 @@ class SubjectLoadCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
         }
 
         @Override

@@ -12,7 +12,7 @@ class TagAddCallback extends ApiCallback {
         }
 
         @Override
-        public void onFail(String error) {
+        public void onError(String error) {
         }
 
         @Override

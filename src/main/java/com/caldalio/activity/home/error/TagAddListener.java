@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.home.ErrorSubjectAndTagList;
@@ -28,17 +28,17 @@ class TagAddListener implements AbsLayout.DataCallBack {
         }
 
         @Override // com.caldalio.views.AbsLayout.DataCallBack
-        public void onCallBack(View view, Object obj) {
+        public void onDataCallBack(View view, Object obj) {
             int id = view.getId();
-            if (id != R.id.btn_cancel) {
-                if (id == R.id.btn_ok) {
+            if (id != R.id.dailog_negative) {
+                if (id == R.id.dailog_positive) {
                     // Reset first, because the flag is shared on the activity and a stale true
                     // would block a new tag.
                     activity.checked = false;
                     // The dialog must pass a String, otherwise this cast throws.
                     final String tagName = (String) obj;
                     if (TextUtils.isEmpty(tagName)) {
-                        D.a("请填写添加标签");
+                        ToastUtils.showShort("请填写添加标签");
                         return;
                     }
                     // The list must contain TagListEntity items, otherwise the loop throws
@@ -54,7 +54,7 @@ class TagAddListener implements AbsLayout.DataCallBack {
                     // On a duplicate or an empty name the method returns before dismiss, so the
                     // dialog stays open.
                     if (activity.checked) {
-                        D.a("标签已存在，请重新填写");
+                        ToastUtils.showShort("标签已存在，请重新填写");
                         return;
                     }else {
                         // The dialog is dismissed right after the request is sent. Reloading

@@ -1,5 +1,8 @@
 package com.caldalio.activity.home.templet;
 
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -11,9 +14,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.l;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ConvenientActivity extends BaseActivity {
     TextView text_title;
@@ -73,10 +73,10 @@ public class ConvenientActivity extends BaseActivity {
                 }
                 break;
             case 2131297649:
-                if (l.b(mContext)) {
-                    l.a(this);
+                if (KeyboardUtils.isSoftInputVisible(mContext)) {
+                    KeyboardUtils.hideSoftInput(this);
                 } else {
-                    l.c(this);
+                    KeyboardUtils.showSoftInput(this);
                 }
                 break;
             default:
@@ -105,8 +105,8 @@ public class ConvenientActivity extends BaseActivity {
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.width = backgroundBitmap.getWidth();
         edit.setLayoutParams(params);
-        I.a(() -> {
-            l.c(mContext);
+        ThreadUtils.runOnUiThreadDelayed(() -> {
+            KeyboardUtils.showSoftInput(mContext);
             edit.requestFocus();
             edit.setFocusableInTouchMode(true);
             edit.setFocusable(true);
@@ -117,13 +117,13 @@ public class ConvenientActivity extends BaseActivity {
      * 打印
      */
     private void printFrame() {
-        l.a(mContext);
-        screenshotBitmap = f_2.a(frame);
-        e_2.a().c(new BitmapEvent(screenshotBitmap));
+        KeyboardUtils.hideSoftInput(mContext);
+        screenshotBitmap = ConvertUtils.view2Bitmap(frame);
+        EventBus.getDefault().postSticky(new BitmapEvent(screenshotBitmap));
         PrintActivity.start(mContext, false);
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message mEvent) {
         if (mEvent != null) {
             switch (mEvent.what) {

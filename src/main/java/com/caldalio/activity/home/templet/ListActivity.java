@@ -1,5 +1,8 @@
 package com.caldalio.activity.home.templet;
 
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -14,13 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.l;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserPrefs;
 
@@ -28,8 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ListActivity extends BaseActivity {
     TextView text_title;
@@ -82,8 +82,8 @@ public class ListActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(mInputContent)) {
                         addItem(mInputContent);
                         edit_input.setText("");
-                        if (l.b(mContext)) {
-                            l.a(mContext);
+                        if (KeyboardUtils.isSoftInputVisible(mContext)) {
+                            KeyboardUtils.hideSoftInput(mContext);
                         }
                     } else {
                         ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, 2131820826));
@@ -96,8 +96,8 @@ public class ListActivity extends BaseActivity {
                         edit_input.setText("");
                         updateItemText(mInputContent, editingItemId);
                     }
-                    if (l.b(mContext)) {
-                        l.a(mContext);
+                    if (KeyboardUtils.isSoftInputVisible(mContext)) {
+                        KeyboardUtils.hideSoftInput(mContext);
                     }
                     editingItemId = -1;
                     text_insert.setText(2131820827);
@@ -108,7 +108,7 @@ public class ListActivity extends BaseActivity {
         }
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message mEvent) {
         if (mEvent != null) {
             switch (mEvent.what) {
@@ -141,8 +141,8 @@ public class ListActivity extends BaseActivity {
         ViewGroup.LayoutParams layoutParams = frame_view.getLayoutParams();
         layoutParams.width = decodeResource.getWidth();
         frame_view.setLayoutParams(layoutParams);
-        I.a(() -> {
-            l.c(mContext);
+        ThreadUtils.runOnUiThreadDelayed(() -> {
+            KeyboardUtils.showSoftInput(mContext);
             edit_input.requestFocus();
             edit_input.setFocusableInTouchMode(true);
             edit_input.setFocusable(true);
@@ -192,9 +192,9 @@ public class ListActivity extends BaseActivity {
      * 打印
      */
     private void printFrame() {
-        l.a(mContext);
-        screenshotBitmap = f_2.a(frame);
-        e_2.a().c(new BitmapEvent(screenshotBitmap));
+        KeyboardUtils.hideSoftInput(mContext);
+        screenshotBitmap = ConvertUtils.view2Bitmap(frame);
+        EventBus.getDefault().postSticky(new BitmapEvent(screenshotBitmap));
         PrintActivity.start(mContext, true);
     }
 

@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.ReturnCard;
 import com.caldalio.entity.event.BitmapEvent;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.widget.CommonEditIView;
 import com.caldalio.widget.ViewReturnDetail;
 import com.caldalio.widget.ViewReturnDetail2;
@@ -150,20 +150,20 @@ public class ReturnCardActivity extends BaseActivity {
         showLoadingDialog();
         // The 500 ms delay gives the newly added view time to lay out before it is captured;
         // capturing right away could give an empty or stale bitmap.
-        I.a(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             hideLoadingDialog();
             if (cardPosition == 1) {
                 // Only the first layout is rotated 90 degrees around its centre; the second layout
                 // is sent as captured.
-                cardBitmap = com.blankj.utilcode.util.f_2.a(layoutCard1);
-                cardBitmap = com.blankj.utilcode.util.j.a(cardBitmap, 90, cardBitmap.getWidth() / 2, cardBitmap.getHeight() / 2);
+                cardBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutCard1);
+                cardBitmap = com.blankj.utilcode.util.ImageUtils.rotate(cardBitmap, 90, cardBitmap.getWidth() / 2, cardBitmap.getHeight() / 2);
             } else {
-                cardBitmap = com.blankj.utilcode.util.f_2.a(layoutCard2);
+                cardBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutCard2);
             }
             BitmapEvent event = new BitmapEvent(cardBitmap);
             // The bitmap is posted before PrintActivity starts, so the print screen can pick it up
             // from the event bus.
-            EventBus.getDefault().c(event);
+            EventBus.getDefault().postSticky(event);
             PrintActivity.start(mContext, false);
         }, 500);
     }

@@ -34,33 +34,33 @@ public class ReturnCardActivity_ViewBinding implements Unbinder {
     View view;
     // The label strings only appear in the exception raised when a required view is missing from
     // the layout.
-    target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     // textRight is looked up once as a required view and then cast, so the same instance gets both
     // the field and the listener.
     view = Utils.findRequiredView(source, R.id.textRight, "field 'textRight' and method 'onViewClicked'");
-    target.textRight = Utils.a(view, R.id.textRight, "field 'textRight'", TextView.class);
+    target.textRight = Utils.castView(view, R.id.textRight, "field 'textRight'", TextView.class);
     textRightView = view;
-    view.setOnClickListener(new ReturnCardTextRightClickListener(this, target));
-    target.itemID = Utils.b(source, R.id.itemID, "field 'itemID'", CommonEditIView.class);
-    target.itemOrderId = Utils.b(source, R.id.itemOrderId, "field 'itemOrderId'", CommonEditIView.class);
-    target.itemName = Utils.b(source, R.id.itemName, "field 'itemName'", CommonEditIView.class);
-    target.itemContact = Utils.b(source, R.id.itemContact, "field 'itemContact'", CommonEditIView.class);
-    target.itemReturnReason = Utils.b(source, R.id.itemReturnReason, "field 'itemReturnReason'", CommonEditIView.class);
+    view.setOnClickListener(new ReturnCardClickListener1(this, target));
+    target.itemID = Utils.findRequiredViewAsType(source, R.id.itemID, "field 'itemID'", CommonEditIView.class);
+    target.itemOrderId = Utils.findRequiredViewAsType(source, R.id.itemOrderId, "field 'itemOrderId'", CommonEditIView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", CommonEditIView.class);
+    target.itemContact = Utils.findRequiredViewAsType(source, R.id.itemContact, "field 'itemContact'", CommonEditIView.class);
+    target.itemReturnReason = Utils.findRequiredViewAsType(source, R.id.itemReturnReason, "field 'itemReturnReason'", CommonEditIView.class);
     view = Utils.findRequiredView(source, R.id.tvRetrun, "field 'tvRetrun' and method 'onViewClicked'");
-    target.tvRetrun = Utils.a(view, R.id.tvRetrun, "field 'tvRetrun'", TextView.class);
+    target.tvRetrun = Utils.castView(view, R.id.tvRetrun, "field 'tvRetrun'", TextView.class);
     returnView = view;
-    view.setOnClickListener(new ReturnCardReturnClickListener(this, target));
+    view.setOnClickListener(new ReturnCardClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tvExchange, "field 'tvExchange' and method 'onViewClicked'");
-    target.tvExchange = Utils.a(view, R.id.tvExchange, "field 'tvExchange'", TextView.class);
+    target.tvExchange = Utils.castView(view, R.id.tvExchange, "field 'tvExchange'", TextView.class);
     exchangeView = view;
-    view.setOnClickListener(new ReturnCardExchangeClickListener(this, target));
-    target.itemReturnAdress = Utils.b(source, R.id.itemReturnAdress, "field 'itemReturnAdress'", CommonEditIView.class);
-    target.itemMark = Utils.b(source, R.id.itemMark, "field 'itemMark'", CommonEditIView.class);
-    target.layoutCard1 = Utils.b(source, R.id.layoutCard1, "field 'layoutCard1'", LinearLayout.class);
-    target.layoutCard2 = Utils.b(source, R.id.layoutCard2, "field 'layoutCard2'", LinearLayout.class);
+    view.setOnClickListener(new ReturnCardClickListener3(this, target));
+    target.itemReturnAdress = Utils.findRequiredViewAsType(source, R.id.itemReturnAdress, "field 'itemReturnAdress'", CommonEditIView.class);
+    target.itemMark = Utils.findRequiredViewAsType(source, R.id.itemMark, "field 'itemMark'", CommonEditIView.class);
+    target.layoutCard1 = Utils.findRequiredViewAsType(source, R.id.layoutCard1, "field 'layoutCard1'", LinearLayout.class);
+    target.layoutCard2 = Utils.findRequiredViewAsType(source, R.id.layoutCard2, "field 'layoutCard2'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ReturnCardBackClickListener(this, target));
+    view.setOnClickListener(new ReturnCardClickListener4(this, target));
   }
 
   /**

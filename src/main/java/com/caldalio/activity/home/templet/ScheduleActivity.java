@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.event.ScheduleEvent;
 import com.caldalio.fragment.templet.ScheduleSubjectFragment;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.widget.ScheduleView0;
 import com.caldalio.widget.ScheduleView1;
 import com.caldalio.widget.ScheduleView3;
@@ -118,18 +118,18 @@ public class ScheduleActivity extends BaseActivity {
     tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.smssdk_white_alpha63));
     for (int i = 0; i < titles.size(); i++) {
       TabLayout.Tab tab = tab_layout.getTabAt(i);
-      tab.a(R.layout.customized_tab_layout);
-      TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_name);
+      tab.setCustomView(R.layout.customized_tab_layout);
+      TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text_tab);
       // Only the first tab starts out styled as selected; later changes are handled by the
       // selection listener.
       if (i == 0) {
-        tab.getCustomView().findViewById(R.id.selected).setVisibility(View.VISIBLE);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         textView.setTextColor(
             ResourceUtils.getColor(mContext, R.color.text_4988EA));
       }
       textView.setText(titles.get(i));
     }
-    tab_layout.a(new ScheduleTabSelectedListener(this));
+    tab_layout.addOnTabSelectedListener(new ScheduleTabListener(this));
   }
 
   public void OnClick(View view) {
@@ -152,21 +152,21 @@ public class ScheduleActivity extends BaseActivity {
   private void printSchedule() {
     // Printing has two paths: type 0 captures scheduleView0 and rotates it, while every other type
     // captures the whole frame without rotation.
-    com.blankj.utilcode.util.l.a(mContext);
+    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(mContext);
     if (this.position == 0) {
-      cardBitmap = com.blankj.utilcode.util.f_2.a(scheduleView0);
+      cardBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(scheduleView0);
       // 打印机顺时针旋转90度
-      cardBitmap = com.blankj.utilcode.util.j.a(cardBitmap, 90, cardBitmap.getWidth() / 2, cardBitmap.getHeight() / 2);
+      cardBitmap = com.blankj.utilcode.util.ImageUtils.rotate(cardBitmap, 90, cardBitmap.getWidth() / 2, cardBitmap.getHeight() / 2);
       if (cardBitmap != null) {
         BitmapEvent event   =   new BitmapEvent(cardBitmap);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().postSticky(event);
         PrintActivity.start(mContext, false);
       }
     } else {
-      cardBitmap = com.blankj.utilcode.util.f_2.a(frame);
+      cardBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(frame);
       if (cardBitmap != null) {
         BitmapEvent event   =   new BitmapEvent(cardBitmap);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().postSticky(event);
         PrintActivity.start(mContext, false);
       }
     }
@@ -209,7 +209,7 @@ public class ScheduleActivity extends BaseActivity {
   /**
    * Keeps every fragment in a list created up front, and indexes pages straight into it.
    */
-  class SchedulePagerAdapter extends y {
+  class SchedulePagerAdapter extends FragmentPagerAdapter {
     private final  List<Fragment> fragments = new ArrayList<>();
     public SchedulePagerAdapter(FragmentManager fragmentManager, int behavior) {
       super(fragmentManager, behavior);

@@ -36,25 +36,25 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'OnClick'");
-    target.image_right = Utils.a(view, R.id.image_right, "field 'image_right'", ImageView.class);
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     printView = view;
-    view.setOnClickListener(new SchedulePrintClickListener(this, target));
-    target.frame = Utils.b(source, R.id.frame, "field 'frame'", RelativeLayout.class);
-    target.scheduleView0 = Utils.b(source, R.id.scheduleView0, "field 'scheduleView0'", ScheduleView0.class);
-    target.scheduleView1 = Utils.b(source, R.id.schedule_view1, "field 'scheduleView1'", ScheduleView1.class);
-    target.scheduleView5 = Utils.b(source, R.id.schedule_view5, "field 'scheduleView5'", ScheduleView5.class);
+    view.setOnClickListener(new ScheduleClickListener1(this, target));
+    target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", RelativeLayout.class);
+    target.scheduleView0 = Utils.findRequiredViewAsType(source, R.id.scheduleView0, "field 'scheduleView0'", ScheduleView0.class);
+    target.scheduleView1 = Utils.findRequiredViewAsType(source, R.id.schedule_view1, "field 'scheduleView1'", ScheduleView1.class);
+    target.scheduleView5 = Utils.findRequiredViewAsType(source, R.id.schedule_view5, "field 'scheduleView5'", ScheduleView5.class);
     // The scheduleView3 field is bound to the view with id schedule_view2, so the field name and
     // the id do not match.
-    target.scheduleView3 = Utils.b(source, R.id.schedule_view2, "field 'scheduleView3'", ScheduleView3.class);
-    target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.netScrollViewVertical = Utils.b(source, R.id.netScrollViewVertical, "field 'netScrollViewVertical'", NestedScrollView.class);
-    target.horizontalScro = Utils.b(source, R.id.horizontalScro, "field 'horizontalScro'", HorizontalScrollView.class);
+    target.scheduleView3 = Utils.findRequiredViewAsType(source, R.id.schedule_view2, "field 'scheduleView3'", ScheduleView3.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.netScrollViewVertical = Utils.findRequiredViewAsType(source, R.id.netScrollViewVertical, "field 'netScrollViewVertical'", NestedScrollView.class);
+    target.horizontalScro = Utils.findRequiredViewAsType(source, R.id.horizontalScro, "field 'horizontalScro'", HorizontalScrollView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'OnClick'");
     backView = view;
-    view.setOnClickListener(new ScheduleBackClickListener(this, target));
+    view.setOnClickListener(new ScheduleClickListener2(this, target));
   }
 
   /**

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.R;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
  * Restyles schedule tabs. a shows the bottom bar and applies the resource colour, b hides the bar
  * and greys the text, and c does nothing.
  */
-class ScheduleTabListener implements TabLayout.c_2 {
+class ScheduleTabListener implements TabLayout.OnTabSelectedListener {
     final ScheduleActivity activity;
 
     ScheduleTabListener(ScheduleActivity activity) {
@@ -21,23 +21,23 @@ class ScheduleTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        // Every tab must have a custom view containing liner_bottom and the text view, or this
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Every tab must have a custom view containing view_line and the text view, or this
         // throws.
-        tab.getCustomView().findViewById(R.id.liner_bottom).setVisibility(View.VISIBLE);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(ResourceUtils.getColor((Context) activity.mContext, 2131099652));
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // INVISIBLE rather than GONE keeps the hidden bar's space, so the tab layout does not
         // shift when selection changes.
-        tab.getCustomView().findViewById(R.id.liner_bottom).setVisibility(View.INVISIBLE);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
         ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#999999"));
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -95,17 +95,15 @@ public class TemplateActivity extends BaseFragmentActivity {
     tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.smssdk_white_alpha63));
     for (int i = 0; i < titles.size(); i++) {
       TabLayout.Tab tab = tab_layout.getTabAt(i);
-      tab.a(R.layout.customized_tab_layout);
-      TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_name);
+      tab.setCustomView(R.layout.customized_tab_layout);
+      TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text_tab);
       if (i == 0) {
-        // This layout uses the marker id selected1, unlike the schedule screen, which uses
-        // selected.
-        tab.getCustomView().findViewById(R.id.selected1).setVisibility(View.VISIBLE);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#383838"));
       }
       textView.setText(titles.get(i));
     }
-    tab_layout.a(new TemplateTabSelectedListener(this));
+    tab_layout.addOnTabSelectedListener(new TemplateTabListener(this));
     // Switching tabs comes last, after adapter setup and tab styling; an out-of-range value is
     // clamped by ViewPager.
     view_pager.setCurrentItem(tabPosition);
@@ -127,7 +125,7 @@ public class TemplateActivity extends BaseFragmentActivity {
 
   private TemplatePagerAdapter pagerAdapter;
 
-  class TemplatePagerAdapter extends y {
+  class TemplatePagerAdapter extends FragmentPagerAdapter {
     private final  List<Fragment> fragments = new ArrayList<>();
     public TemplatePagerAdapter(FragmentManager fragmentManager, int behavior) {
       super(fragmentManager, behavior);

@@ -23,12 +23,12 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'OnClick'");
     backView = view;
-    view.setOnClickListener(new TemplateBackClickListener(this, target));
+    view.setOnClickListener(new TemplateClickListener(this, target));
   }
 
   /**

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * Restyles template tabs. a shows the indicator view and darkens the text, b hides it and greys
  * the text, and c does nothing.
  */
-class TemplateTabListener implements TabLayout.c_2 {
+class TemplateTabListener implements TabLayout.OnTabSelectedListener {
     final TemplateActivity activity;
 
     TemplateTabListener(TemplateActivity activity) {
@@ -18,14 +18,14 @@ class TemplateTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Each tab must have a custom view containing both looked-up views, or this throws.
         tab.getCustomView().findViewById(2131298012).setVisibility(View.VISIBLE);
         ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#383838"));
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         // INVISIBLE keeps the indicator's space, so tab sizes stay stable.
         tab.getCustomView().findViewById(2131298012).setVisibility(View.INVISIBLE);
@@ -33,7 +33,7 @@ class TemplateTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

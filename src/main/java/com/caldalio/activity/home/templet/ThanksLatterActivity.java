@@ -1,5 +1,6 @@
 package com.caldalio.activity.home.templet;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -60,8 +60,8 @@ public class ThanksLatterActivity extends BaseActivity {
         imageRight.setImageResource(2131624359);
 
         // focus the letter input after a short delay
-        I.a(() -> {
-            com.blankj.utilcode.util.l.c(mContext);
+        ThreadUtils.runOnUiThreadDelayed(() -> {
+            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(mContext);
             editThankLatter.requestFocus();
             editThankLatter.setFocusableInTouchMode(true);
             editThankLatter.setFocusable(true);
@@ -83,9 +83,9 @@ public class ThanksLatterActivity extends BaseActivity {
     private void printThanksLetter() {
         // Captures layoutPrint as currently drawn, so the bitmap holds the text at the moment of
         // printing. The field is overwritten on each print.
-        ThxBitmap = com.blankj.utilcode.util.f_2.a(layoutPrint);
+        ThxBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutPrint);
         // Posted before PrintActivity is started, so the bitmap event precedes the new screen.
-        EventBus.getDefault().c(new BitmapEvent(ThxBitmap));
+        EventBus.getDefault().postSticky(new BitmapEvent(ThxBitmap));
         PrintActivity.start(mContext, true);
     }
 

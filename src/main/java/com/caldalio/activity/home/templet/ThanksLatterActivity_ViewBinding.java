@@ -25,16 +25,16 @@ public class ThanksLatterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // image_right is both a field and a click target, so it is fetched as a required view and
         // then cast.
         view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onViewClicked'");
-        target.imageRight = Utils.a(view, R.id.image_right, "field 'imageRight'", ImageView.class);
+        target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageView.class);
         // Kept so unbind can detach the listener from this view.
         view2131296752 = view;
         view.setOnClickListener(new ThanksLatterClickListener1(this, target));
-        target.editThankLatter = Utils.b(source, R.id.edit_thank_latter, "field 'editThankLatter'", EditText.class);
-        target.layoutPrint = Utils.b(source, R.id.layout_print, "field 'layoutPrint'", RelativeLayout.class);
+        target.editThankLatter = Utils.findRequiredViewAsType(source, R.id.edit_thank_latter, "field 'editThankLatter'", EditText.class);
+        target.layoutPrint = Utils.findRequiredViewAsType(source, R.id.layout_print, "field 'layoutPrint'", RelativeLayout.class);
         // image_left only has a click handler and gets no field on the activity.
         view = Utils.findRequiredView(source, R.id.image_left, "method 'onViewClicked'");
         view2131296741 = view;

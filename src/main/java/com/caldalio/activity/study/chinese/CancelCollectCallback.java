@@ -1,6 +1,6 @@
 package com.caldalio.activity.study.chinese;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -17,13 +17,13 @@ class CancelCollectCallback extends ApiCallback {
     @Override
     public void onError(String responseString) {
         activity.hideLoadingDialog();
-        D.a(responseString);
+        ToastUtils.showShort(responseString);
     }
 
     @Override
     public void onSuccess(String responseString) {
         activity.hideLoadingDialog();
-        D.a("取消收藏");
+        ToastUtils.showShort("取消收藏");
         activity.collected = false;
         activity.ivGroup.setImageResource(2131624423);
         activity.sendRefreshEvent();

@@ -94,7 +94,7 @@ public class ChineseActivity extends BaseFragmentActivity {
                 // The tag extra of 1 tells the favorites screen which set of favorites to show.
                 Intent intent = new Intent(activity, FavoriteActivity.class);
                 intent.putExtra("tag", 1);
-                ActivityUtils.a(intent);
+                ActivityUtils.startActivity(intent);
                 break;
             case 2131297277:
                 MobclickAgent.onEvent(activity, "home-yuwen-tangshisanbai");

@@ -37,8 +37,8 @@ public class ChineseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etStudy = Utils.b(source, 2131296603, "field 'etStudy'", EditText.class);
-        target.ivStudyTop = Utils.b(source, 2131296933, "field 'ivStudyTop'", ImageView.class);
+        target.etStudy = Utils.findRequiredViewAsType(source, 2131296603, "field 'etStudy'", EditText.class);
+        target.ivStudyTop = Utils.findRequiredViewAsType(source, 2131296933, "field 'ivStudyTop'", ImageView.class);
         // Each tile view is kept in a field so that unbind can detach its listener later.
         view = Utils.findRequiredView(source, 2131297792, "method 'onViewClicked'");
         viewFavorite = view;

@@ -1,6 +1,6 @@
 package com.caldalio.activity.study.chinese;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -17,13 +17,13 @@ class CollectCallback extends ApiCallback {
     @Override
     public void onError(String responseString) {
         activity.hideLoadingDialog();
-        D.a(responseString);
+        ToastUtils.showShort(responseString);
     }
 
     @Override
     public void onSuccess(String responseString) {
         activity.hideLoadingDialog();
-        D.a("收藏成功");
+        ToastUtils.showShort("收藏成功");
         activity.collected = true;
         activity.ivGroup.setImageResource(2131624422);
         // Reloads the poem so the new collection id is read, which cancelling needs.

@@ -7,7 +7,7 @@ import com.caldalio.network.ApiCallback;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.Poetry;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ListUtils;
+import com.caldalio.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class CollectListCallback extends ApiCallback {
 	public void onSuccess(String msg) {
 		activity.hideLoadingDialog();
 		// This path only shows the message; list and selection stay as they were.
-		ToastUtils.a(msg);
+		ToastUtils.showShort(msg);
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ class CollectListCallback extends ApiCallback {
 			}
 		}
 		// The manage button is hidden when there is nothing to manage.
-		activity.text_right.setVisibility(ListUtils.isEmpty(activity.poems) ? View.GONE : View.VISIBLE);
+		activity.text_right.setVisibility(CollectionUtils.isEmpty(activity.poems) ? View.GONE : View.VISIBLE);
 		// Rebuilds a false tick for every new position and refreshes the list.
 		activity.setAllSelected(false);
 	}

@@ -18,14 +18,14 @@ class DeleteCollectCallback extends ApiCallback {
 	@Override
 	public void onSuccess(String msg) {
 		activity.hideLoadingDialog();
-		ToastUtils.a(msg);
+		ToastUtils.showShort(msg);
 	}
 	
 	@Override
 	public void onError(String response) {
 		activity.hideLoadingDialog();
 		// Reports success to the user and updates the list without reloading it.
-		ToastUtils.a("删除成功");
+		ToastUtils.showShort("删除成功");
 		activity.rlSelect.setVisibility(View.GONE);
 		activity.adapter.setSelectable(false);
 		activity.text_right.setText("管理");

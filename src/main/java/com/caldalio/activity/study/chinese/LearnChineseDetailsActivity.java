@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -20,7 +20,7 @@ import com.caldalio.entity.PoetryDetailEntity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.CollectionUtils;
-import com.caldalio.utils.ResourceUtils;
+import com.quavanex.baselibrary.tool.ResourceUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
     final void sendRefreshEvent() {
         Message message = Message.obtain();
         message.what = 100032;
-        EventBus.getDefault().b(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -114,7 +114,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                     if (bitmaps != null) {
                         // Bitmaps are posted as a sticky event so that PrintActivity can pick them
                         // up after it starts.
-                        EventBus.getDefault().c(new BitmapEvent(bitmaps, 1));
+                        EventBus.getDefault().postSticky(new BitmapEvent(bitmaps, 1));
                         PrintActivity.start(mContext, false);
                     } else {
                         ToastUtils.showToast(mContext, getResources().getString(2131821082));
@@ -149,7 +149,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
 
                     // Posted sticky, so LabelActivity receives the text even though it subscribes
                     // after this post.
-                    EventBus.getDefault().c(message);
+                    EventBus.getDefault().postSticky(message);
                     LabelActivity.start(mContext);
                 }
                 break;
@@ -218,9 +218,9 @@ public class LearnChineseDetailsActivity extends BaseActivity {
     public List<Bitmap> createBluetoothFilter() {
         // Each print section is captured and thresholded with value 21; the order is origin,
         // translation, analysis, and the print screen receives them in that order.
-        Bitmap bmOrigin = OcrBitmapUtils.thresholdBitmap(mContext, f_2.a(layOriginBelow), 21);
-        Bitmap bmTranslate = OcrBitmapUtils.thresholdBitmap(mContext, f_2.a(layoutTranslateBelow), 21);
-        Bitmap bmAnalysis = OcrBitmapUtils.thresholdBitmap(mContext, f_2.a(layoutAnalysisBelow), 21);
+        Bitmap bmOrigin = OcrBitmapUtils.thresholdBitmap(mContext, ConvertUtils.view2Bitmap(layOriginBelow), 21);
+        Bitmap bmTranslate = OcrBitmapUtils.thresholdBitmap(mContext, ConvertUtils.view2Bitmap(layoutTranslateBelow), 21);
+        Bitmap bmAnalysis = OcrBitmapUtils.thresholdBitmap(mContext, ConvertUtils.view2Bitmap(layoutAnalysisBelow), 21);
         List<Bitmap> bitmapLists = new ArrayList<>();
         bitmapLists.add(bmOrigin);
         bitmapLists.add(bmTranslate);

@@ -4,8 +4,8 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.PoetryDetailEntity;
 import com.caldalio.network.ApiCallback;
@@ -28,14 +28,14 @@ class LearnChineseDetailsCallback extends ApiCallback {
     public void onError(String responseString) {
         // Unlike onSuccess, there is no context check here before touching the dialog.
         activity.hideLoadingDialog();
-        D.a(responseString);
+        ToastUtils.showShort(responseString);
     }
 
     @Override
     public void onSuccess(String responseString) {
         // Stops when the context fails the check, so no views are updated after the screen is
         // gone.
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         activity.hideLoadingDialog();

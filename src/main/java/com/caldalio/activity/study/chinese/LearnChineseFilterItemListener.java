@@ -21,7 +21,7 @@ class LearnChineseFilterItemListener implements RecyclerAdapter.ItemClickCallbac
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Earlier selections are cleared before the new one is set, so at most one entry stays
         // marked.
         activity.clearSelection();
@@ -50,7 +50,7 @@ class LearnChineseFilterItemListener implements RecyclerAdapter.ItemClickCallbac
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

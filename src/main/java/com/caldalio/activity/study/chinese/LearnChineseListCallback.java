@@ -8,7 +8,7 @@ import com.caldalio.entity.Poetry;
 import com.caldalio.entity.PoetryEntity;
 import com.caldalio.entity.PoetryEntityModel;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ListUtils;
+import com.caldalio.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -26,21 +26,21 @@ class LearnChineseListCallback extends ApiCallback {
 	public void onSuccess(String msg) {
 		activity.hideLoadingDialog();
 		// A message reaching this path is shown to the user and the list is left as it was.
-		ToastUtils.a(msg);
+		ToastUtils.showShort(msg);
 	}
 	
 	@Override
 	public void onError(String response) {
 		// Stops if the screen's context is no longer live, before any view is touched.
-		if (!ActivityUtils.a(activity.mContext)) return;
+		if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
 		activity.hideLoadingDialog();
 		MqResult<PoetryEntityModel> model = JsonUtils.parse(response, new PoetryModelTypeReference(this));
 		List<PoetryEntity> list_data = model.getData().getContent();
 		// Only the first content group is used; an empty group or empty poem list leaves the
 		// current items untouched.
-		if (ListUtils.isEmpty(list_data)) return;
+		if (CollectionUtils.isEmpty(list_data)) return;
 		List<Poetry> lp = list_data.get(0).getList();
-		if (ListUtils.isEmpty(lp)) return;
+		if (CollectionUtils.isEmpty(lp)) return;
 		// Replaces in place so the adapter's list reference stays valid.
 		activity.poetries.clear();
 		activity.poetries.addAll(lp);

@@ -22,19 +22,19 @@ class LearnChinesePoemItemListener implements RecyclerAdapter.ItemClickCallback 
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         if (UserPrefs.isLoggedIn()) {
             // Position indexes straight into activity.poetries, so that list must match what the
             // adapter shows.
             Poetry poetry = activity.poetries.get(position);
             LearnChineseDetailsActivity.start(activity, poetry.getTitle_uri());
         } else {
-            ActivityUtils.b(LoginNewActivity.class);
+            ActivityUtils.startActivity(LoginNewActivity.class);
         }
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

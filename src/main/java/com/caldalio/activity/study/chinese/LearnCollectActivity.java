@@ -116,7 +116,7 @@ public class LearnCollectActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.image_back:
                 finish();
                 break;
             case R.id.text_right:

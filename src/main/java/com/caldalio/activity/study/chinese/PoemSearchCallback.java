@@ -2,8 +2,8 @@ package com.caldalio.activity.study.chinese;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.Poetry;
 import com.caldalio.network.ApiCallback;
@@ -26,17 +26,17 @@ class PoemSearchCallback extends ApiCallback {
     public void onError(String responseString) {
         // Skips all UI work once the context no longer passes the check, so late responses touch
         // no views.
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         activity.hideLoadingDialog();
         activity.layNoData.setVisibility(View.VISIBLE);
-        D.a(responseString);
+        ToastUtils.showShort(responseString);
     }
 
     @Override
     public void onSuccess(String responseString) {
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
         activity.hideLoadingDialog();

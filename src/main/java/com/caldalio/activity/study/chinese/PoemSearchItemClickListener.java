@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.adapter.recycler.RecyclerAdapter;
 import com.caldalio.entity.Poetry;
@@ -29,7 +29,7 @@ class PoemSearchItemClickListener implements RecyclerAdapter.ItemClickCallback {
             LearnChineseDetailsActivity.start(activity, poetry.getTitle_uri());
         } else {
             // Not logged in: no detail is opened.
-            a_2.b(LoginNewActivity.class);
+            ActivityUtils.startActivity(LoginNewActivity.class);
         }
     }
 

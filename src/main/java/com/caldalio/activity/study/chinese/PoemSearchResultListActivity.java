@@ -85,7 +85,7 @@ public class PoemSearchResultListActivity extends BaseActivity {
 	
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.ivBack:
+			case R.id.image_back:
 				finish();
 				break;
 		}

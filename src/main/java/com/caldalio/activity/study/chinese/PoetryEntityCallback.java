@@ -23,13 +23,13 @@ class PoetryEntityCallback extends ApiCallback {
 
     @Override
     public void onError(String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
         activity.hideLoadingDialog();
     }
 
     @Override
     public void onSuccess(String response) {
-        if (!ActivityUtils.a(activity.mContext)) return;
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
         // The dialog hides before parsing, so a parse failure cannot leave the loading dialog up.
         activity.hideLoadingDialog();
         MqResult<PoetryEntityModel> mqResult = JsonUtils.parseJsonWithType(response, new PoetryEntityTypeReference(PoetryEntityCallback.this));

@@ -24,14 +24,14 @@ class PoetryEntityFirstListCallback extends ApiCallback {
 
     @Override
     public void onError(String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
         activity.hideLoadingDialog();
     }
 
     @Override
     public void onSuccess(String response) {
         // Late responses after the activity is gone are dropped.
-        if (!ActivityUtils.a(activity.mContext)) return;
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
         activity.hideLoadingDialog();
         MqResult<PoetryEntityModel> mqResult = JsonUtils.parseJsonWithType(response, new PoetryEntityFirstListTypeReference(PoetryEntityFirstListCallback.this));
         PoetryEntityModel data = mqResult.getData();

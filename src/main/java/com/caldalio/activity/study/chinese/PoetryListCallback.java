@@ -27,14 +27,14 @@ class PoetryListCallback extends ApiCallback {
 
     @Override
     public void onError(String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
         activity.flPop.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(String response) {
         // A response arriving after the activity is gone is dropped before any view is touched.
-        if (!ActivityUtils.a(activity.mContext)) return;
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) return;
         MqResult<List<Poetry>> mqResult = JsonUtils.parseJsonWithType(response, new PoetryListTypeReference(PoetryListCallback.this));
         List<Poetry> poetries = mqResult.getData();
         // For the type category, entries equal to the current label come back pre-selected;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -45,20 +46,20 @@ public class DailyWordActivity extends BaseFragmentActivity {
      * Pages come straight from mFragments, so addFragment and the page count always read the same
      * list.
      */
-    class DailyWordPagerAdapter extends androidx.fragment.app.y {
+    class DailyWordPagerAdapter extends FragmentPagerAdapter {
         public DailyWordPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         // page count
         @Override
-        public int a() {
+        public int getCount() {
             return mFragments.size();
         }
 
         // fragment shown at the given page
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
 
@@ -68,7 +69,7 @@ public class DailyWordActivity extends BaseFragmentActivity {
 
         // POSITION_NONE: pages are rebuilt whenever the data changes
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
     }
@@ -148,7 +149,7 @@ public class DailyWordActivity extends BaseFragmentActivity {
      * adapter, and populateTabs then restyles those tabs.
      */
     final void onLearningNumsLoaded(List<DailyWordEntity.DataEntity.LearningNumListEntity> learningNumList) {
-        if (!ActivityUtils.a(this.activity)) {
+        if (!ActivityUtils.isActivityAlive(this.activity)) {
             return;
         }
         if (CollectionUtils.isEmpty(learningNumList)) {
@@ -178,7 +179,7 @@ public class DailyWordActivity extends BaseFragmentActivity {
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             // custom tab layout
-            tab.a(R.layout.tab_item_view);
+            tab.setCustomView(R.layout.tab_item_view);
             TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
             ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.iv_unlock);
             View view2 = tab.getCustomView().findViewById(R.id.view2);
@@ -197,7 +198,7 @@ public class DailyWordActivity extends BaseFragmentActivity {
         // Opens on the last entry, the same tab recorded as lastIndex.
         mViewpager.setCurrentItem(learningNumList.size() - 1);
         // tab selection listener
-        tabLayout.a(new DailyWordTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new DailyWordTabSelectedListener(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.caldalio.entity.DailyWordEntity;
 import com.caldalio.entity.event.DailyWordEvent;
 import com.caldalio.listener.ViewObjectPositionListener;
 import com.caldalio.utils.CollectionUtils;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class DailyWordPreActivity extends BaseFragmentActivity implements ViewOb
                     return;
                 }
                 // hand the selected words over to the print page
-                EventBus.getDefault().c(new DailyWordEvent(selectedWords));
+                EventBus.getDefault().postSticky(new DailyWordEvent(selectedWords));
                 PrintActivityDailyWord.launch(activity, false);
                 break;
         }

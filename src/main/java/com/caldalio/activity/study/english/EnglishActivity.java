@@ -71,7 +71,7 @@ public class EnglishActivity extends BaseFragmentActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_daily_word_count:
+            case R.id.ivEdit:
                 MobclickAgent.onEvent(activity, "home-en-meiridanciliang");
                 // The count dialog sends level's id, so it is blocked until a level has loaded.
                 if (level == null) {
@@ -80,24 +80,24 @@ public class EnglishActivity extends BaseFragmentActivity {
                 }
                 showLevelDialog();
                 break;
-            case R.id.iv_back:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.id.word_book:
+            case R.id.layoutDanciku:
                 MobclickAgent.onEvent(activity, "home-en-danciku");
-                ActivityUtils.b(WordBankActivity.class);
+                ActivityUtils.startActivity(WordBankActivity.class);
                 break;
-            case R.id.new_word:
+            case R.id.layoutShengCiben:
                 MobclickAgent.onEvent(activity, "home-en-shengciben");
-                ActivityUtils.b(NewWordActivity.class);
+                ActivityUtils.startActivity(NewWordActivity.class);
                 break;
-            case R.id.favorite:
+            case R.id.tvMark:
                 MobclickAgent.onEvent(activity, "home-en-wodeshouc");
                 Intent intent = new Intent(activity, FavoriteActivity.class);
                 intent.putExtra("tag", 3);
                 ActivityUtils.startActivity(intent);
                 break;
-            case R.id.iv_study:
+            case R.id.ivStudy:
                 MobclickAgent.onEvent(activity, "home-en-kaishixuexi");
                 Intent dailyWord = new Intent(activity, DailyWordActivity.class);
                 // Without a level no id is put, and DailyWordActivity then reads 0.
@@ -106,11 +106,11 @@ public class EnglishActivity extends BaseFragmentActivity {
                 }
                 ActivityUtils.startActivity(dailyWord);
                 break;
-            case R.id.tv_exchange:
+            case R.id.tvExchange:
                 MobclickAgent.onEvent(activity, "home-en-genghuandanciku");
-                ActivityUtils.b(WordBankActivity.class);
+                ActivityUtils.startActivity(WordBankActivity.class);
                 break;
-            case R.id.zuowen_polish:
+            case R.id.layoutZuowenEnglish:
                 MobclickAgent.onEvent(activity, "home-en-yingyuzuowen");
                 SearchActivity.startWebPage(activity, "https://web.example/english", true, 5);
 
@@ -165,7 +165,7 @@ public class EnglishActivity extends BaseFragmentActivity {
     }
 
     void updateLevel(MqResult<EnglishLevelEntity> entity) {
-        if (!ActivityUtils.a(this.activity)) {
+        if (!ActivityUtils.isActivityAlive(this.activity)) {
             return;
         }
         // A missing result or missing data resets the screen to the no-bank state with a daily

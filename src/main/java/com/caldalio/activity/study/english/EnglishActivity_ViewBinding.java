@@ -49,11 +49,11 @@ public class EnglishActivity_ViewBinding implements Unbinder {
     target.ivStudy = Utils.castView(view, 2131296932, "field 'ivStudy'", TextView.class);
     view2131296932 = view;
     // Every clickable view routes to the same onViewClicked, which has to branch on the view id.
-    view.setOnClickListener(new EnglishStudyClickDelegate(this, target));
+    view.setOnClickListener(new EnglishActivityClickAction(this, target));
     view = Utils.findRequiredView(source, 2131297776, "field 'tvExchange' and method 'onViewClicked'");
     target.tvExchange = Utils.castView(view, 2131297776, "field 'tvExchange'", TextView.class);
     view2131297776 = view;
-    view.setOnClickListener(new EnglishExchangeClickDelegate(this, target));
+    view.setOnClickListener(new EnglishActivityClickHandler(this, target));
     target.rxRoundProgress = Utils.findRequiredViewAsType(source, 2131297498, "field 'rxRoundProgress'", Rx1RoundProgress.class);
     // These views only get a click handler and no field, so their ids matter only inside
     // onViewClicked.

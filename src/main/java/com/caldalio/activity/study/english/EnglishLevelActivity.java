@@ -1,7 +1,7 @@
 package com.caldalio.activity.study.english;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.EnglishLevelEntity;
 import com.caldalio.entity.MqResult;
 import com.caldalio.network.ApiCallback;
@@ -20,16 +20,16 @@ class EnglishLevelActivity extends ApiCallback {
 
     @Override
     public void onSuccess(String data) {
-        if (!ActivityUtils.a(activity.activity)) {
+        if (!ActivityUtils.isActivityAlive(activity.activity)) {
             return;
         }
         activity.hideLoadingDialog();
-        D.a(data);
+        ToastUtils.showShort(data);
     }
 
     @Override
     public void onError(String message) {
-        if (!ActivityUtils.a(activity.activity)) {
+        if (!ActivityUtils.isActivityAlive(activity.activity)) {
             return;
         }
         activity.hideLoadingDialog();

@@ -110,7 +110,7 @@ public class NewWordActivity extends BaseActivity
 						// An empty name is rejected; position is set just above, so the -1 check
 						// only matters if that value changes.
 						if(TextUtils.isEmpty(wordNoteModel.getSubject())||wordNoteModel.getPosition()==-1){
-							com.blankj.utilcode.util.ToastUtils.a("请填写生词本名称");
+							com.blankj.utilcode.util.ToastUtils.showShort("请填写生词本名称");
 							return;
 						}
 						 String etSubject =wordNoteModel.getSubject();
@@ -123,7 +123,7 @@ public class NewWordActivity extends BaseActivity
 							 }
 						}
 						 if(nameDuplicate){
-							 com.blankj.utilcode.util.ToastUtils.a("生词本已存在，请重新填写");
+							 com.blankj.utilcode.util.ToastUtils.showShort("生词本已存在，请重新填写");
 							 return;
 						 }
 						ApiClient2.getInstance().createNote(wordNoteModel.getSubject(),

@@ -27,19 +27,19 @@ public class NewWordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296741, "field 'image_back' and method 'onViewClicked'");
     target.image_back = Utils.castView(view, 2131296741, "field 'image_back'", ImageView.class);
     view2131296741 = view;
-    view.setOnClickListener(new NewWordClickDelegate1(this, target));
+    view.setOnClickListener(new NewWordActivityClickListenerA(this, target));
     view = Utils.findRequiredView(source, 2131297775, "field 'tvErrorOpera' and method 'onViewClicked'");
     target.tvErrorOpera = Utils.castView(view, 2131297775, "field 'tvErrorOpera'", TextView.class);
     view2131297775 = view;
-    view.setOnClickListener(new NewWordClickDelegate2(this, target));
+    view.setOnClickListener(new NewWordActivityClickListenerB(this, target));
     view = Utils.findRequiredView(source, 2131296829, "field 'ivAdd' and method 'onViewClicked'");
     target.ivAdd = Utils.castView(view, 2131296829, "field 'ivAdd'", ImageView.class);
     view2131296829 = view;
-    view.setOnClickListener(new NewWordClickDelegate3(this, target));
+    view.setOnClickListener(new NewWordActivityClickListenerC(this, target));
     view = Utils.findRequiredView(source, 2131296872, "field 'ivErrorOpera' and method 'onViewClicked'");
     target.ivErrorOpera = Utils.castView(view, 2131296872, "field 'ivErrorOpera'", ImageView.class);
     view2131296872 = view;
-    view.setOnClickListener(new NewWordClickDelegate4(this, target));
+    view.setOnClickListener(new NewWordActivityClickListenerD(this, target));
     target.recycler = Utils.findRequiredViewAsType(source, 2131297437, "field 'recycler'", RecyclerView.class);
   }
 

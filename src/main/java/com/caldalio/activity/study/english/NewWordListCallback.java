@@ -40,6 +40,6 @@ class NewWordListCallback extends ApiCallback {
             }
         }
 
-        activity.adapter.setNewData(activity.newWords);
+        activity.adapter.setNotes(activity.newWords);
     }
 }

@@ -24,7 +24,7 @@ import com.caldalio.entity.WordList;
 import com.caldalio.entity.event.RefreshEvent;
 import com.caldalio.listener.DailyWordClickListener;
 import com.caldalio.listener.WordItemListener;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -104,7 +104,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 		loadNoteList();
 	}
 
-	ApiCallback callback = new NoteListCallback(this);
+	ApiCallback callback = new NewWordNoteActionCallback(this);
 
 	private void dismissDialog()
 	{
@@ -117,7 +117,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 	{
 		// The paging values and id are sent as strings.
 		ApiClient2.getInstance().fetchWordNotes(pageIndex + "", pageSize + "", subjectId + "",
-				new WordNoteListCallback(this));
+				new NewWordNoteListCallback(this));
 	}
 
 	@Override
@@ -134,9 +134,9 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 		adapter.setClickListener(this);
 		recycler_view.setAdapter(adapter);
 
-		refresh_layout.a(new NoteListRefreshListener(this));
-		// Passes false to the refresh layout's d(); the refresh listener is set on the line above.
-		refresh_layout.d(false);
+		refresh_layout.setOnRefreshListener(new NewWordNoteRefreshListener(this));
+		// Load-more stays off; the refresh listener is set on the line above.
+		refresh_layout.setEnableLoadMore(false);
 
 	}
 

@@ -38,7 +38,7 @@ public class NewWordNoteListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297672, "field 'text_right' and method 'bntClick'");
     target.text_right = Utils.castView(view, 2131297672, "field 'text_right'", TextView.class);
     view2131297672 = view;
-    view.setOnClickListener(new NewWordNoteListSelectClickListener(this, target));
+    view.setOnClickListener(new NewWordNoteClickListenerA(this, target));
     target.image_back = Utils.findRequiredViewAsType(source, 2131296741, "field 'image_back'", ImageView.class);
     target.recycler_view = Utils.findRequiredViewAsType(source, 2131297450, "field 'recycler_view'", RecyclerView.class);
     target.refresh_layout = Utils.findRequiredViewAsType(source, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
@@ -46,16 +46,16 @@ public class NewWordNoteListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297880, "field 'tv_all_check' and method 'bntClick'");
     target.tv_all_check = Utils.castView(view, 2131297880, "field 'tv_all_check'", TextView.class);
     view2131297880 = view;
-    view.setOnClickListener(new NewWordNoteListCheckAllClickListener(this, target));
+    view.setOnClickListener(new NewWordNoteClickListenerB(this, target));
     target.ll_bottom = Utils.findRequiredViewAsType(source, 2131297248, "field 'll_bottom'", RelativeLayout.class);
     target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
     // The move and delete buttons get only click handlers, with no fields.
     view = Utils.findRequiredView(source, 2131297934, "method 'bntClick'");
     view2131297934 = view;
-    view.setOnClickListener(new NewWordNoteListMoveClickListener(this, target));
+    view.setOnClickListener(new NewWordNoteClickListenerC(this, target));
     view = Utils.findRequiredView(source, 2131297891, "method 'bntClick'");
     view2131297891 = view;
-    view.setOnClickListener(new NewWordNoteListClickListener(this, target));
+    view.setOnClickListener(new NewWordNoteClickListenerA(this, target));
   }
 
   @Override

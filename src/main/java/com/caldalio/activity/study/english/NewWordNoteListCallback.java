@@ -2,7 +2,7 @@ package com.caldalio.activity.study.english;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.WordList;
 import com.caldalio.network.ApiCallback;
@@ -23,15 +23,15 @@ class NewWordNoteListCallback extends ApiCallback {
 
     @Override
     public void onSuccess(String data) {
-        activity.refresh_layout.a();
-        activity.refresh_layout.c();
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 
     @Override
     public void onError(String errorMsg) {
 
         // 页面消失
-        if (!a_2.a(activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
         }
 
@@ -53,7 +53,7 @@ class NewWordNoteListCallback extends ApiCallback {
                 activity.layNoData.setVisibility(View.VISIBLE);
             }
         }
-        activity.refresh_layout.a();
-        activity.refresh_layout.c();
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 }

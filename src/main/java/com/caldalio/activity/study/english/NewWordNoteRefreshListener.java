@@ -15,7 +15,7 @@ class NewWordNoteRefreshListener implements OnRefreshListener {
         // Pull-to-refresh restarts paging at the first page before reloading, so loadNoteList
         // fetches page 1 again.
         activity.pageIndex = 1;
-        activity.refresh_layout.a(false);
+        activity.refresh_layout.setNoMoreData(false);
         activity.loadNoteList();
     }
 }

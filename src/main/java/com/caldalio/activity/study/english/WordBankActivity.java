@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.fragment.study.english.WordBankFragment;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class WordBankActivity extends BaseFragmentActivity {
      * Serves pages from mFragments in insertion order; POSITION_NONE makes notifyDataSetChanged
      * drop and rebuild every page instead of keeping old ones.
      */
-    class WordBankPagerAdapter extends A {
+    class WordBankPagerAdapter extends FragmentStatePagerAdapter {
 
         public WordBankPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);

@@ -51,7 +51,7 @@ public class WordListActivity extends BaseActivity implements DailyWordClickList
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new WordAdapter2(words);
         // This activity is the word click listener, so every tap in the list arrives in
-        // onInfoSubmitted.
+        // onWordClick.
         adapter.setOnWordClickListener(this);
         mRecyclerView.setAdapter(adapter);
     }
@@ -74,7 +74,7 @@ public class WordListActivity extends BaseActivity implements DailyWordClickList
     }
 
     @Override
-    public void onInfoSubmitted(View view, String id, String word, String mpronunciation, String ypronunciation, String explaint, boolean isCollect) {
+    public void onWordClick(View view, String id, String word, String mpronunciation, String ypronunciation, String explaint, boolean isCollect) {
         // Values pass through unchanged; WorddetailActivity fills nothing in when word is empty.
         WorddetailActivity.start(mContext, id, word, mpronunciation, ypronunciation, explaint, isCollect);
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.quavanex.baselibrary.tool.PermissionUtils;
 import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
@@ -23,12 +23,17 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.network.ApiClient2;
 import com.youdao.sdk.app.Language;
-import com.youdao.sdk.app.e_2;
+import com.youdao.sdk.app.LanguageUtils;
+import com.youdao.sdk.common.Const;
+import com.youdao.sdk.ydonlinetranslate.Translator;
 import com.youdao.sdk.ydtranslate.Translate;
 import com.youdao.sdk.ydtranslate.TranslateParameters;
 
-import f.a.j;
-import f.a.l;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -64,7 +69,7 @@ public class WorddetailActivity extends BaseActivity {
     private String word;
     private String id;
     private Disposable disposable;
-    private boolean isCollect;
+    boolean isCollect;
 
     @Override
     protected void initView() {
@@ -112,20 +117,20 @@ public class WorddetailActivity extends BaseActivity {
             }
         });
 
-        Language langFrom = e_2.b("英文");
-        Language langTo = e_2.b("中文");
+        Language langFrom = LanguageUtils.getLangByName("英文");
+        Language langTo = LanguageUtils.getLangByName("中文");
         // The translation request gives up after 3000 ms; its result goes to
         // WorddetailTranslateListener.
         TranslateParameters tps = new TranslateParameters.Builder()
                 .source("youdao")
                 .from(langFrom)
                 .to(langTo)
-                .sound(d.h.a.a.b_2.a)
-                .voice(d.h.a.a.b_2.c)
+                .sound(Const.SOUND_MP3)
+                .voice(Const.VOICE_BOY_US)
                 .timeout(3000)
                 .build();
 
-        d.h.a.c.a_2.a(tps).a(word, "requestId", new WorddetailTranslateListener(this));
+        Translator.getInstance(tps).lookup(word, "requestId", new WorddetailTranslateListener(this));
     }
 
     @Override
@@ -192,9 +197,9 @@ public class WorddetailActivity extends BaseActivity {
     private void shareAsImage() {
         // The star is hidden before the capture so it does not appear in the printed image.
         ivStar.setVisibility(View.GONE);
-        disposable = j.a((l<Bitmap>) emitter -> {
+        disposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
 
-            Bitmap bitmap = f_2.a(layoutContent);
+            Bitmap bitmap = ConvertUtils.view2Bitmap(layoutContent);
             // If no bitmap is produced nothing is emitted, so the print screen is not opened.
             if (bitmap != null) {
                 bitmap = OcrBitmapUtils.thresholdBitmap(mContext, bitmap, 21);
@@ -202,10 +207,10 @@ public class WorddetailActivity extends BaseActivity {
             }
 
         })
-                .a(f.a.a.b.b_2.a())
-                .b(f.a.g.b_2.b())
-                .a((f.a.b.e_2<Bitmap>) bitmap -> {
-                    EventBus.getDefault().c(new BitmapEvent(bitmap));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<Bitmap>) bitmap -> {
+                    EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                     PrintActivity.start(mContext, false);
                 });
     }
@@ -233,9 +238,9 @@ public class WorddetailActivity extends BaseActivity {
     /**
      * 显示翻译结果
      */
-    private void showTranslation(Translate translate) {
+    void showTranslation(Translate translate) {
 
-        if (!a_2.a(mContext)) {
+        if (!ActivityUtils.isActivityAlive(mContext)) {
             return;
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +56,7 @@ public class ArithmeticActivity extends BaseActivity {
     private void setListenerToTabs() {
         // Runs only after setupViewPager, so the listener is attached to the tabs that the pager
         // created.
-        tabLayout.a(new ArithmeticTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
     }
 
     /**
@@ -73,7 +74,7 @@ public class ArithmeticActivity extends BaseActivity {
         pagerAdapter.addFragments(mFragments);
         fodderViewpager.setAdapter(pagerAdapter);
         //滑动监听
-        fodderViewpager.a(new ArithmeticPageChangeListener(this));
+        fodderViewpager.addOnPageChangeListener(new ArithmeticPageChangeListener(this));
         //关联tablayout和viewpger，tablayout随着viewpger改变而改变
         tabLayout.setupWithViewPager(fodderViewpager, true);
     }
@@ -81,7 +82,7 @@ public class ArithmeticActivity extends BaseActivity {
     /**
      * 适配器
      */
-    public class ArithmeticPagerAdapter extends androidx.fragment.app.y {
+    public class ArithmeticPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 
@@ -94,12 +95,12 @@ public class ArithmeticActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -90,11 +90,11 @@ public class ArithmeticDetailActivity extends BaseActivity {
             TextView rightView = view.findViewById(R.id.right_view);
             String s1 = questionList.get(i).getSubject();
             String s2 = questionList.get(i + 1).getSubject();
-            if (!TextUtils.b(s1)) {
+            if (!TextUtils.isBlank(s1)) {
                 // "{{tag}}" marks the blank to fill and is shown as three underscores.
                 leftView.setText(s1.replace("{{tag}}", "___"));
             }
-            if (!TextUtils.b(s2)) {
+            if (!TextUtils.isBlank(s2)) {
                 rightView.setText(s2.replace("{{tag}}", "___"));
             }
             // setTextSize(float) is in sp, so fontSize values 24 to 32 are scaled sizes.

@@ -50,30 +50,30 @@ public class ArithmeticDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.question_reduce, "field 'questionReduce' and method 'onViewClicked'");
     activity.questionReduce = Utils.castView(view, R.id.question_reduce, "field 'questionReduce'", ImageView.class);
     questionReduceView = view;
-    view.setOnClickListener(new ArithmeticDetailQuestionReduceListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener2(this, activity));
     activity.questionNum = Utils.findRequiredViewAsType(source, R.id.question_num, "field 'questionNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.question_add, "field 'questionAdd' and method 'onViewClicked'");
     activity.questionAdd = Utils.castView(view, R.id.question_add, "field 'questionAdd'", ImageView.class);
     questionAddView = view;
-    view.setOnClickListener(new ArithmeticDetailQuestionAddListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener3(this, activity));
     view = Utils.findRequiredView(source, R.id.fontsize_reduce, "field 'fontsizeReduce' and method 'onViewClicked'");
     activity.fontsizeReduce = Utils.castView(view, R.id.fontsize_reduce, "field 'fontsizeReduce'", ImageView.class);
     fontSizeReduceView = view;
-    view.setOnClickListener(new ArithmeticDetailFontSizeReduceListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener4(this, activity));
     activity.fontsizeNum = Utils.findRequiredViewAsType(source, R.id.fontsize_num, "field 'fontsizeNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fontsize_add, "field 'fontsizeAdd' and method 'onViewClicked'");
     activity.fontsizeAdd = Utils.castView(view, R.id.fontsize_add, "field 'fontsizeAdd'", ImageView.class);
     fontSizeAddView = view;
-    view.setOnClickListener(new ArithmeticDetailFontSizeAddListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener5(this, activity));
     activity.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     // back and clear have no activity field. They are held here only so unbind can detach their
     // listeners.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ArithmeticDetailBackListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener6(this, activity));
     view = Utils.findRequiredView(source, R.id.clear, "method 'onViewClicked'");
     clearView = view;
-    view.setOnClickListener(new ArithmeticDetailClearListener(this, activity));
+    view.setOnClickListener(new ArithmeticDetailClickListener7(this, activity));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.caldalio.activity.study.math;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.entity.KouSuan;
 import com.caldalio.entity.MqListResult;
@@ -19,7 +19,7 @@ class ArithmeticDetailCallback extends ApiCallback {
 
     @Override
     public void onSuccess(String str) {
-        if (!a_2.a(this.activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.mContext)) {
             return;
         }
         ToastUtils.showToast(this.activity.mContext, str);
@@ -28,17 +28,17 @@ class ArithmeticDetailCallback extends ApiCallback {
 
     @Override
     public void onError(String str) {
-        if (!a_2.a(this.activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.mContext)) {
             return;
         }
         // Old views and items are cleared before the new data is added, so a reload does not
         // duplicate rows.
         MqListResult<KouSuan> result = JsonUtils.parseJsonWithType(str, new KouSuanListTypeReference(this));
         if (result != null && result.getData() != null) {
-            this.activity.kouSuanList.clear();
+            this.activity.questionList.clear();
             this.activity.llContent.removeAllViews();
-            this.activity.kouSuanList.addAll(result.getData());
-            this.activity.fillContent();
+            this.activity.questionList.addAll(result.getData());
+            this.activity.renderQuestions();
             return;
         }
         // Shows the no-data layout if the parse yields null or no data.

@@ -1,6 +1,6 @@
 package com.caldalio.activity.study.math;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.entity.Formula;
 import com.caldalio.entity.MqResult;
@@ -26,7 +26,7 @@ class FormulaListCallback extends ApiCallback {
 
     @Override
     public void onError(String str) {
-        if (!a_2.a(this.activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.mContext)) {
             return;
         }
         MqResult<List<Formula.ListBean>> result = JsonUtils.parseJsonWithType(str, new FormulaListTypeReference(this));
@@ -35,8 +35,8 @@ class FormulaListCallback extends ApiCallback {
             // An empty list counts as no data, the same as a null result.
             if (data != null && data.size() > 0) {
                 // The adapter is notified after the add, so that it sees the new items.
-                this.activity.formulaList.addAll(data);
-                this.activity.adapter.notifyDataSetChanged();
+                this.activity.formulas.addAll(data);
+                this.activity.formulaAdapter.notifyDataSetChanged();
                 return;
             }
             this.activity.layNoData.setVisibility(0);

@@ -37,13 +37,13 @@ public class MathActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new MathClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.iv_menu_maths_one, "method 'onViewClicked'");
     arithmeticView = view;
-    view.setOnClickListener(new MathArithmeticClickListener(this, activity));
+    view.setOnClickListener(new MathClickListener2(this, activity));
     view = Utils.findRequiredView(source, R.id.iv_menu_maths_two, "method 'onViewClicked'");
     formulaView = view;
-    view.setOnClickListener(new MathFormulaClickListener(this, activity));
+    view.setOnClickListener(new MathClickListener3(this, activity));
     view = Utils.findRequiredView(source, R.id.iv_menu_maths_three, "method 'onViewClicked'");
     favoriteView = view;
-    view.setOnClickListener(new MathFavoriteClickListener(this, activity));
+    view.setOnClickListener(new MathClickListener4(this, activity));
   }
 
   @Override

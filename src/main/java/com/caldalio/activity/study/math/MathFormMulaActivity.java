@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +18,7 @@ import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.entity.SubjectType;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.views.OptionDialog;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class MathFormMulaActivity extends BaseActivity {
         adapter = new FormulaPagerAdapter(getSupportFragmentManager());
         fodderViewpager.setAdapter(adapter);
         // listen for page changes
-        fodderViewpager.a(new FormulaPageListener(this));
+        fodderViewpager.addOnPageChangeListener(new FormulaPageListener(this));
 
 
         tabLayout.setupWithViewPager(fodderViewpager, true);
@@ -97,7 +98,7 @@ public class MathFormMulaActivity extends BaseActivity {
      * Adapter over the activity's own lists. It holds no copy, so changes to those lists show up
      * on the next refresh.
      */
-    class FormulaPagerAdapter extends androidx.fragment.app.A {
+    class FormulaPagerAdapter extends FragmentStatePagerAdapter {
 
 
         public FormulaPagerAdapter(FragmentManager fm) {
@@ -115,8 +116,8 @@ public class MathFormMulaActivity extends BaseActivity {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
             LogUtils.log("====destroyItem==" + position);
         }
 

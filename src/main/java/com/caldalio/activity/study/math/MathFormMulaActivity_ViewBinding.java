@@ -29,7 +29,7 @@ public class MathFormMulaActivity_ViewBinding implements Unbinder {
     View view;
     // text_title is both a field and a click target, so it is looked up as required.
     view = Utils.findRequiredView(source, R.id.text_title, "field 'text_title' and method 'onViewClicked'");
-    target.text_title = Utils.a(view, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.castView(view, R.id.text_title, "field 'text_title'", TextView.class);
     textTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class MathFormMulaActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.fodderViewpager = Utils.b(source, R.id.fodder_viewpager, "field 'fodderViewpager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.fodderViewpager = Utils.findRequiredViewAsType(source, R.id.fodder_viewpager, "field 'fodderViewpager'", ViewPager.class);
     // lay_back only gets a click handler. No field is assigned for it.
     view = Utils.findRequiredView(source, R.id.lay_back, "method 'onViewClicked'");
     backView = view;

@@ -1,7 +1,7 @@
 package com.caldalio.activity.study.math;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.SubjectType;
@@ -24,12 +24,12 @@ class SubjectTypeCallback extends ApiCallback {
     @Override
     public void onSuccess(String str) {
         this.activity.hideLoadingDialog();
-        D.a(str);
+        ToastUtils.showShort(str);
     }
 
     @Override
     public void onError(String str) {
-        if (!a_2.a(this.activity.mContext)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.mContext)) {
             return;
         }
         // The loading dialog is hidden before parsing, so it also closes when the parse gives no
@@ -51,7 +51,7 @@ class SubjectTypeCallback extends ApiCallback {
                     this.activity.mFragments.add(MathFormulaFragment.newInstance(this.activity.gradeSubjectTypes.get(i).getId() + ""));
                 }
                 // refresh the pager with the new fragments
-                this.activity.adapter.b();
+                this.activity.adapter.notifyDataSetChanged();
             }
         }
     }

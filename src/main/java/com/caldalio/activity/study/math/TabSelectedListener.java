@@ -1,12 +1,12 @@
 package com.caldalio.activity.study.math;
 
 import com.google.android.material.tabs.TabLayout;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
  * Tab listener for ArithmeticActivity. It only logs selection changes.
  */
-class TabSelectedListener implements TabLayout.c_2 {
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     final ArithmeticActivity activity;
 
     TabSelectedListener(ArithmeticActivity arithmeticActivity) {
@@ -14,16 +14,16 @@ class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        LogUtils.log("===onTabSelected==" + tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        LogUtils.log("===onTabSelected==" + tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        LogUtils.log("===onTabUnselected==" + tab.c());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LogUtils.log("===onTabUnselected==" + tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,7 +1,7 @@
 package com.caldalio.fragment.study.english;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.DailyWordEntity;
 import com.caldalio.network.ApiCallback;
 
@@ -17,7 +17,7 @@ class DailyWordCallback extends ApiCallback {
 
     @Override
     public void onSuccess(String msg) {
-        D.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

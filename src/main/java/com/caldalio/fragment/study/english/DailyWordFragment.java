@@ -129,7 +129,7 @@ public class DailyWordFragment extends BaseFragment implements DailyWordClickLis
 
     void showWords(List<DailyWordEntity.DataEntity.WordListEntity> list) {
         // Returns early when the check on the host activity fails, before any view is touched.
-        if (!com.blankj.utilcode.util.a_2.a(activity)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
             return;
         }
         if (null == list) {

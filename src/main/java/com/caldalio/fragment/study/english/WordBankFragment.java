@@ -15,7 +15,7 @@ import com.caldalio.entity.EnglishWordEntity;
 import com.caldalio.entity.MqResult;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.network.ApiClient2;
-import com.caldalio.utils.LogUtils;
+import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class WordBankFragment extends BaseFragment implements OnItemClickListene
     void showWords(MqResult<List<EnglishWordEntity>> result) {
         // Returns early when the check on the host activity fails. A null result or null data
         // leaves the list unchanged.
-        if (!com.blankj.utilcode.util.a_2.a(activity)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
             return;
         }
         if (null == result) {
@@ -117,13 +117,13 @@ public class WordBankFragment extends BaseFragment implements OnItemClickListene
         }
         words.clear();
         words.addAll(result.getData());
-        adapter.setData(words);
+        adapter.setNewData(words);
     }
 
 
     private void showLearnedDialog(final EnglishWordEntity entity) {
 
-        BaseDialog.newInstance()
+        BaseDialog.init()
                 .setLayoutId(R.layout.learned_dialog)
                 .setConvertListener((holder, dialog) -> {
                     // Cancel only closes the dialog and sends no request.
@@ -135,7 +135,7 @@ public class WordBankFragment extends BaseFragment implements OnItemClickListene
                         markWordLearned(entity.getId());
                     });
                 })
-                .setOutsideCancelable(true)
+                .setOutCancel(true)
                 .setDimAmount(0.5f)
                 .show(activity);
 

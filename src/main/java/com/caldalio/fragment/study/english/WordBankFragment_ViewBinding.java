@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.caldalio.R;
 
@@ -19,8 +19,8 @@ public class WordBankFragment_ViewBinding implements Unbinder {
     public WordBankFragment_ViewBinding(WordBankFragment target, View source) {
         this.target = target;
 
-        target.recycler_view = c_2.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        target.layNoData = c_2.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.caldalio.fragment.study.english;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.EnglishWordEntity;
 import com.caldalio.entity.MqResult;
 import com.caldalio.network.ApiCallback;
@@ -20,7 +20,7 @@ class WordBankListCallback extends ApiCallback {
 
     @Override
     public void onSuccess(String msg) {
-        D.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.caldalio.fragment.study.english;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.activity.study.english.EnglishActivity;
 import com.caldalio.entity.EnglishWordEntity;
 import com.caldalio.entity.MqResult;
@@ -22,7 +22,7 @@ class WordBankMarkCallback extends ApiCallback{
 
     @Override
     public void onSuccess(String msg) {
-        D.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void displayImage(Activity activity,String path, ImageView imageView, int width, int height) {//width, height是压缩的宽和高
         RequestOptions options = new RequestOptions()
-                .a(false)
-                .d()
+                .skipMemoryCache(false)
+                .centerCrop()
                 .override(width,height);
         Glide.with(activity)
                 .load(Uri.fromFile(new File(path)))
@@ -32,7 +32,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void displayImagePreview(Activity activity,String path, ImageView imageView, int width, int height) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(activity)
                 .load(Uri.fromFile(new File(path)))
                 .apply(options)

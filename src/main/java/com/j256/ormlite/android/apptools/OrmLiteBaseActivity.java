@@ -28,7 +28,7 @@ public abstract class OrmLiteBaseActivity<H extends OrmLiteSqliteOpenHelper> ext
     protected H a(Context context) {
         @SuppressWarnings("unchecked")// 代表不检查泛型类型
         H newHelper = (H) OpenHelperManager.getHelper(context);
-        a.d("{}: got new helper {} from OpenHelperManager", this, newHelper);
+        a.trace("{}: got new helper {} from OpenHelperManager", this, newHelper);
         return newHelper;
     }
 
@@ -63,8 +63,8 @@ public abstract class OrmLiteBaseActivity<H extends OrmLiteSqliteOpenHelper> ext
     protected void a(H helper) {
         // The helper argument is only logged. Clearing the field lets a later onCreate fetch a
         // helper again.
-        OpenHelperManager.a();
-        a.d("{}: helper {} was released, set to null", this, helper);
+        OpenHelperManager.releaseHelper();
+        a.trace("{}: helper {} was released, set to null", this, helper);
         b = null;
     }
 }

@@ -42,7 +42,7 @@ public abstract class OrmLiteBaseActivityGroup<H extends OrmLiteSqliteOpenHelper
 
     protected void a(H helper) {
         // The helper argument is unused. Clearing the field lets a later onCreate fetch again.
-        OpenHelperManager.a();
+        OpenHelperManager.releaseHelper();
         a = null;
     }
 }

@@ -43,7 +43,7 @@ public abstract class OrmLiteBaseTabActivity<H extends OrmLiteSqliteOpenHelper> 
 
     protected void a(H helper) {
         // The helper argument is unused. Clearing the field lets a later onCreate fetch again.
-        OpenHelperManager.a();
+        OpenHelperManager.releaseHelper();
         a = null;
     }
 }

@@ -21,6 +21,6 @@ public interface b_2 {
 	 * @throws SQLException
 	 *             If there are problems appending.
 	 */
-	void a(orm.support.db.dialect.DatabaseDialect databaseType, String tableName, StringBuilder sb, List<com.j256.ormlite.stmt.a_2> appendValues)
+	void a(com.j256.ormlite.db.DatabaseType databaseType, String tableName, StringBuilder sb, List<com.j256.ormlite.stmt.ArgumentHolder> appendValues)
 	    throws SQLException;
 }

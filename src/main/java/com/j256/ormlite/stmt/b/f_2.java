@@ -8,7 +8,7 @@ public class f_2 {
 	private final String a;
 	private final boolean b;
 	private final String c;
-	private final com.j256.ormlite.stmt.a_2[] d;
+	private final com.j256.ormlite.stmt.ArgumentHolder[] d;
 
 	public f_2(final String columnName, final boolean ascending) {
 		this.a = columnName;
@@ -23,7 +23,7 @@ public class f_2 {
 		return a;
 	}
 
-	public com.j256.ormlite.stmt.a_2[] b() {
+	public com.j256.ormlite.stmt.ArgumentHolder[] b() {
 		return d;
 	}
 

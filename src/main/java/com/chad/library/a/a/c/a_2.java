@@ -1,6 +1,6 @@
 package com.chad.library.a.a.c;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Status view shown at the end of a list while more items are loaded.
@@ -37,7 +37,7 @@ public abstract class a_2 {
     private void c(BaseViewHolder holder, boolean visible) {
         // Shows or hides the view whose id comes from e(); the holder call takes the id and the
         // visibility flag.
-        holder.a(e(), visible);
+        holder.setGone(e(), visible);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class a_2 {
      * @param visible whether the view is shown
      */
     private void b(BaseViewHolder holder, boolean visible) {
-        holder.a(c(), visible);
+        holder.setGone(c(), visible);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class a_2 {
         int id = b();
         // An id of 0 means the layout has no load end view, so it is left untouched instead of
         // being looked up.
-        if (id != 0) holder.a(id, visible);
+        if (id != 0) holder.setGone(id, visible);
     }
 
     /**

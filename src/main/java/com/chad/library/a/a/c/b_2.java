@@ -1,6 +1,6 @@
 package com.chad.library.a.a.c;
 
-import com.chad.library.R;
+import com.caldalio.R;
 
 /**
  * Binds the load more status view to the library's bundled layout and view ids.

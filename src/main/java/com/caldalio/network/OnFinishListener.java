@@ -1,8 +1,0 @@
-package com.caldalio.network;
-
-/**
- * A single no-argument hook, invoked when an operation ends.
- */
-public interface OnFinishListener {
-    void onFinish();
-}

@@ -1,0 +1,23 @@
+package com.draterel.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the text sticker tab, forwarded to ViewBottomSticky.OnbtnBottom.
+ */
+class StickyTextClickListener extends DebouncingOnClickListener {
+  final ViewBottomSticky_ViewBinding binding;
+  final ViewBottomSticky target;
+
+  StickyTextClickListener(ViewBottomSticky_ViewBinding binding, ViewBottomSticky target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.OnbtnBottom(view);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for vlayout (com.alibaba.android.vlayout.layout.LayoutChunkResult): what one layoutViews call used.
+package com.alibaba.android.vlayout.layout;
+
+public class LayoutChunkResult {
+    public int mConsumed;
+    public boolean mFinished;
+    public boolean mIgnoreConsumed;
+    public boolean mFocusable;
+}
