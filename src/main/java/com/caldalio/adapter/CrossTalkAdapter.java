@@ -196,7 +196,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
             pictureRow = view.findViewById(R.id.picture_row);
             // This id comes from another library's R class, so it must match the id used in the
             // item layout.
-            contentLayout = view.findViewById(com.umeng.umcrash.R.id.content);
+            contentLayout = view.findViewById(com.caldalio.R.id.content);
         }
     }
 
