@@ -1,6 +1,19 @@
 package com.caldalio;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
+import com.caldalio.entity.user.LoginInfo;
+import com.caldalio.utils.UserPrefs;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -27,8 +40,48 @@ public abstract class AppTestCase {
         }
     }
 
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
     @Before
     public void freshApp() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Posts a JSON body to the backend replacement, as the app does, and returns its envelope. */
+    protected static JSONObject call(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(BACKEND.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        if (token != null) {
+            c.setRequestProperty("JWTToken", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(body);
+        }
+        return JSON.parseObject(body.toString(StandardCharsets.UTF_8.name()));
+    }
+
+    /** A new phone number for each call, so tests don't share users. */
+    protected static String newPhone() {
+        return String.format("139%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000) * 100000);
+    }
+
+    /**
+     * Registers a new user on the backend and keeps the session as the app's login does
+     * ({@link UserPrefs#saveLoginInfo}); returns the phone number.
+     */
+    protected static String logIn() throws IOException {
+        String phone = newPhone();
+        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
+        String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
+        JSONObject result = call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"secret1\",\"validateCode\":\"" + code + "\"}", null);
+        LoginInfo info = JSON.parseObject(result.getString("data"), LoginInfo.class);
+        UserPrefs.saveLoginInfo(RuntimeEnvironment.getApplication(), info);
+        return phone;
     }
 }
