@@ -15,6 +15,9 @@ import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
+import com.caldalio.views.OptionDialog;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 类描述：已连接的打印机：名称、地址、打印浓度，标签学习，更换或断开打印机
+ * 类描述：已连接的打印机：名称、地址、打印浓度、自动关机时间，标签学习，更换或断开打印机
  */
 public class DeviceDetailActivity extends BaseActivity {
 
@@ -30,6 +33,10 @@ public class DeviceDetailActivity extends BaseActivity {
     TextView tv_device_name;
     TextView tv_device_address;
     TextView tv_thickness;
+    TextView text_shutdown;
+
+    /** The shut-off times offered, in minutes; PrintManager sends the chosen one to the printer. */
+    private static final int[] SHUT_TIMES = {10, 20, 30, 60};
 
     public static void start(Context context) {
         Intent intent = new Intent(context, DeviceDetailActivity.class);
@@ -52,6 +59,19 @@ public class DeviceDetailActivity extends BaseActivity {
         tv_device_name.setText(KvStore.getString("DeviceName", mContext, ""));
         tv_device_address.setText(KvStore.getString("DeviceAdress", mContext, ""));
         showThickness(UserPrefs.getPrintThickness(mContext));
+        showShutTime(UserPrefs.getOffTime(mContext));
+    }
+
+    private List<String> getShutTimeNames() {
+        List<String> names = new ArrayList<>();
+        for (int minutes : SHUT_TIMES) {
+            names.add(getString(R.string.shut_time_minutes, minutes));
+        }
+        return names;
+    }
+
+    private void showShutTime(int minutes) {
+        text_shutdown.setText(minutes > 0 ? getString(R.string.shut_time_minutes, minutes) : getString(R.string.shut_time_unset));
     }
 
     private List<String> getThicknessNames() {
@@ -72,6 +92,15 @@ public class DeviceDetailActivity extends BaseActivity {
             case R.id.layout_thickness:
                 // The chosen position is sent to the printer; its answer comes back as event 10009.
                 new PrinterListAdapter(this, mContext, getThicknessNames()).show();
+                break;
+            case R.id.frame_shutdown:
+                // The printer's "OK" to the chosen time comes back as event 100010.
+                new OptionDialog(mContext, getShutTimeNames()) {
+                    @Override
+                    public void onItemSelected(List<String> names, int position) {
+                        PrintManager.setShutTime(mContext, SHUT_TIMES[position]);
+                    }
+                }.show();
                 break;
             case R.id.layout_label_study:
                 LabelStudyActivity.start(mContext);
@@ -94,6 +123,10 @@ public class DeviceDetailActivity extends BaseActivity {
             case 10009:
                 saveThickness(msg.arg1);
                 showThickness(msg.arg1);
+                break;
+            case 100010:
+                saveOffTime(msg.arg1);
+                showShutTime(msg.arg1);
                 break;
             case 10004:
                 if (msg.arg1 == Constants.DISCONNECTED) {

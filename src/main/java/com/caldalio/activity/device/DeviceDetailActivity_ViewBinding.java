@@ -9,13 +9,15 @@ import butterknife.internal.Utils;
 import com.caldalio.R;
 
 /**
- * Binds DeviceDetailActivity's text views and routes its five click targets to OnClick.
+ * Binds DeviceDetailActivity's text views and routes its click targets to OnClick (every
+ * DeviceDetailClickListener only forwards the view, so the shut-off row shares the second one).
  */
 public class DeviceDetailActivity_ViewBinding implements Unbinder {
     private DeviceDetailActivity target;
 
     private View viewImgBack;
     private View viewThickness;
+    private View viewShutTime;
     private View viewLabelStudy;
     private View viewChange;
     private View viewDisconnect;
@@ -33,6 +35,10 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DeviceDetailClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.layout_thickness, "method 'OnClick'");
         viewThickness = view;
+        view.setOnClickListener(new DeviceDetailClickListener2(this, target));
+        target.text_shutdown = Utils.findRequiredViewAsType(source, R.id.text_shutdown, "field 'text_shutdown'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.frame_shutdown, "method 'OnClick'");
+        viewShutTime = view;
         view.setOnClickListener(new DeviceDetailClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.layout_label_study, "method 'OnClick'");
         viewLabelStudy = view;
@@ -55,11 +61,14 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
         target.tv_device_name = null;
         target.tv_device_address = null;
         target.tv_thickness = null;
+        target.text_shutdown = null;
 
         viewImgBack.setOnClickListener(null);
         viewImgBack = null;
         viewThickness.setOnClickListener(null);
         viewThickness = null;
+        viewShutTime.setOnClickListener(null);
+        viewShutTime = null;
         viewLabelStudy.setOnClickListener(null);
         viewLabelStudy = null;
         viewChange.setOnClickListener(null);

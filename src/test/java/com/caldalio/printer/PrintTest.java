@@ -1,0 +1,126 @@
+package com.caldalio.printer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.caldalio.R;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.print.PrintManager;
+import com.caldalio.utils.UserPrefs;
+import com.quavanex.baselibrary.tool.KvStore;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The common print step: an editor posts the prepared image (a sticky BitmapEvent) and opens
+ * PrintActivity, which previews it and prints it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrintTest extends PrinterTestCase {
+
+    /** A 400 x 1000 white page with a black bar 4 px high across it at rows 100..103. */
+    static Bitmap page() {
+        Bitmap page = Bitmap.createBitmap(400, 1000, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        Paint black = new Paint();
+        black.setColor(Color.BLACK);
+        canvas.drawRect(0, 100, 400, 104, black);
+        return page;
+    }
+
+    /** What ImageEditingActivity does to print: the image as a sticky event, then the screen. */
+    static PrintActivity openPrintScreen() throws InterruptedException {
+        EventBus.getDefault().postSticky(new BitmapEvent(page()));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PrintActivity.class).putExtra("isImageMode", true);
+        PrintActivity activity = Robolectric.buildActivity(PrintActivity.class, intent).setup().get();
+        TextView length = activity.findViewById(R.id.tv_near_length);
+        waitFor("the preview", () -> ((ImageView) activity.findViewById(R.id.image_view)).getDrawable() != null
+                && length.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void withoutAPrinterPrintingShowsTheNotConnectedTip() throws Exception {
+        PrintActivity activity = openPrintScreen();
+        activity.findViewById(R.id.bt_print).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertNotNull(tip);
+        assertEquals(activity.getString(R.string.printer_not_connected_tip), ((TextView) tip.findViewById(R.id.tv_tip)).getText().toString());
+    }
+
+    @Test
+    public void printsThePreparedImageAndReportsTheLength() throws Exception {
+        logIn();
+        StandInPrinter printer = printer("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        KvStore.putString("DeviceName", "QIRUI_Q1_3C5A", app);
+        KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
+        printer.link(PrintManager.getPrintPort());
+        PrintActivity activity = openPrintScreen();
+        // 1000 px high on a 400 px wide image, 4.4 cm labels: 11.0 cm.
+        assertEquals("预计≈11.0cm", ((TextView) activity.findViewById(R.id.tv_near_length)).getText().toString());
+
+        Button print = activity.findViewById(R.id.bt_print);
+        print.performClick();
+        assertFalse(print.isEnabled());
+        // The status query is a blank command: the printer is sent nothing and the job waits
+        // for its status byte.
+        assertEquals(0, printer.sent().length);
+        printer.reply((byte) 0x00);
+
+        // Scaled to the 384-dot head: 48 bytes a row, 960 rows.
+        int rows = 960, frame = 10 + 48 * rows;
+        waitFor("the page", () -> printer.sent().length == 3 + frame + 3);
+        byte[] sent = printer.sent();
+        assertArrayEquals(new byte[]{0x1B, 0x4A, 16}, Arrays.copyOfRange(sent, 0, 3));
+        assertArrayEquals(new byte[]{0x1F, 0x00, 0, 48, (byte) (rows / 256), (byte) (rows % 256), 0, 0, (byte) (48 * rows / 256), (byte) (48 * rows % 256)},
+                Arrays.copyOfRange(sent, 3, 13));
+        assertArrayEquals(new byte[48], row(sent, 0));
+        byte[] bar = new byte[48];
+        Arrays.fill(bar, (byte) 0xFF);
+        assertArrayEquals(bar, row(sent, 98));
+        assertArrayEquals(new byte[]{0x1B, 0x4A, 80}, Arrays.copyOfRange(sent, 3 + frame, sent.length));
+
+        printer.reply((byte) 0x00);
+        waitFor("the end of the job", print::isEnabled);
+        waitFor("the length on the backend", () -> mileage() == 11);
+    }
+
+    /** Row y of the page frame that starts at byte 3. */
+    static byte[] row(byte[] sent, int y) {
+        return Arrays.copyOfRange(sent, 13 + 48 * y, 13 + 48 * (y + 1));
+    }
+
+    private long mileage() {
+        try {
+            return call("printing/myMileage", "{}", UserPrefs.getToken()).getLongValue("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.caldalio.printer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.caldalio.AppTestCase;
+import com.caldalio.print.PrintManager;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The printer tests' common ground: location permission granted (discovery asks for it),
+ * PrintManager's port made anew for each test (it is a static field, so it would otherwise
+ * outlive the test's Application), and the stand-in printers closed after it.
+ */
+public abstract class PrinterTestCase extends AppTestCase {
+
+    protected Application app;
+    private final List<StandInPrinter> printers = new ArrayList<>();
+
+    @Before
+    public void freshPrinterState() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The manifest names no versionName (a build sets it); the app sends it as a header on
+        // every request, and a null header fails the request.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Field port = PrintManager.class.getDeclaredField("printPort");
+        port.setAccessible(true);
+        port.set(null, null);
+        // ButterKnife turns clicks back on by a post to the main looper; a test that ends right
+        // after a click leaves them off for the next one.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+    }
+
+    @After
+    public void unplugPrinters() {
+        for (StandInPrinter printer : printers) {
+            printer.close();
+        }
+    }
+
+    /** A printer in reach, closed when the test ends. */
+    protected StandInPrinter printer(String name, String address) throws java.io.IOException {
+        StandInPrinter printer = new StandInPrinter(name, address);
+        printers.add(printer);
+        return printer;
+    }
+
+    /** Runs the main looper until the condition holds (other threads may be working), or fails after 10 s. */
+    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+}
