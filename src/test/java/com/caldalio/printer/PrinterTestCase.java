@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.caldalio.AppTestCase;
 import com.caldalio.print.PrintManager;
+import com.tencent.mmkv.MMKV;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -39,6 +40,8 @@ public abstract class PrinterTestCase extends AppTestCase {
         // every request, and a null header fails the request.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // A fresh install: no saved printer (the store's stand-in may still hold an earlier test's).
+        MMKV.defaultMMKV().clearAll();
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);

@@ -1,0 +1,39 @@
+package com.caldalio.printer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.caldalio.R;
+import com.caldalio.activity.device.LabelStudyActivity;
+import com.quavanex.baselibrary.tool.KvStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Label paper learning (opened from the label editor while a printer is connected): the screen
+ * makes its own serial link to the saved printer and sends the learn command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class LabelStudyTest extends PrinterTestCase {
+
+    @Test
+    public void sendsTheLearnCommandOverItsOwnLink() throws Exception {
+        StandInPrinter printer = printer("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
+        LabelStudyActivity activity = Robolectric.buildActivity(LabelStudyActivity.class).setup().get();
+
+        activity.findViewById(R.id.btnLabelStudy).performClick();
+        assertEquals("初始化中，请稍后", ShadowToast.getTextOfLatestToast());
+
+        idle(4000);
+        waitFor("the link", () -> activity.getString(R.string.connect_success).equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.btnLabelStudy).performClick();
+        assertArrayEquals(new byte[]{0x1F, 0x28, 0x4C, 0x03, 0x00, 0x6C, 0x00, 0x6C}, printer.sent());
+    }
+}
