@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldalio.R;
+import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.print.PrintManager;
@@ -43,9 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrintTest extends PrinterTestCase {
 
-    /** A 400 x 1000 white page with a black bar 4 px high across it at rows 100..103. */
-    static Bitmap page() {
-        Bitmap page = Bitmap.createBitmap(400, 1000, Bitmap.Config.ARGB_8888);
+    /** A white page 400 px wide with a black bar 4 px high across it at rows 100..103. */
+    static Bitmap page(int height) {
+        Bitmap page = Bitmap.createBitmap(400, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(page);
         canvas.drawColor(Color.WHITE);
         Paint black = new Paint();
@@ -55,8 +57,8 @@ public class PrintTest extends PrinterTestCase {
     }
 
     /** What ImageEditingActivity does to print: the image as a sticky event, then the screen. */
-    static PrintActivity openPrintScreen() throws InterruptedException {
-        EventBus.getDefault().postSticky(new BitmapEvent(page()));
+    static PrintActivity openPrintScreen(Bitmap page) throws InterruptedException {
+        EventBus.getDefault().postSticky(new BitmapEvent(page));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PrintActivity.class).putExtra("isImageMode", true);
         PrintActivity activity = Robolectric.buildActivity(PrintActivity.class, intent).setup().get();
         TextView length = activity.findViewById(R.id.tv_near_length);
@@ -67,11 +69,15 @@ public class PrintTest extends PrinterTestCase {
 
     @Test
     public void withoutAPrinterPrintingShowsTheNotConnectedTip() throws Exception {
-        PrintActivity activity = openPrintScreen();
+        PrintActivity activity = openPrintScreen(page(200));
         activity.findViewById(R.id.bt_print).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
         assertEquals(activity.getString(R.string.printer_not_connected_tip), ((TextView) tip.findViewById(R.id.tv_tip)).getText().toString());
+
+        tip.findViewById(R.id.btn_yes).performClick();
+        assertFalse(tip.isShowing());
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -81,7 +87,7 @@ public class PrintTest extends PrinterTestCase {
         KvStore.putString("DeviceName", "QIRUI_Q1_3C5A", app);
         KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
         printer.link(PrintManager.getPrintPort());
-        PrintActivity activity = openPrintScreen();
+        PrintActivity activity = openPrintScreen(page(1000));
         // 1000 px high on a 400 px wide image, 4.4 cm labels: 11.0 cm.
         assertEquals("预计≈11.0cm", ((TextView) activity.findViewById(R.id.tv_near_length)).getText().toString());
 

@@ -49,7 +49,7 @@ public class PrinterRulesTest extends PrinterTestCase {
     @Test
     public void statusRepliesBecomeMessagesAndHoldThePage() throws Exception {
         StandInPrinter printer = connected("QIRUI_Q1_3C5A");
-        PrintActivity activity = PrintTest.openPrintScreen();
+        PrintActivity activity = PrintTest.openPrintScreen(PrintTest.page(200));
         activity.findViewById(R.id.bt_print).performClick();
 
         // The status byte: the lowest bit set is the one reported.
@@ -72,7 +72,7 @@ public class PrinterRulesTest extends PrinterTestCase {
     @Test
     public void severalCopiesPrintPageByPage() throws Exception {
         StandInPrinter printer = connected("QIRUI_Q2_77AB");
-        PrintActivity activity = PrintTest.openPrintScreen();
+        PrintActivity activity = PrintTest.openPrintScreen(PrintTest.page(200));
         activity.findViewById(R.id.frame_bottom).performClick();
         Dialog settings = ShadowDialog.getLatestDialog();
         idle(10);
@@ -83,9 +83,9 @@ public class PrinterRulesTest extends PrinterTestCase {
         settings.findViewById(R.id.bt_print).performClick();
         Button print = activity.findViewById(R.id.bt_print);
 
-        // The 576-dot head: 72 bytes a row; 400 x 1000 scales to 576 x 1440. Each page is the
+        // The 576-dot head: 72 bytes a row; 400 x 200 scales to 576 x 288. Each page is the
         // feed, the frame, and the longer feed of the wide head.
-        int page = 3 + 10 + 72 * 1440 + 3;
+        int page = 3 + 10 + 72 * 288 + 3;
         for (int copy = 1; copy <= 3; copy++) {
             waitFor("the status query", () -> PrintManager.operateType == OperteType.OPETATE_PRINT_STATUS);
             printer.reply((byte) 0x00);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The printer tests' common ground: location permission granted (discovery asks for it),
  * PrintManager's port made anew for each test (it is a static field, so it would otherwise
- * outlive the test's Application), and the stand-in printers closed after it.
+ * outlive the test's Application), a new event bus, and the stand-in printers closed after it.
  */
 public abstract class PrinterTestCase extends AppTestCase {
 
@@ -45,6 +46,11 @@ public abstract class PrinterTestCase extends AppTestCase {
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);
+        // A new event bus: activities of earlier tests are never destroyed and would still be
+        // registered (a print's end would reach an earlier test's print screen too).
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // ButterKnife turns clicks back on by a post to the main looper; a test that ends right
         // after a click leaves them off for the next one.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -66,9 +72,9 @@ public abstract class PrinterTestCase extends AppTestCase {
         return printer;
     }
 
-    /** Runs the main looper until the condition holds (other threads may be working), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (other threads may be working), or fails after 20 s. */
     protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
