@@ -202,10 +202,17 @@ public class BackendServer {
             return null;
         }
         Object[] session = authTokens.get(token);
+        // A path that needs no login (the token refresh among them) answers a stale token as a guest.
         if (session == null) {
+            if (!required) {
+                return null;
+            }
             throw new ApiError(TOKEN_INVALID, "登录已失效，请重新登录");
         }
         if ((Long) session[1] < System.currentTimeMillis()) {
+            if (!required) {
+                return null;
+            }
             throw new ApiError(TOKEN_EXPIRED, "token expired");
         }
         return users.get((Long) session[0]);

@@ -27,8 +27,13 @@ public class MMKV {
         return initialize(context, null);
     }
 
-    public static String initialize(Context context, LibLoader loader) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized String initialize(Context context, LibLoader loader) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            // Another application (a new start of the app): its stores are read from its own files.
+            instances.clear();
+        }
+        appContext = app;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
