@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -54,11 +53,8 @@ import com.tencent.mmkv.MMKV;
 import com.youdao.sdk.ydonlinetranslate.Translator;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -67,7 +63,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -75,7 +70,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryReplacementsTest extends AppTestCase {
 
     private static void layOut(View view, int width, int height) {
@@ -217,10 +211,9 @@ public class LibraryReplacementsTest extends AppTestCase {
 
     /**
      * ImagePicker: the picture the user taps in the device's pictures reaches the image editor.
-     * (Legacy graphics: decoding a file in native graphics needs the JVM to open java.io.)
+     * (In legacy graphics, as decoding a file in native graphics needs the JVM to open java.io.)
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void imagePickerHandsBackThePickedPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getCacheDir(), "photo.png");
