@@ -19,10 +19,11 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import ocr.OcrServer;
 
 /**
- * What every app test needs: the backend replacement from stubs/ running on 127.0.0.1 with the
- * app pointed at it (before any app class reads its base URL), and utilcode told about this
+ * What every app test needs: the backend and OCR replacements from stubs/ running on 127.0.0.1 with
+ * the app pointed at them (before any app class reads their hosts), and utilcode told about this
  * test's Application (it keeps the Application in a static field; each test has a new one).
  */
 public abstract class AppTestCase {
@@ -34,6 +35,7 @@ public abstract class AppTestCase {
             BackendServer server = new BackendServer(0);
             server.start();
             System.setProperty("caldalio.baseUrl", server.baseUrl());
+            System.setProperty("caldalio.ocrHost", "http://127.0.0.1:" + new OcrServer(0).start());
             return server;
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
