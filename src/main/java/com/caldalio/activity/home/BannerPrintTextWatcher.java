@@ -24,7 +24,7 @@ class BannerPrintTextWatcher implements TextWatcher {
   
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    this.activity.inputText = text.toString();
+    this.activity.bannerText = this.activity.inputText = text.toString();
     // The counter reads as length over 30, for example "12/30".
     this.activity.tvTextLength.setText(this.activity.inputText.length() + "/30");
     // The counter turns red once the text reaches 30 characters

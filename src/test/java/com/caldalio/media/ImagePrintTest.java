@@ -1,0 +1,136 @@
+package com.caldalio.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.AppTestCase;
+import com.caldalio.R;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.activity.home.ImageEditingActivity;
+import com.caldalio.activity.home.ImageRotateActivity;
+import com.caldalio.activity.home.PhotoCropActivity;
+import com.caldalio.entity.event.BitmapEvent;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import java.io.ByteArrayOutputStream;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Picture printing as the tool tab opens it: pick, filter, rotate, crop, print. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImagePrintTest extends AppTestCase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void device() throws Exception {
+        Screens.freshClicks();
+        DeviceMedia.install();
+    }
+
+    @After
+    public void forget() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        Screens.printerConnected(false);
+    }
+
+    /** A 200x100 photo: red left half, blue right half. */
+    private static byte[] photo() {
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 100; y++) {
+                bitmap.setPixel(x, y, x < 100 ? Color.RED : Color.BLUE);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void pickFilterRotateCropAndPrint() throws Exception {
+        DeviceMedia.put("DCIM/Camera", "photo.png", "image/png", photo(), 200, 100);
+        ImageEditingActivity editing = Robolectric.buildActivity(ImageEditingActivity.class, new Intent(app, ImageEditingActivity.class)).setup().get();
+
+        // the picker opens at once; the user taps the photo
+        ShadowActivity.IntentForResult pick = shadowOf(editing).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(editing).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ImageView photoView = editing.findViewById(R.id.image_clip_column);
+        Bitmap picked = shown(photoView);
+        assertEquals(2.0, picked.getWidth() / (double) picked.getHeight(), 0.05);
+        int red = picked.getPixel(picked.getWidth() / 4, picked.getHeight() / 2);
+        assertEquals(Color.RED, red);
+
+        // filter: black and white
+        Screens.click(editing.findViewById(R.id.ll_filter));
+        Screens.clickRow((RecyclerView) editing.findViewById(R.id.rv_img_filter), "黑白");
+        int grey = shown(photoView).getPixel(picked.getWidth() / 4, picked.getHeight() / 2);
+        assertEquals(Color.red(grey), Color.green(grey));
+        assertEquals(Color.green(grey), Color.blue(grey));
+
+        // rotate a quarter turn
+        Screens.click(editing.findViewById(R.id.ll_rotate));
+        Intent rotateIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ImageRotateActivity.class.getName(), rotateIntent.getComponent().getClassName());
+        ImageRotateActivity rotate = Robolectric.buildActivity(ImageRotateActivity.class, rotateIntent).setup().get();
+        Screens.click(rotate.findViewById(R.id.rotate_clockwise));
+        Screens.click(rotate.findViewById(R.id.rotate_confirm));
+        assertTrue(rotate.isFinishing());
+        Bitmap turned = shown(photoView);
+        assertEquals(0.5, turned.getWidth() / (double) turned.getHeight(), 0.05);
+
+        // crop with the crop screen's frame (2% off each side)
+        Screens.click(editing.findViewById(R.id.ll_shear));
+        Intent cropIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhotoCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        PhotoCropActivity crop = Robolectric.buildActivity(PhotoCropActivity.class, cropIntent).setup().get();
+        Screens.waitFor(() -> ((ImageView) crop.findViewById(R.id.cropImage)).getDrawable() != null);
+        Screens.click(crop.findViewById(R.id.save_icon));
+        assertTrue(crop.isFinishing());
+        Bitmap cropped = shown(photoView);
+        assertEquals(0.5, cropped.getWidth() / (double) cropped.getHeight(), 0.05);
+
+        // print: the printer is connected; the picture goes to the print screen
+        Screens.printerConnected(true);
+        Screens.click(editing.findViewById(R.id.image_right));
+        Intent print = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
+        assertNotNull(event);
+        assertTrue(event.getBitmap().getHeight() > event.getBitmap().getWidth());
+    }
+}

@@ -1,0 +1,106 @@
+package com.caldalio.media;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.print.PrintManager;
+import com.welvelin.sdk.BluetoothPort;
+import com.welvelin.sdk.PrinterCore;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the media tests share: waiting on the app's background work, finding views, the printer. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * Taps a view as a user does: butterknife's debouncing lets the next tap through only after
+     * the main looper has run, so the looper runs after each tap.
+     */
+    static void click(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * butterknife keeps its debouncing flag in a static field and re-enables it from the main
+     * looper; a looper reset between tests can leave it off, so each test starts with it on.
+     */
+    static void freshClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Measures and lays a view out at the test screen's size, so lists create their rows. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    /** The first view under root whose text is the given text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a RecyclerView that shows the text (the row's part that takes taps). */
+    static void clickRow(RecyclerView list, String text) {
+        layout(list);
+        View view = withText(list, text);
+        if (view == null) {
+            throw new AssertionError("no row " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /**
+     * The printer: the SDK's Bluetooth connect can't succeed on this host (the first commit's
+     * service UUID is blank), so the print port is marked connected as a paired printer leaves it.
+     */
+    static void printerConnected(boolean connected) throws Exception {
+        PrinterCore core = PrintManager.getPrintPort();
+        Field port = PrinterCore.class.getDeclaredField("port");
+        port.setAccessible(true);
+        ((BluetoothPort) port.get(core)).connected = connected;
+    }
+}
