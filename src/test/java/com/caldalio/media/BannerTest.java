@@ -1,5 +1,6 @@
 package com.caldalio.media;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,21 @@ import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.BannerPrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.activity.device.PrintActivityBannerLength;
+import com.caldalio.activity.home.TextGeneralActivity;
+import com.caldalio.fragment.TextVerticalFragment;
 import com.caldalio.views.RotateTextView;
+import com.google.android.material.tabs.TabLayout;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -81,5 +96,81 @@ public class BannerTest extends AppTestCase {
         // the banner is turned a quarter turn to run along the paper
         assertEquals(content.getHeight(), printed.getWidth());
         assertEquals(content.getWidth(), printed.getHeight());
+    }
+
+    /** The text screen has no start site in the app; it is opened here as Android would open it. */
+    private TextGeneralActivity textScreen(int tab) {
+        TextGeneralActivity text = Robolectric.buildActivity(TextGeneralActivity.class, new Intent(app, TextGeneralActivity.class)).setup().get();
+        TabLayout tabs = text.findViewById(R.id.tablayout);
+        assertEquals(4, tabs.getTabCount());
+        tabs.getTabAt(tab).select();
+        ShadowLooper.idleMainLooper();
+        Screens.layout(text.getWindow().getDecorView());
+        return text;
+    }
+
+    @Test
+    public void longBannerRowsArePrintedOneStripEach() {
+        TextGeneralActivity text = textScreen(2);
+        LinearLayout rows = text.findViewById(R.id.llContentList);
+        assertEquals(1, rows.getChildCount());
+        EditText first = (EditText) ((ViewGroup) rows.getChildAt(0).findViewById(R.id.layout_content)).getChildAt(0);
+        first.setText("欢迎新同学");
+        Screens.click(rows.getChildAt(0).findViewById(R.id.tv_add));
+        assertEquals(2, rows.getChildCount());
+
+        Screens.click(text.findViewById(R.id.image_right));
+        Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent print = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrintActivityBannerLength.class.getName(), print.getComponent().getClassName());
+        List<Bitmap> strips = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmapList();
+        assertEquals(2, strips.size());
+        // each strip is the 576-pixel print width across and the A4 length along the paper
+        assertEquals(576, strips.get(0).getWidth());
+        assertEquals(2085, strips.get(0).getHeight());
+        PrintActivityBannerLength printScreen = Robolectric.buildActivity(PrintActivityBannerLength.class, print).setup().get();
+        Screens.waitFor(() -> ((RecyclerView) printScreen.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void paperSizeSetsTheBannerLength() {
+        TextGeneralActivity text = textScreen(2);
+        LinearLayout rows = text.findViewById(R.id.llContentList);
+        int[] widths = new int[5];
+        int[] papers = {R.id.tv_a4, R.id.tv_a5, R.id.tv_paper_16, R.id.tv_paper_32};
+        for (int i = 0; i < papers.length; i++) {
+            Screens.click(text.findViewById(papers[i]));
+            widths[i] = rows.getChildAt(0).findViewById(R.id.layout_content).getLayoutParams().width;
+        }
+        assertArrayEquals(new int[]{2085, 1470, 1292, 1838}, Arrays.copyOf(widths, 4));
+        assertEquals("32开", ((TextView) text.findViewById(R.id.tvPaperSize)).getText().toString());
+
+        // a length of its own, in centimetres: 5.8 cm of paper take 576 pixels
+        Screens.click(text.findViewById(R.id.tv_user_define));
+        Dialog size = ShadowDialog.getLatestDialog();
+        ((EditText) size.findViewById(R.id.et_banner_length_size)).setText("29");
+        Screens.click(size.findViewById(R.id.tv_confirm));
+        assertEquals(2880, rows.getChildAt(0).findViewById(R.id.layout_content).getLayoutParams().width);
+        assertEquals("29cm", ((TextView) text.findViewById(R.id.tvPaperSize)).getText().toString());
+    }
+
+    @Test
+    public void verticalTextIsPrinted() {
+        TextGeneralActivity text = textScreen(3);
+        // the plain-text tab beside it has its own editContent: look inside the vertical tab
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : text.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TextVerticalFragment) {
+                tab = f.getView();
+            }
+        }
+        ((EditText) tab.findViewById(R.id.editContent)).setText("春眠不觉晓");
+        assertEquals("春眠不觉晓", ((TextView) tab.findViewById(R.id.vtvText)).getText().toString());
+        Screens.layout(text.getWindow().getDecorView());
+        Screens.click(text.findViewById(R.id.image_right));
+        Intent print = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        Bitmap printed = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
+        assertTrue(printed.getWidth() > 0 && printed.getHeight() > 0);
     }
 }

@@ -1,0 +1,72 @@
+package com.caldalio.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.AppTestCase;
+import com.caldalio.R;
+import com.caldalio.activity.landtext.PrintActivityTextLand;
+import com.caldalio.activity.landtext.TextEditActivity;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Landscape text (no screen of the app starts this editor): type, pick a font, print. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LandTextTest extends AppTestCase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forget() throws Exception {
+        Screens.printerConnected(false);
+    }
+
+    @Test
+    public void typedTextWithAFontGoesToThePrintScreen() throws Exception {
+        TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
+        RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
+        Screens.waitFor(() -> {
+            Screens.layout(editor.getWindow().getDecorView());
+            return lines.getChildCount() > 0;
+        });
+        ((EditText) lines.getChildAt(0).findViewById(R.id.et_line)).setText("横向打印");
+
+        editor.findViewById(R.id.btn_setting_panel).performClick();
+        Screens.layout(editor.getWindow().getDecorView());
+        // the first font, 默认字体, is built in (the others come from the font host on first use)
+        RecyclerView fonts = editor.findViewById(R.id.font_recycle_view);
+        Screens.layout(fonts);
+        fonts.getChildAt(0).findViewById(R.id.layoutFontStyle).performClick();
+
+        Screens.printerConnected(true);
+        Thread.sleep(600); // the editor takes a second tap only after half a second
+        editor.findViewById(R.id.btn_print).performClick();
+        Intent print = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrintActivityTextLand.class.getName(), print.getComponent().getClassName());
+        assertEquals(Arrays.asList("横向打印"), print.getStringArrayListExtra("data"));
+        assertEquals(0, print.getIntExtra("fontcode", -1));
+
+        PrintActivityTextLand preview = Robolectric.buildActivity(PrintActivityTextLand.class, print).setup().get();
+        Screens.waitFor(() -> ((ImageView) preview.findViewById(R.id.image_view)).getDrawable() != null);
+        assertNotNull(((ImageView) preview.findViewById(R.id.image_view)).getDrawable());
+    }
+}
