@@ -53,10 +53,15 @@ public class DeviceMedia extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         boolean pictures = uri.getPath().contains("/images/");
+        String last = uri.getLastPathSegment();
+        boolean one = last != null && last.matches("\\d+");
         MatrixCursor cursor = new MatrixCursor(projection == null ? COLUMNS : projection);
         for (Object[] row : ROWS) {
             String mime = (String) row[2];
             if (pictures && !mime.startsWith("image/")) {
+                continue;
+            }
+            if (one && !last.equals(String.valueOf(row[0]))) {
                 continue;
             }
             if (selectionArgs != null && !Arrays.asList(selectionArgs).contains(mime)) {
