@@ -1,0 +1,133 @@
+package com.caldalio.account;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caldalio.AppTestCase;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the account tests share: waiting for the app's network calls and reading what it shows. */
+abstract class AccountCase extends AppTestCase {
+
+    static {
+        if (Boolean.getBoolean("account.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
+    }
+
+    /**
+     * The manifest has no versionName (a build sets it), and the app sends it as a header on every
+     * call; until the manifest carries one, the tests give the package the version it reports.
+     */
+    @org.junit.Before
+    public void versionName() throws Exception {
+        android.content.pm.PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), 0);
+        if (info.versionName == null) {
+            shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "2.2.0";
+        }
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (network calls answer on RxJava's io thread). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** A user registered on the backend replacement but not logged in here; returns the phone. */
+    static String registered(String password) throws IOException {
+        String phone = newPhone();
+        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
+        String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
+        call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"" + password + "\",\"validateCode\":\"" + code + "\"}", null);
+        return phone;
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The next activity started, which must be of the given class. */
+    static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent next = nextStarted();
+        org.junit.Assert.assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(app(), type));
+    }
+
+    /** The text of the latest toast; utilcode's toasts carry it in their own view. */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        return latest.getView() != null ? textIn(latest.getView()) : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = textIn(group.getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+}
