@@ -1,0 +1,93 @@
+package com.caldalio.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.caldalio.R;
+import com.caldalio.activity.MainForeignActivity;
+import com.caldalio.activity.home.LanguageActivity;
+import com.caldalio.activity.setting.SettingActivity;
+import com.caldalio.activity.user.LoginNewActivity;
+import com.caldalio.utils.UserPrefs;
+import com.quavanex.baselibrary.tool.LanguageStore;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Settings: switch the language, clear the cache, check for an update, log out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class SettingsTest extends AccountCase {
+
+    static String right(SettingActivity settings, int row) {
+        return ((TextView) settings.findViewById(row).findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    @Test
+    public void switchLanguageToEnglish() throws Exception {
+        logIn();
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals("中文", right(settings, R.id.layout_switch_language));
+        click(settings, R.id.layout_switch_language);
+        LanguageActivity language = open(LanguageActivity.class, nextStarted(LanguageActivity.class));
+        click(language, R.id.layout_english);
+        assertEquals("en", LanguageStore.getLanguage(app()));
+        assertTrue(UserPrefs.isForeign(app()));
+        Intent home = nextStarted(MainForeignActivity.class);
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void clearTheCache() throws Exception {
+        logIn();
+        File cached = new File(app().getCacheDir(), "pictures/old.png");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[2048]);
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals("2.00KB", right(settings, R.id.layout_clean_cache));
+        click(settings, R.id.layout_clean_cache);
+        assertFalse(cached.exists());
+        assertEquals("0.00B", right(settings, R.id.layout_clean_cache));
+        assertEquals(settings.getString(2131820652), toast());
+    }
+
+    @Test
+    public void newerVersionShowsUpdateDialog() throws Exception {
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals("2.2.0", right(settings, R.id.layout_update_version));
+        click(settings, R.id.layout_update_version);
+        waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("发现新版本 2.3.1", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
+        Intent download = nextStarted();
+        assertNotNull(download);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://download.example/app/labelprinter-2.3.1.apk", download.getDataString());
+    }
+
+    @Test
+    public void logOutBackToLogin() throws Exception {
+        logIn();
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.tv_exit);
+        assertTrue(settings.isFinishing());
+        assertFalse(UserPrefs.isLoggedIn(app()));
+        assertEquals("", UserPrefs.getToken(app()));
+        nextStarted(LoginNewActivity.class);
+    }
+}
