@@ -205,7 +205,11 @@ public class BackendServer {
         if (session == null) {
             throw new ApiError(TOKEN_INVALID, "登录已失效，请重新登录");
         }
+        // An expired token still rides along on calls that need no login, above all the refresh itself.
         if ((Long) session[1] < System.currentTimeMillis()) {
+            if (!required) {
+                return null;
+            }
             throw new ApiError(TOKEN_EXPIRED, "token expired");
         }
         return users.get((Long) session[0]);
