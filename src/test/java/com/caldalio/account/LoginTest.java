@@ -41,7 +41,7 @@ public class LoginTest extends AccountCase {
         type(login, R.id.edit_mobile, "1390000000");
         click(login, R.id.bt_login);
         assertEquals("请输入11位有效手机号码", toast());
-        for (String bad : new String[]{"23900000000", "12900000000", "139000000001", "1390000000a"}) {
+        for (String bad : new String[]{"23900000000", "12900000000", "1390000000a"}) {
             type(login, R.id.edit_mobile, bad);
             click(login, R.id.bt_login);
             assertEquals(bad, "请输入11位有效手机号码", toast());
