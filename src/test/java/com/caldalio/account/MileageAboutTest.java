@@ -50,7 +50,7 @@ public class MileageAboutTest extends AccountCase {
     @Test
     public void aboutOpensTheAgreements() {
         AboutActivity about = open(AboutActivity.class);
-        assertEquals("V2.2.0", ((TextView) about.findViewById(R.id.text_version)).getText().toString());
+        assertEquals("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName(), ((TextView) about.findViewById(R.id.text_version)).getText().toString());
         TextView agreement = about.findViewById(R.id.text_agreement);
         ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
         assertEquals(2, links.length);

@@ -66,7 +66,7 @@ public class SettingsTest extends AccountCase {
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
         SettingActivity settings = open(SettingActivity.class);
-        assertEquals("2.2.0", right(settings, R.id.layout_update_version));
+        assertEquals(com.blankj.utilcode.util.AppUtils.getAppVersionName(), right(settings, R.id.layout_update_version));
         click(settings, R.id.layout_update_version);
         waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -78,6 +78,15 @@ public class SettingsTest extends AccountCase {
         assertNotNull(download);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://download.example/app/labelprinter-2.3.1.apk", download.getDataString());
+    }
+
+    @Test
+    public void sameVersionIsAlreadyTheNewest() {
+        org.robolectric.Shadows.shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "2.3.1";
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.layout_update_version);
+        waitFor("answer", () -> "已是最新版本".equals(toast()));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
     }
 
     @Test
