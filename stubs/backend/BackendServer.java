@@ -202,10 +202,13 @@ public class BackendServer {
             return null;
         }
         Object[] session = authTokens.get(token);
+        // A path that needs no login (the token refresh among them) answers a stale token as a guest.
         if (session == null) {
+            if (!required) {
+                return null;
+            }
             throw new ApiError(TOKEN_INVALID, "登录已失效，请重新登录");
         }
-        // An expired token still rides along on calls that need no login, above all the refresh itself.
         if ((Long) session[1] < System.currentTimeMillis()) {
             if (!required) {
                 return null;

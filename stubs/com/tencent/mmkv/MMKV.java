@@ -27,14 +27,13 @@ public class MMKV {
         return initialize(context, null);
     }
 
-    public static String initialize(Context context, LibLoader loader) {
+    public static synchronized String initialize(Context context, LibLoader loader) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        synchronized (MMKV.class) {
-            if (app != appContext) {
-                instances.clear(); // a new Application (a new test under Robolectric) gets its own preferences
-            }
-            appContext = app;
+        if (app != appContext) {
+            // Another application (a new start of the app): its stores are read from its own files.
+            instances.clear();
         }
+        appContext = app;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
