@@ -29,18 +29,6 @@ abstract class AccountCase extends AppTestCase {
         }
     }
 
-    /**
-     * The manifest has no versionName (a build sets it), and the app sends it as a header on every
-     * call; until the manifest carries one, the tests give the package the version it reports.
-     */
-    @org.junit.Before
-    public void versionName() throws Exception {
-        android.content.pm.PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), 0);
-        if (info.versionName == null) {
-            shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "2.2.0";
-        }
-    }
-
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }

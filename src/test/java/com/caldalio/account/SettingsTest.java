@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 public class SettingsTest extends AccountCase {
 
+    /** The installed app's version; the replacement's data offers 2.3.1. */
+    static void installedVersion(String name) {
+        org.robolectric.Shadows.shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = name;
+    }
+
     static String right(SettingActivity settings, int row) {
         return ((TextView) settings.findViewById(row).findViewById(R.id.tv_content)).getText().toString();
     }
@@ -65,6 +70,7 @@ public class SettingsTest extends AccountCase {
 
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
+        installedVersion("2.2.0");
         SettingActivity settings = open(SettingActivity.class);
         assertEquals(com.blankj.utilcode.util.AppUtils.getAppVersionName(), right(settings, R.id.layout_update_version));
         click(settings, R.id.layout_update_version);
@@ -82,7 +88,7 @@ public class SettingsTest extends AccountCase {
 
     @Test
     public void sameVersionIsAlreadyTheNewest() {
-        org.robolectric.Shadows.shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "2.3.1";
+        installedVersion("2.3.1");
         SettingActivity settings = open(SettingActivity.class);
         click(settings, R.id.layout_update_version);
         waitFor("answer", () -> "已是最新版本".equals(toast()));
