@@ -127,6 +127,9 @@ public class ProfileTest extends AccountCase {
         assertEquals("天天向上", right(again, R.id.item_sign));
         assertEquals("福建省厦门市思明区", right(again, R.id.item_zone));
         assertEquals("2000-01-01", right(again, R.id.item_birthday));
+        SexActivity sexAgain = open(SexActivity.class);
+        assertEquals(View.VISIBLE, sexAgain.findViewById(R.id.iv_check_female).getVisibility());
+        assertEquals(View.GONE, sexAgain.findViewById(R.id.iv_check_male).getVisibility());
     }
 
     @Test
