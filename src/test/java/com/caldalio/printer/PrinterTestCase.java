@@ -8,7 +8,6 @@ import android.app.Application;
 
 import com.caldalio.AppTestCase;
 import com.caldalio.print.PrintManager;
-import com.tencent.mmkv.MMKV;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -37,12 +36,20 @@ public abstract class PrinterTestCase extends AppTestCase {
     @Before
     public void freshPrinterState() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The manifest names no versionName (a build sets it); the app sends it as a header on
-        // every request, and a null header fails the request.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // A fresh install: no saved printer (the store's stand-in may still hold an earlier test's).
-        MMKV.defaultMMKV().clearAll();
+        fresh();
+    }
+
+    @After
+    public void unplugPrinters() throws Exception {
+        for (StandInPrinter printer : printers) {
+            printer.close();
+        }
+        fresh();
+    }
+
+    /** Before and after each test, so no other test meets a printer or a screen of this one. */
+    private static void fresh() throws Exception {
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);
@@ -56,13 +63,6 @@ public abstract class PrinterTestCase extends AppTestCase {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
-    }
-
-    @After
-    public void unplugPrinters() {
-        for (StandInPrinter printer : printers) {
-            printer.close();
-        }
     }
 
     /** A printer in reach, closed when the test ends. */
