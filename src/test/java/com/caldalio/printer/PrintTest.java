@@ -17,7 +17,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
+import com.caldalio.constant.Constants;
+import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -25,6 +29,12 @@ import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +92,7 @@ public class PrintTest extends PrinterTestCase {
 
     @Test
     public void printsThePreparedImageAndReportsTheLength() throws Exception {
-        logIn();
+        logInWhereTheAppCalls();
         StandInPrinter printer = printer("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         KvStore.putString("DeviceName", "QIRUI_Q1_3C5A", app);
         KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
@@ -124,9 +134,36 @@ public class PrintTest extends PrinterTestCase {
 
     private long mileage() {
         try {
-            return call("printing/myMileage", "{}", UserPrefs.getToken()).getLongValue("data");
-        } catch (java.io.IOException e) {
+            return post("printing/myMileage", "{}", UserPrefs.getToken()).getLongValue("data");
+        } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A user logged in where the app's requests go. The app's base URL is fixed when its Constants
+     * class loads; in a full run another Robolectric sandbox may have set the property by then, so
+     * it can be another backend replacement than BACKEND (which alone knows its registration
+     * codes). A third-party sign-in there needs no code.
+     */
+    private void logInWhereTheAppCalls() throws IOException {
+        JSONObject result = post("user/authorizedLogin", "{\"authUserId\":\"printer-" + System.nanoTime() + "\",\"nickName\":\"打印\"}", null);
+        UserPrefs.saveLoginInfo(app, JSON.parseObject(result.getString("data"), LoginInfo.class));
+    }
+
+    private static JSONObject post(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        if (token != null) {
+            c.setRequestProperty("JWTToken", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 }
