@@ -91,8 +91,7 @@ public class ChineseActivity extends BaseFragmentActivity {
                 break;
             case 2131297792:
                 MobclickAgent.onEvent(activity, "home-yuwen-wodeshouchang");
-                // The tag extra of 1 tells the favorites screen which set of favorites to show.
-                Intent intent = new Intent(activity, FavoriteActivity.class);
+                Intent intent = new Intent(activity, LearnCollectActivity.class);
                 intent.putExtra("tag", 1);
                 ActivityUtils.startActivity(intent);
                 break;

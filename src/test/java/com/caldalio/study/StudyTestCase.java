@@ -1,0 +1,91 @@
+package com.caldalio.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.AppTestCase;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the study tests share: waiting for the io thread's answers, following started activities. */
+abstract class StudyTestCase extends AppTestCase {
+
+    static {
+        if (Boolean.getBoolean("study.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
+    }
+
+    /**
+     * The manifest names no versionName (a build sets it), and the app sends it as a header on
+     * every request: give the package one, as an installed app has.
+     */
+    @org.junit.Before
+    public void versionName() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+    }
+
+    /** Runs the main looper until the condition holds (the network answers on RxJava's io thread). */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next activity the app started, checked for its class. */
+    static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Starts the activity the app started last, as Android would. */
+    static <T extends Activity> T follow(Class<T> expected) {
+        return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
+    }
+
+    /** Lays out a list so its rows exist, and clicks row i. */
+    static void clickRow(RecyclerView list, int i) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("no row " + i, holder);
+        holder.itemView.performClick();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
