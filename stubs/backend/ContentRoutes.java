@@ -721,7 +721,11 @@ class ContentRoutes {
 
     // ---- English levels, daily words, word notes ----
 
-    /** The user's progress in a level: learningStatus 0 new, 1 learning, 2 learned. */
+    /**
+     * The user's progress in a level: learningStatus as the app reads it (WordBankAdapter, the
+     * word bank's tabs): 1 not begun (立即学习), 0 learning (继续学习), 2 learned (复习一遍); current
+     * marks the level the user learns now (the English screen's level).
+     */
     private JSONObject progress(long uid, String levelId) {
         for (JSONObject p : list("level", uid)) {
             if (levelId.equals(p.getString("englishLevelId"))) {
@@ -730,7 +734,8 @@ class ContentRoutes {
         }
         JSONObject p = new JSONObject(true);
         p.put("englishLevelId", Integer.parseInt(levelId));
-        p.put("learningStatus", 0);
+        p.put("learningStatus", 1);
+        p.put("current", false);
         p.put("dailyCount", 10);
         p.put("currentLearningNum", 1);
         return record(list("level", uid), p);
@@ -743,7 +748,9 @@ class ContentRoutes {
         o.put("wordCount", array(level, "words").size());
         o.put("learningStatus", p.getString("learningStatus"));
         o.put("dailyCount", p.getIntValue("dailyCount"));
-        o.put("learnCount", Math.min(array(level, "words").size(), (p.getIntValue("currentLearningNum") - 1) * p.getIntValue("dailyCount")));
+        int words = array(level, "words").size();
+        o.put("learnCount", p.getIntValue("learningStatus") == 2 ? words
+                : Math.min(words, (p.getIntValue("currentLearningNum") - 1) * p.getIntValue("dailyCount")));
         o.put("status", "0");
         return o;
     }
@@ -796,7 +803,7 @@ class ContentRoutes {
     private void english() {
         b.route("englishLearning/selEnglishLevelUser", true, r -> {
             for (JSONObject p : list("level", r.uid())) {
-                if (p.getIntValue("learningStatus") == 1) {
+                if (p.getBooleanValue("current")) {
                     return levelEntity(findIn("englishLevels", p.getString("englishLevelId")), p);
                 }
             }
@@ -815,15 +822,16 @@ class ContentRoutes {
             }
             return out;
         });
-        // Choosing a level makes it the one being learned; any other level in progress pauses.
+        // Choosing a level makes it the one being learned; a level not begun starts.
         b.route("englishLearning/chooseLevel", true, r -> {
             JSONObject chosen = progress(r.uid(), need(r, "englishLevelId"));
             for (JSONObject p : list("level", r.uid())) {
-                if (p.getIntValue("learningStatus") == 1) {
-                    p.put("learningStatus", 0);
-                }
+                p.put("current", false);
             }
-            chosen.put("learningStatus", 1);
+            chosen.put("current", true);
+            if (chosen.getIntValue("learningStatus") == 1) {
+                chosen.put("learningStatus", 0);
+            }
             return null;
         });
         b.route("englishLearning/setUserDailyCount", true, r -> {
@@ -845,11 +853,15 @@ class ContentRoutes {
             }
             return dailyWords(r.uid(), levelId, 0);
         });
-        // A learned level starts over.
+        // A learned level starts over and becomes the one being learned.
         b.route("englishLearning/reviewWord", true, r -> {
             JSONObject p = progress(r.uid(), need(r, "id"));
+            for (JSONObject o : list("level", r.uid())) {
+                o.put("current", false);
+            }
+            p.put("current", true);
             p.put("currentLearningNum", 1);
-            p.put("learningStatus", 1);
+            p.put("learningStatus", 0);
             return null;
         });
         // Compositions collected from the study web pages (title and content as the page gives them).
@@ -911,7 +923,7 @@ class ContentRoutes {
 
     private JSONObject progressTemplate() {
         JSONObject p = new JSONObject();
-        p.put("learningStatus", 0);
+        p.put("learningStatus", 1);
         p.put("dailyCount", 10);
         p.put("currentLearningNum", 1);
         return p;

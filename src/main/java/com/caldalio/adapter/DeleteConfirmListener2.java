@@ -22,7 +22,7 @@ class DeleteConfirmListener2 implements AbsLayout.ClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131297948) {
+        if (view.getId() == com.caldalio.R.id.dailog_positive) {
             // Only this view id sends the delete request. Any other button just closes the popup.
             ApiClient2.getInstance().deleteWordNote(entity.getId(), new DeleteCallback(this));
         }

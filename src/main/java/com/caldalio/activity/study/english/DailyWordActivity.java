@@ -72,6 +72,15 @@ public class DailyWordActivity extends BaseFragmentActivity {
         public int getItemPosition(Object object) {
             return -2;
         }
+
+        /**
+         * Each fragment is its own item: a new set of pages (setupPager after a group is learned)
+         * is shown, not the pages the fragment manager kept from the set before.
+         */
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
+        }
     }
 
     @Override
@@ -223,6 +232,7 @@ public class DailyWordActivity extends BaseFragmentActivity {
     private void setupPager(ViewPager pager, int showSize) {
         // behavior 1: only the current fragment is resumed
         pagerAdapter = new DailyWordPagerAdapter(getSupportFragmentManager(), 1);
+        mFragments.clear();
         for (int i = 0; i < tabCount; i++) {
             currentIndex = i;
             DailyWordFragment fragment = DailyWordFragment.newInstance(wordBankId, currentIndex + 1, learningNumList.size());
