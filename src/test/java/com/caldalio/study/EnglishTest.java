@@ -31,6 +31,7 @@ import com.caldalio.activity.study.english.WordBankActivity;
 import com.caldalio.activity.study.english.WordListActivity;
 import com.caldalio.activity.study.english.WorddetailActivity;
 import com.caldalio.utils.UserPrefs;
+import com.caldalio.views.Rx1RoundProgress;
 import com.youdao.sdk.ydonlinetranslate.Translator;
 
 import java.util.Arrays;
@@ -267,6 +268,54 @@ public class EnglishTest extends StudyTestCase {
         clickRow(chosen, 0); // leave "apple" out
         pre.findViewById(R.id.entry).performClick();
         PrintActivityDailyWord print = follow(PrintActivityDailyWord.class);
-        assertTrue(!print.isFinishing());
+        RecyclerView printed = print.findViewById(R.id.recycler_view);
+        assertEquals(9, rows(printed));
+        assertEquals("banana", rowText(printed, 0, R.id.tv_word));
+    }
+
+    // ---- the rules these jobs rest on ----
+
+    /** The English screen's ring shows the learned share of the level: groups learned x daily count of all words. */
+    @Test
+    public void progressCountsTheLearnedGroups() throws Exception {
+        learn(1, 10); // 22 words: groups of 10, 10 and 2
+        call("englishLearning/markWrod", "{\"id\":\"1\"}", token);
+        ActivityController<EnglishActivity> controller = openEnglish();
+        EnglishActivity english = controller.get();
+        Rx1RoundProgress ring = english.findViewById(R.id.rxRoundProgress);
+        waitUntil("the level", () -> "小学核心词汇".equals(text(english, R.id.tv1)));
+        assertEquals(10 * 100.0 / 22, ring.getProgress(), 0.01);
+
+        call("englishLearning/markWrod", "{\"id\":\"1\"}", token);
+        call("englishLearning/markWrod", "{\"id\":\"1\"}", token); // the last group: the level is learned
+        controller.pause().resume();
+        waitUntil("the whole level", () -> ring.getProgress() > 99.99);
+        assertEquals(2, currentLevel().getIntValue("learningStatus"));
+    }
+
+    /** Today's words come a group at a time: the groups learned open, the rest stay locked, the last is short. */
+    @Test
+    public void dailyWordsArePagedByGroupAndLockedAhead() throws Exception {
+        learn(1, 10);
+        call("englishLearning/markWrod", "{\"id\":\"1\"}", token);
+        DailyWordActivity daily = Robolectric.buildActivity(DailyWordActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), DailyWordActivity.class).putExtra("id", 1)).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = daily.findViewById(R.id.tabs);
+        waitUntil("the second group", () -> rows(listOf(daily, "learningNum", 2)) == 10);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(1, tabs.getSelectedTabPosition());
+
+        tabs.getTabAt(2).select(); // not learned yet
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) daily.findViewById(R.id.viewpager)).getCurrentItem());
+
+        tabs.getTabAt(0).select();
+        waitUntil("the first group", () -> rows(listOf(daily, "learningNum", 1)) == 10);
+        assertEquals("apple", rowText(listOf(daily, "learningNum", 1), 0, R.id.tv_word));
+
+        daily.findViewById(R.id.fab).performClick();
+        waitUntil("the last group", () -> rows(listOf(daily, "learningNum", 3)) == 2);
+        assertEquals("tree", rowText(listOf(daily, "learningNum", 3), 0, R.id.tv_word));
+        assertEquals(View.VISIBLE, daily.findViewById(R.id.iv_complete).getVisibility());
     }
 }
