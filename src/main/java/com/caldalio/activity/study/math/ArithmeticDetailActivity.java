@@ -246,7 +246,7 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 // Nothing is posted or opened when the grayscale step returns null. The event is
                 // posted before PrintActivity is started.
                 if (screenshot != null) {
-                    EventBus.getDefault().post(new BitmapEvent(screenshot));
+                    EventBus.getDefault().postSticky(new BitmapEvent(screenshot));
                     // 跳转打印
                     PrintActivity.start(mContext, true);
                 }
