@@ -117,7 +117,7 @@ public class EnglishTest extends StudyTestCase {
         Dialog counts = ShadowDialog.getLatestDialog();
         assertTrue(counts.isShowing());
         clickRow(counts.findViewById(R.id.ry_one), 1); // 20
-        waitUntil("the new count", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the new count", () -> "每日单词数：20".equals(text(english, R.id.tvDailyWordCount)));
         assertEquals(20, currentLevel().getIntValue("dailyCount"));
     }
 

@@ -31,16 +31,6 @@ abstract class StudyTestCase extends AppTestCase {
     }
 
     /**
-     * The manifest names no versionName (a build sets it), and the app sends it as a header on
-     * every request: give the package one, as an installed app has.
-     */
-    @org.junit.Before
-    public void versionName() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-    }
-
-    /**
      * Static state that would outlive a test's Application: PrintManager's port (made anew), and
      * ButterKnife's click switch, which a post to the main looper turns back on after each click.
      */
