@@ -3,18 +3,22 @@ package com.caldalio;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.caldalio.entity.user.LoginInfo;
+import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,9 +48,21 @@ public abstract class AppTestCase {
 
     private static final AtomicInteger PHONES = new AtomicInteger();
 
+    /**
+     * Static state that would outlive a test's Application: utilcode's Application, PrintManager's
+     * port (made anew), ButterKnife's click switch (a post to the main looper turns it back on after
+     * each click) and EventBus's sticky events.
+     */
     @Before
-    public void freshApp() {
+    public void freshApp() throws ReflectiveOperationException {
         Utils.init(RuntimeEnvironment.getApplication());
+        Field port = PrintManager.class.getDeclaredField("printPort");
+        port.setAccessible(true);
+        port.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Posts a JSON body to the backend replacement, as the app does, and returns its envelope. */

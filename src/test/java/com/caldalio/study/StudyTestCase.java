@@ -30,21 +30,6 @@ abstract class StudyTestCase extends AppTestCase {
         }
     }
 
-    /**
-     * Static state that would outlive a test's Application: PrintManager's port (made anew), and
-     * ButterKnife's click switch, which a post to the main looper turns back on after each click.
-     */
-    @org.junit.Before
-    public void freshStatics() throws ReflectiveOperationException {
-        java.lang.reflect.Field port = com.caldalio.print.PrintManager.class.getDeclaredField("printPort");
-        port.setAccessible(true);
-        port.set(null, null);
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
-    }
-
     /** The printer port reports a connection, as it does once a printer is paired and connected. */
     static void printerConnected() throws ReflectiveOperationException {
         Object core = com.caldalio.print.PrintManager.getPrintPort();
