@@ -22,7 +22,7 @@ class DeleteConfirmListener implements AbsLayout.ClickListener {
 
   @Override
   public void onClick(View view) {
-    if (view.getId() == R.id.tv_2) {
+    if (view.getId() == R.id.dailog_positive) {
       ApiClient2.getInstance().fetchById(subject.getId(), new RemoveItemCallback(this));
     }
     // The popup closes on any click, whether or not a delete was sent.

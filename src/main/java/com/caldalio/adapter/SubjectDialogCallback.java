@@ -27,9 +27,9 @@ class SubjectDialogCallback implements AbsLayout.DataCallBack {
     @Override
     public void onDataCallBack(View view, Object obj) {
         switch (view.getId()) {
-            case R.id.v_cancle_bt:
+            case R.id.dailog_negative:
                 break;
-            case R.id.v_save_bt:
+            case R.id.dailog_positive:
                 // enabled doubles as the duplicate-name flag, so it is reset before each check.
                 this.owner.enabled = false;
                 SubjectView.SubjectInput input = (SubjectView.SubjectInput) obj;
