@@ -250,7 +250,10 @@ class ContentRoutes {
                 out.add(t);
             }
         }
-        out.addAll(list("tag", uid));
+        // copies, so a tag listed twice in one answer is not written as a fastjson "$ref"
+        for (JSONObject t : list("tag", uid)) {
+            out.add((JSONObject) t.clone());
+        }
         return out;
     }
 

@@ -47,6 +47,15 @@ public class SourceTagAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewH
         return 1;
     }
 
+    /**
+     * The screen's delegate adapter shares view types between its sections (subjects 0, headers 1,
+     * type tags 2, mastery 3), so these chips take their own.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 4;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.tag_item_flow_layout, parent, false)) {

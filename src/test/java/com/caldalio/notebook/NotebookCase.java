@@ -19,6 +19,7 @@ public abstract class NotebookCase extends AppTestCase {
     public void loggedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        if (System.getProperty("nb.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         logIn();
     }
 }
