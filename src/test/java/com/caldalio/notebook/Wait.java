@@ -111,4 +111,11 @@ final class Wait {
         }
         return null;
     }
+
+    /** A tap, with the looper run around it (ButterKnife's listeners take one tap per frame). */
+    static void click(View v) {
+        ShadowLooper.idleMainLooper();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

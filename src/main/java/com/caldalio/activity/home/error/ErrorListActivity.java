@@ -120,9 +120,9 @@ public class ErrorListActivity extends BaseActivity {
         ArrayList<Integer> list;
         switch (view.getId()) {
             case R.id.text_right:
-                // isEdit is read before it is toggled: the first tap, with isEdit false, hides the
-                // bottom bar, and only the second tap shows it.
-                if (isEdit) {
+                // isEdit is read before it is toggled: the first tap shows the bottom bar and the
+                // check marks, the next one hides them.
+                if (!isEdit) {
                     ll_bottom.setVisibility(View.VISIBLE);
                     adapter.setShowCheck(true);
                 } else {
