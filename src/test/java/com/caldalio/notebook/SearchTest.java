@@ -75,9 +75,7 @@ public class SearchTest extends NotebookCase {
     public void pickedQuestionIsCroppedSearchedAndShown() throws Exception {
         CropActivity crop = pickAndCrop(Constants.CAMERA_TYPE_SEARCH, photo("1 + 1 = ?", "2 x 3 = ?"));
         Wait.click(crop.findViewById(R.id.layoutSearch));
-        Wait.until("the results screen", () -> shadowOf(crop).peekNextStartedActivity() != null);
-        Intent results = shadowOf(crop).getNextStartedActivity();
-        assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        Intent results = Wait.started(SearchResultActivity.class);
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
         ViewPager pages = screen.findViewById(R.id.view_pager);
         assertEquals(5, pages.getAdapter().getCount());

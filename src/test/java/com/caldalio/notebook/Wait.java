@@ -118,4 +118,20 @@ final class Wait {
         v.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** Waits until the app starts an activity of this class and returns its intent (others are skipped). */
+    static android.content.Intent started(Class<?> screen) {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent[] found = new android.content.Intent[1];
+        until(screen.getSimpleName(), () -> {
+            for (android.content.Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
 }
