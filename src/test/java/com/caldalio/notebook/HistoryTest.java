@@ -1,0 +1,85 @@
+package com.caldalio.notebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.caldalio.R;
+import com.caldalio.activity.home.error.OcrDetailNewActivity;
+import com.caldalio.activity.home.error.ScanHistoryActivity;
+import com.caldalio.activity.home.error.SearchHistoryActivity;
+import com.caldalio.activity.home.error.SearchResultActivity;
+import com.caldalio.constant.Constants;
+import com.caldalio.utils.UserPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The scan history (文字识别) and the search history: list, open an entry, clear one kind only. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class HistoryTest extends NotebookCase {
+
+    static void record(String type, String content) throws Exception {
+        call("wrongQuestionSearch/uploadSearchInfo", "{\"collectType\":\"" + type + "\",\"previewUrl\":\"\",\"wrongQuestionContent\":\"" + content + "\"}", UserPrefs.getToken());
+    }
+
+    static JSONArray history(String type) throws Exception {
+        return call("wrongQuestionSearch/querySearchHistoryList", "{\"collectType\":\"" + type + "\",\"pageIndex\":1,\"pageSize\":10}", UserPrefs.getToken())
+                .getJSONObject("data").getJSONArray("list");
+    }
+
+    @Test
+    public void scanHistoryListsOpensAndClearsTheRecognisedTexts() throws Exception {
+        record("OCR", "第一段文字");
+        record("OCR", "第二段文字");
+        record("YOUDAO-SOUTI", "{}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanHistoryActivity.class).putExtra("flag", Constants.SCAN_TYPE_TOOL);
+        ScanHistoryActivity scans = Robolectric.buildActivity(ScanHistoryActivity.class, intent).setup().get();
+        RecyclerView rows = scans.findViewById(R.id.recycler_view);
+        Wait.until("the scans", () -> rows.getAdapter().getItemCount() == 2);
+
+        Wait.click(Wait.row(rows, 0));
+        Intent detail = Wait.started(OcrDetailNewActivity.class);
+        assertEquals("第二段文字", detail.getStringExtra("ocr"));
+        assertTrue(detail.getBooleanExtra("isHistory", false));
+
+        Wait.click(scans.findViewById(R.id.text_right));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Wait.click(confirm.findViewById(R.id.tv_right));
+        Wait.until("the cleared list", () -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, scans.findViewById(R.id.layout_nodata).getVisibility());
+        assertTrue(history("OCR").isEmpty());
+        assertEquals(1, history("YOUDAO-SOUTI").size());
+    }
+
+    @Test
+    public void searchHistoryListsOpensAndClearsTheSearches() throws Exception {
+        record("YOUDAO-SOUTI", "{}");
+        record("OCR", "文字");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchHistoryActivity.class).putExtra("flag", Constants.COLLECT_TYPE_SEARCH);
+        SearchHistoryActivity searches = Robolectric.buildActivity(SearchHistoryActivity.class, intent).setup().get();
+        RecyclerView rows = searches.findViewById(R.id.recycler_view);
+        Wait.until("the searches", () -> rows.getAdapter().getItemCount() == 1);
+
+        Wait.click(Wait.row(rows, 0));
+        assertTrue(Wait.started(SearchResultActivity.class).getBooleanExtra("isHistory", false));
+
+        Wait.click(searches.findViewById(R.id.text_right));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Wait.until("the cleared list", () -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(history("YOUDAO-SOUTI").isEmpty());
+        assertEquals(1, history("OCR").size());
+    }
+}
