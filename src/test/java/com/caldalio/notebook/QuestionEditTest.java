@@ -1,0 +1,80 @@
+package com.caldalio.notebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Message;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.caldalio.R;
+import com.caldalio.activity.home.LabelActivity;
+import com.caldalio.activity.home.error.PhotoEditActivity;
+import com.caldalio.activity.home.error.QuestionEditActivity;
+import com.caldalio.views.FrameImage;
+import com.caldalio.views.MyDoodleView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Editing a photographed question (QuestionEditActivity, as the question list opens it): its
+ * photo goes into a label as text material, and the eraser screen (PhotoEditActivity) draws over it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuestionEditTest extends NotebookCase {
+
+    @Test
+    public void questionPhotoGoesIntoALabelAndIsErasedOver() throws Exception {
+        String photo = SearchTest.photo("5 - 2 = ?").getPath();
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), QuestionEditActivity.class).putExtra("photoPath", photo);
+        QuestionEditActivity edit = Robolectric.buildActivity(QuestionEditActivity.class, intent).setup().get();
+        FrameImage frame = edit.findViewById(R.id.frame_image_subject);
+        Wait.until("the question photo", () -> frame.getList().size() > 0);
+
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_insert).getVisibility());
+        Wait.click(edit.findViewById(R.id.layout_insert));
+        Wait.started(LabelActivity.class);
+        Message toLabel = EventBus.getDefault().getStickyEvent(Message.class);
+        assertEquals(100016, toLabel.what);
+        assertNotNull(toLabel.obj);
+
+        Wait.click(edit.findViewById(R.id.iv_camera));
+        PhotoEditActivity eraser = Robolectric.buildActivity(PhotoEditActivity.class, Wait.started(PhotoEditActivity.class)).setup().get();
+        ViewGroup board = eraser.findViewById(R.id.fragment_doodle);
+        MyDoodleView doodle = (MyDoodleView) board.getChildAt(board.getChildCount() - 1);
+        Wait.layout(eraser.getWindow().getDecorView());
+        stroke(doodle);
+        assertEquals(1, doodle.getItemCount());
+        Wait.click(eraser.findViewById(R.id.img_eraser_undo));
+        assertEquals(0, doodle.getItemCount());
+        Wait.click(eraser.findViewById(R.id.img_eraser_redo));
+        assertEquals(1, doodle.getItemCount());
+
+        // done: the cleaned photo is printed, which needs the printer first
+        Wait.click(eraser.findViewById(R.id.layout_complete));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void stroke(View view) {
+        long t = SystemClock.uptimeMillis();
+        float cx = view.getWidth() / 2f, cy = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, cx + 12 * i, cy + 6 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, cx + 60, cy + 30, 0));
+    }
+}
