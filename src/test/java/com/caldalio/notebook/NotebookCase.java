@@ -18,9 +18,6 @@ public abstract class NotebookCase extends AppTestCase {
 
     @Before
     public void loggedIn() throws Exception {
-        if (System.getProperty("nb.log") != null) {
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-        }
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
