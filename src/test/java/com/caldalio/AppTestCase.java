@@ -51,7 +51,7 @@ public abstract class AppTestCase {
     /**
      * Static state that would outlive a test's Application: utilcode's Application, PrintManager's
      * port (made anew), ButterKnife's click switch (a post to the main looper turns it back on after
-     * each click) and EventBus's sticky events.
+     * each click) and EventBus's default bus (earlier tests' activities stay registered on it).
      */
     @Before
     public void freshApp() throws ReflectiveOperationException {
@@ -62,7 +62,9 @@ public abstract class AppTestCase {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Posts a JSON body to the backend replacement, as the app does, and returns its envelope. */
