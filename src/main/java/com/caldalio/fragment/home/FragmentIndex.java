@@ -34,6 +34,7 @@ import com.caldalio.activity.study.english.WordBankActivity;
 import com.caldalio.activity.study.math.ArithmeticActivity;
 import com.caldalio.activity.study.math.MathActivity;
 import com.caldalio.activity.user.LoginNewActivity;
+import com.caldalio.adapter.ColorAdapter;
 import com.caldalio.adapter.ErrorSubjectAdapter2;
 import com.caldalio.dialog.DialogHelper;
 import com.caldalio.constant.Constants;
@@ -155,6 +156,19 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
         // The span lookup is set after the adapter is attached, so spans are computed against the
         // adapter's items.
         gridLayoutManager.setSpanSizeLookup(new FirstRowSpanLookup(this));
+
+        // The subject entries, one type per title in gridTitleRes order (see onSubjectTypeClick).
+        RecyclerView subjectGrid = rootView.findViewById(R.id.gridView);
+        subjectGrid.setLayoutManager(new GridLayoutManager(activity, gridIconRes.length));
+        ColorAdapter subjectGridAdapter = new ColorAdapter(activity, gridIconRes, gridTitleRes);
+        subjectGridAdapter.setOnColorSelectListener((title, v) -> {
+            for (int i = 0; i < gridTitleRes.length; i++) {
+                if (title.equals(getString(gridTitleRes[i]))) {
+                    onSubjectTypeClick(i);
+                }
+            }
+        });
+        subjectGrid.setAdapter(subjectGridAdapter);
 
         DeviceNameUtils.refreshDeviceName(tv_device_name);
     }

@@ -236,8 +236,9 @@ public class FragmentIndexNew extends BaseFragment {
         // The adapter is built on the child FragmentManager, so the pages live inside this
         // fragment's lifecycle.
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), 1);
-        // Only one page is added, so the pager holds just FragmentIndexLeft.
+        // The left page holds the shortcut entries, the right one the subjects and error books.
         adapter.addFragment(new FragmentIndexLeft());
+        adapter.addFragment(new FragmentIndex());
         viewPager.setAdapter(adapter);
     }
 

@@ -230,6 +230,7 @@ public class FragmentNewTool extends BaseFragment {
         j cameralayoutHelper = new j();
         ToolCameraItem easyAdapter1 = new ToolCameraItem(this, getActivity(), cameralayoutHelper);
         delegateAdapter.addAdapter(easyAdapter1);
+        delegateAdapter.addAdapter(new ToolPanelItem(easyAdapter1, getActivity(), new j()));
 
         j titleHelper = new j();
         TitleAdapter titleAdapter = new TitleAdapter(getContext(), titleHelper, "模板打印");

@@ -1,0 +1,83 @@
+package com.caldalio.mainscreen;
+
+import static com.caldalio.mainscreen.MainScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+
+import com.caldalio.AppTestCase;
+import com.caldalio.R;
+import com.caldalio.activity.MainActivity;
+import com.caldalio.activity.TagSizeActivity;
+import com.caldalio.activity.device.DeviceListActivity;
+import com.caldalio.activity.home.BannerPrintActivity;
+import com.caldalio.activity.home.CameraActivity;
+import com.caldalio.activity.home.DocPrintActivity;
+import com.caldalio.activity.home.ImageEditingActivity;
+import com.caldalio.activity.home.LabelActivity;
+import com.caldalio.activity.home.NewSiteIndexActivity;
+import com.caldalio.activity.home.TranslateActivity;
+import com.caldalio.activity.home.error.ScanHistoryActivity;
+import com.caldalio.activity.home.templet.TemplateActivity;
+import com.caldalio.fragment.tool.FragmentNewTool;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The tool tab: every entry of its grid opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class ToolGridTest extends AppTestCase {
+
+    @Test
+    public void eachToolOpensItsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        logIn();
+        MainActivity main = opensMain();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        idle();
+        View tool = fragment(main, FragmentNewTool.class).getView();
+
+        String[] templates = {"课程表", "待办清单", "便利贴", "退换货卡"};
+        for (int i = 0; i < templates.length; i++) {
+            clickText(tool, templates[i]);
+            TemplateActivity t = opens(TemplateActivity.class);
+        }
+        clickText(tool, "横幅打印");
+        opens(BannerPrintActivity.class);
+        clickText(tool, "文字识别");
+        opens(ScanHistoryActivity.class);
+        clickText(tool, "图片打印");
+        opens(ImageEditingActivity.class);
+        clickText(tool, "网页打印");
+        opens(NewSiteIndexActivity.class);
+        clickText(tool, "文档打印");
+        opens(DocPrintActivity.class);
+        clickText(tool, "翻译");
+        opens(TranslateActivity.class);
+        click(tool, R.id.tool_1);
+        opens(LabelActivity.class);
+        click(tool, R.id.tool_2);
+        opens(CameraActivity.class);
+        click(tool, R.id.tool_3);
+        opens(TagSizeActivity.class);
+        click(tool, R.id.btn_scan);
+        opens(DeviceListActivity.class);
+    }
+
+    static MainActivity opensMain() {
+        android.content.Intent intent = startApp();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+}
