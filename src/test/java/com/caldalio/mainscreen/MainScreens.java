@@ -51,6 +51,14 @@ final class MainScreens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Asserts that the next started activity is {@code type}, and returns its intent. */
+    static Intent started(Class<? extends Activity> type) {
+        Intent intent = next();
+        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /** Asserts that the next started activity is {@code type} and that it sets up. */
     static <T extends Activity> T opens(Class<T> type) {
         Intent intent = next();
@@ -83,6 +91,15 @@ final class MainScreens {
 
     static void idle() {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** Selects the bottom tab and returns the page the pager shows for it. */
+    static Fragment selectTab(FragmentActivity activity, int index) {
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(com.caldalio.R.id.tabs)).getTabAt(index).select();
+        idle();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(com.caldalio.R.id.viewpager);
+        assertEquals(index, pager.getCurrentItem());
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
     /** The fragment of this type that the activity shows (searched through child fragments too). */

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.view.View;
 
-import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.TagSizeActivity;
@@ -22,6 +21,7 @@ import com.caldalio.activity.home.NewSiteIndexActivity;
 import com.caldalio.activity.home.TranslateActivity;
 import com.caldalio.activity.home.error.ScanHistoryActivity;
 import com.caldalio.activity.home.templet.TemplateActivity;
+import com.caldalio.constant.Constants;
 import com.caldalio.fragment.tool.FragmentNewTool;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 /** The tool tab: every entry of its grid opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class ToolGridTest extends AppTestCase {
+public class ToolGridTest extends MainScreenTestCase {
 
     @Test
     public void eachToolOpensItsScreen() throws Exception {
@@ -41,20 +41,17 @@ public class ToolGridTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        logIn();
-        MainActivity main = opensMain();
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
-        idle();
-        View tool = fragment(main, FragmentNewTool.class).getView();
+        MainActivity main = startLoggedIn();
+        View tool = ((FragmentNewTool) selectTab(main, 1)).getView();
 
         String[] templates = {"课程表", "待办清单", "便利贴", "退换货卡"};
         for (int i = 0; i < templates.length; i++) {
             clickText(tool, templates[i]);
-            TemplateActivity t = opens(TemplateActivity.class);
+            assertEquals(i, opens(TemplateActivity.class).getIntent().getIntExtra("tabPosition", -1));
         }
+        // The editing screens (banner, label) open as far as their own area's tests take them.
         clickText(tool, "横幅打印");
-        opens(BannerPrintActivity.class);
+        started(BannerPrintActivity.class);
         clickText(tool, "文字识别");
         opens(ScanHistoryActivity.class);
         clickText(tool, "图片打印");
@@ -66,18 +63,12 @@ public class ToolGridTest extends AppTestCase {
         clickText(tool, "翻译");
         opens(TranslateActivity.class);
         click(tool, R.id.tool_1);
-        opens(LabelActivity.class);
+        started(LabelActivity.class);
         click(tool, R.id.tool_2);
-        opens(CameraActivity.class);
+        assertEquals(Constants.CAMERA_TYPE_TOOL, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
         click(tool, R.id.tool_3);
         opens(TagSizeActivity.class);
         click(tool, R.id.btn_scan);
         opens(DeviceListActivity.class);
-    }
-
-    static MainActivity opensMain() {
-        android.content.Intent intent = startApp();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 }

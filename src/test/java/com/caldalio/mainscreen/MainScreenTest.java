@@ -1,0 +1,122 @@
+package com.caldalio.mainscreen;
+
+import static com.caldalio.mainscreen.MainScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.caldalio.R;
+import com.caldalio.activity.MainActivity;
+import com.caldalio.activity.MainForeignActivity;
+import com.caldalio.activity.user.LoginNewActivity;
+import com.caldalio.fragment.NewFodderFragment;
+import com.caldalio.fragment.UserFragment;
+import com.caldalio.fragment.foregin.ForeignHomeFragment;
+import com.caldalio.fragment.foregin.ForeignMainLeft;
+import com.caldalio.fragment.home.FragmentIndex;
+import com.caldalio.fragment.home.FragmentIndexLeft;
+import com.caldalio.fragment.home.FragmentIndexNew;
+import com.caldalio.fragment.tool.FragmentNewTool;
+import com.caldalio.print.PrintManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The main screens as the app starts them: for a user, for a visitor, in another language. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class MainScreenTest extends MainScreenTestCase {
+
+    @Test
+    public void loggedInUserReachesTheMainScreen() throws Exception {
+        MainActivity main = startLoggedIn();
+        assertFalse(main.getIntent().getBooleanExtra("isVistor", false));
+        assertEquals(5, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabCount());
+        FragmentIndexNew home = fragment(main, FragmentIndexNew.class);
+        assertTrue(home.isResumed());
+        // The home pager: the shortcut entries, then the subjects.
+        assertNotNull(fragment(main, FragmentIndexLeft.class).getView());
+        assertNotNull(fragment(main, FragmentIndex.class).getView());
+    }
+
+    @Test
+    public void visitorReachesTheMainScreen() {
+        Intent login = startApp();
+        assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
+        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class, login).setup().get();
+        click(screen.getWindow().getDecorView(), R.id.bt_visitor);
+        assertTrue(screen.isFinishing());
+        Intent intent = next();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isVistor", false));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(fragment(main, FragmentIndexNew.class).isResumed());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS-w360dp-h640dp")
+    public void visitorInAnotherLanguageReachesTheForeignMainScreen() {
+        Intent login = startApp();
+        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class, login).setup().get();
+        click(screen.getWindow().getDecorView(), R.id.bt_visitor);
+        Intent intent = next();
+        assertEquals(MainForeignActivity.class.getName(), intent.getComponent().getClassName());
+        MainForeignActivity main = Robolectric.buildActivity(MainForeignActivity.class, intent).setup().get();
+        assertTrue(fragment(main, ForeignHomeFragment.class).isResumed());
+        assertNotNull(fragment(main, ForeignMainLeft.class).getView());
+        assertTrue(selectTab(main, 2) instanceof NewFodderFragment);
+        assertTrue(selectTab(main, 0) instanceof ForeignHomeFragment);
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        MainActivity main = startLoggedIn();
+        Class<?>[] pages = {FragmentIndexNew.class, FragmentNewTool.class, FragmentNewTool.class, NewFodderFragment.class, UserFragment.class};
+        for (int i = pages.length - 1; i >= 0; i--) {
+            androidx.fragment.app.Fragment page = selectTab(main, i);
+            assertEquals(pages[i], page.getClass());
+            assertTrue(page.isResumed());
+            assertTrue(page.getView().isShown());
+        }
+    }
+
+    @Test
+    public void printerStatusFollowsConnectAndDisconnect() throws Exception {
+        MainActivity main = startLoggedIn();
+        ImageView status = main.findViewById(R.id.ib_bottom);
+        TextView label = main.findViewById(R.id.tv_bottom);
+        assertEquals(R.mipmap.ic_printer_disconnected, shadowOf(status.getDrawable()).getCreatedFromResId());
+
+        // A printer in reach; the app's connect sets the port's address (the link itself stops at
+        // the blank RFCOMM UUID), then the system reports the link up and down.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        PrintManager.getPrintPort().connect("QIRUI_Q1", printer.getAddress());
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        idle();
+        assertEquals(R.mipmap.ic_printer_connected, shadowOf(status.getDrawable()).getCreatedFromResId());
+        assertEquals(ContextCompat.getColor(main, R.color.printer_connected_text), label.getCurrentTextColor());
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        idle();
+        assertEquals(R.mipmap.ic_printer_disconnected, shadowOf(status.getDrawable()).getCreatedFromResId());
+        assertEquals(ContextCompat.getColor(main, R.color.printer_disconnected_text), label.getCurrentTextColor());
+    }
+}
