@@ -28,7 +28,13 @@ public class MMKV {
     }
 
     public static String initialize(Context context, LibLoader loader) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (MMKV.class) {
+            if (app != appContext) {
+                instances.clear(); // a new Application (a new test under Robolectric) gets its own preferences
+            }
+            appContext = app;
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
