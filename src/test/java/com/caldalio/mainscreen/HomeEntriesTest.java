@@ -11,6 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
+import com.caldalio.activity.MainForeignActivity;
+import com.caldalio.activity.home.ActivityTagNew;
+import com.caldalio.activity.home.BannerPrintActivity;
+import com.caldalio.activity.home.DocPrintActivity;
+import com.caldalio.activity.home.ImageEditingActivity;
+import com.caldalio.activity.home.LabelActivity;
+import com.caldalio.activity.home.SearchActivity;
+import com.caldalio.activity.home.StickyActivity;
+import com.caldalio.activity.home.TodoListActivity;
+import com.caldalio.activity.home.error.ScanHistoryActivity;
+import com.caldalio.fragment.foregin.ForeignMainLeft;
+import com.caldalio.fragment.foregin.ForeignMainRight;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.error.ErrorNewActivity;
@@ -80,6 +92,36 @@ public class HomeEntriesTest extends MainScreenTestCase {
         assertEquals(Constants.CAMERA_TYPE_SEARCH, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
         click(subjects, R.id.btn_2);
         assertEquals(Constants.CAMERA_TYPE_ERROR, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS-w360dp-h640dp")
+    public void eachForeignHomeEntryOpensItsScreen() {
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class, startApp()).setup().get();
+        click(login.getWindow().getDecorView(), R.id.bt_visitor);
+        MainForeignActivity main = Robolectric.buildActivity(MainForeignActivity.class, started(MainForeignActivity.class)).setup().get();
+        View left = fragment(main, ForeignMainLeft.class).getView();
+        click(left, R.id.layout_history);
+        opens(ScanHistoryActivity.class);
+        click(left, R.id.layout_image_edit);
+        opens(ImageEditingActivity.class);
+        click(left, R.id.layout_todo_list);
+        opens(TodoListActivity.class);
+        click(left, R.id.layout_sticky);
+        opens(StickyActivity.class);
+        // The editing screens open as far as their own area's tests take them.
+        click(left, R.id.layout_label_paper);
+        started(LabelActivity.class);
+        click(left, R.id.layout_time);
+        started(ActivityTagNew.class);
+
+        View right = fragment(main, ForeignMainRight.class).getView();
+        click(right, R.id.layout_search);
+        opens(SearchActivity.class);
+        click(right, R.id.layout_doc);
+        opens(DocPrintActivity.class);
+        click(right, R.id.layout_banner);
+        started(BannerPrintActivity.class);
     }
 
     @Test
