@@ -112,6 +112,13 @@ public class FragmentIndexNew extends BaseFragment {
         view_pager.addOnPageChangeListener(new PageChangeListener());
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onEvent below hears the printer's connection messages from here on.
+        registerEvent();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message event) {
         switch (event.what) {
