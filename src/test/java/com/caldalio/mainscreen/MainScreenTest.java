@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
+import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.fragment.NewFodderFragment;
 import com.caldalio.fragment.UserFragment;
@@ -30,6 +33,7 @@ import com.caldalio.fragment.home.FragmentIndexLeft;
 import com.caldalio.fragment.home.FragmentIndexNew;
 import com.caldalio.fragment.tool.FragmentNewTool;
 import com.caldalio.print.PrintManager;
+import com.caldalio.views.TwoButtonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screens as the app starts them: for a user, for a visitor, in another language. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +125,42 @@ public class MainScreenTest extends MainScreenTestCase {
         idle();
         assertEquals(R.mipmap.ic_printer_disconnected, shadowOf(status.getDrawable()).getCreatedFromResId());
         assertEquals(ContextCompat.getColor(main, R.color.printer_disconnected_text), label.getCurrentTextColor());
+    }
+
+    @Test
+    public void mainScreenOffersANewerVersion() throws Exception {
+        MainActivity main = startLoggedIn();
+        // The backend's current version is 2.3.1; this build is 1.0.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(offer).getTitle().toString().contains("2.3.1"));
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent download = next();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("labelprinter-2.3.1.apk"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void printerButtonAsksForLocationThenOpensTheDeviceList() throws Exception {
+        MainActivity main = startLoggedIn();
+        click(main.getWindow().getDecorView(), R.id.ib_bottom);
+        TwoButtonDialog ask = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof TwoButtonDialog && d.isShowing()) {
+                ask = (TwoButtonDialog) d;
+            }
+        }
+        assertNotNull(ask);
+        assertEquals(main.getString(R.string.permission_location_title), ((TextView) ask.findViewById(R.id.title)).getText().toString());
+        ask.findViewById(R.id.btn_sure).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(5, request.requestCode);
+        // The user allows it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        main.onRequestPermissionsResult(5, request.requestedPermissions, granted);
+        opens(DeviceListActivity.class);
     }
 }
