@@ -32,7 +32,7 @@ import com.caldalio.fragment.home.FragmentIndex;
 import com.caldalio.fragment.home.FragmentIndexLeft;
 import com.caldalio.fragment.home.FragmentIndexNew;
 import com.caldalio.fragment.tool.FragmentNewTool;
-import com.caldalio.print.PrintManager;
+import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.views.TwoButtonDialog;
 
 import org.junit.Test;
@@ -105,20 +105,22 @@ public class MainScreenTest extends MainScreenTestCase {
 
     @Test
     public void printerStatusFollowsConnectAndDisconnect() throws Exception {
+        // A printer used before, in reach: the main screen connects to it on its own.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        KvStore.putString("DeviceAdress", printer.getAddress(), app);
         MainActivity main = startLoggedIn();
         ImageView status = main.findViewById(R.id.ib_bottom);
         TextView label = main.findViewById(R.id.tv_bottom);
         assertEquals(R.mipmap.ic_printer_disconnected, shadowOf(status.getDrawable()).getCreatedFromResId());
 
-        // A printer in reach; the app's connect sets the port's address (the link itself stops at
-        // the blank RFCOMM UUID), then the system reports the link up and down.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        PrintManager.getPrintPort().connect("QIRUI_Q1", printer.getAddress());
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
-        idle();
-        assertEquals(R.mipmap.ic_printer_connected, shadowOf(status.getDrawable()).getCreatedFromResId());
+        // The link itself stops at the blank RFCOMM UUID; the system reports it up, then down.
+        waitFor(() -> {
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+            idle();
+            return shadowOf(status.getDrawable()).getCreatedFromResId() == R.mipmap.ic_printer_connected;
+        });
         assertEquals(ContextCompat.getColor(main, R.color.printer_connected_text), label.getCurrentTextColor());
 
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
