@@ -109,7 +109,7 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(TodoListActivity.class);
         click(left, R.id.layout_sticky);
         opens(StickyActivity.class);
-        // The editing screens open as far as their own area's tests take them.
+        // The label editors open as far as their own area's tests take them.
         click(left, R.id.layout_label_paper);
         started(LabelActivity.class);
         click(left, R.id.layout_time);
@@ -121,7 +121,7 @@ public class HomeEntriesTest extends MainScreenTestCase {
         click(right, R.id.layout_doc);
         opens(DocPrintActivity.class);
         click(right, R.id.layout_banner);
-        started(BannerPrintActivity.class);
+        opens(BannerPrintActivity.class);
     }
 
     @Test

@@ -131,8 +131,10 @@ public class MainScreenTest extends MainScreenTestCase {
 
     @Test
     public void mainScreenOffersANewerVersion() throws Exception {
+        // An older build than the backend's current version (2.3.1).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.2.0";
         MainActivity main = startLoggedIn();
-        // The backend's current version is 2.3.1; this build is 1.0.
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(offer).getTitle().toString().contains("2.3.1"));

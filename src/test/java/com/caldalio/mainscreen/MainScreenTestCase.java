@@ -2,9 +2,6 @@ package com.caldalio.mainscreen;
 
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
 import android.content.Intent;
 
 import com.caldalio.AppTestCase;
@@ -17,12 +14,11 @@ import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the main-screen tests share: PrintManager's port made anew for each test (a static field
- * would otherwise keep an earlier test's Application), the app's version name, ButterKnife's clicks
- * on (they come back on by a post that a test may leave unrun).
+ * would otherwise keep an earlier test's Application), ButterKnife's clicks on (they come back on by
+ * a post that a test may leave unrun).
  */
 public abstract class MainScreenTestCase extends AppTestCase {
 
@@ -31,9 +27,6 @@ public abstract class MainScreenTestCase extends AppTestCase {
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);
-        // The manifest names no versionName (a build sets it); the app sends it as a header.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);

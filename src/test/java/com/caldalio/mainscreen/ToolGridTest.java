@@ -49,9 +49,8 @@ public class ToolGridTest extends MainScreenTestCase {
             clickText(tool, templates[i]);
             assertEquals(i, opens(TemplateActivity.class).getIntent().getIntExtra("tabPosition", -1));
         }
-        // The editing screens (banner, label) open as far as their own area's tests take them.
         clickText(tool, "横幅打印");
-        started(BannerPrintActivity.class);
+        opens(BannerPrintActivity.class);
         clickText(tool, "文字识别");
         opens(ScanHistoryActivity.class);
         clickText(tool, "图片打印");
@@ -62,6 +61,7 @@ public class ToolGridTest extends MainScreenTestCase {
         opens(DocPrintActivity.class);
         clickText(tool, "翻译");
         opens(TranslateActivity.class);
+        // The label editor opens as far as its own area's tests take it.
         click(tool, R.id.tool_1);
         started(LabelActivity.class);
         click(tool, R.id.tool_2);
