@@ -2,10 +2,15 @@ package com.caldalio.mainscreen;
 
 import static com.caldalio.mainscreen.MainScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.caldalio.R;
@@ -23,12 +28,15 @@ import com.caldalio.activity.home.error.ScanHistoryActivity;
 import com.caldalio.activity.home.templet.TemplateActivity;
 import com.caldalio.constant.Constants;
 import com.caldalio.fragment.tool.FragmentNewTool;
+import com.caldalio.views.TwoButtonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tool tab: every entry of its grid opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +78,43 @@ public class ToolGridTest extends MainScreenTestCase {
         opens(TagSizeActivity.class);
         click(tool, R.id.btn_scan);
         opens(DeviceListActivity.class);
+    }
+
+    @Test
+    public void photoToolsAskForCameraAndStorageFirst() throws Exception {
+        MainActivity main = startLoggedIn();
+        FragmentNewTool tool = (FragmentNewTool) selectTab(main, 1);
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        int[] granted = new int[3];
+
+        // Image printing: the explanation, the request, a refusal, then the grant.
+        clickText(tool.getView(), "图片打印");
+        confirm(main);
+        tool.onRequestPermissionsResult(1, asked, denied);
+        assertEquals("您已取消授权", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+        tool.onRequestPermissionsResult(1, asked, granted);
+        opens(ImageEditingActivity.class);
+
+        // The same request from the camera entry goes on to the camera.
+        MainActivity again = startLoggedIn();
+        FragmentNewTool tool2 = (FragmentNewTool) selectTab(again, 1);
+        click(tool2.getView(), R.id.tool_2);
+        confirm(again);
+        tool2.onRequestPermissionsResult(1, asked, granted);
+        assertEquals(Constants.CAMERA_TYPE_TOOL, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
+    }
+
+    /** Confirms the explanation dialog the screen shows; the system's permission request follows. */
+    private static void confirm(MainActivity main) {
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof TwoButtonDialog);
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.btn_sure).performClick();
+        idle();
+        Intent request = next();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        assertEquals(Manifest.permission.CAMERA, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
     }
 }
