@@ -105,7 +105,7 @@ public class LibraryReplacementsTest extends AppTestCase {
         Await.until("translation", () -> "你好".contentEquals(result.getText()));
     }
 
-    /** vlayout: the tool tab stacks its five sections top to bottom; a tap in the tools grid opens its screen. */
+    /** vlayout: the tool tab stacks its six sections top to bottom; a tap in the tools grid opens its screen. */
     @Test
     public void vlayoutStacksTheToolSections() throws Exception {
         Host.setAppVersion();
@@ -122,8 +122,8 @@ public class LibraryReplacementsTest extends AppTestCase {
         assertNotNull(tool);
         layOut(main.getWindow().getDecorView(), 720, 4000);
         RecyclerView sections = tool.getView().findViewById(R.id.recycler);
-        assertEquals(5, sections.getChildCount());
-        for (int i = 0; i < 5; i++) {
+        assertEquals(6, sections.getChildCount());
+        for (int i = 0; i < 6; i++) {
             View section = sections.getChildAt(i);
             assertTrue(section.getHeight() > 0);
             assertTrue(section.getLeft() >= 0 && section.getRight() <= sections.getWidth());
@@ -131,7 +131,7 @@ public class LibraryReplacementsTest extends AppTestCase {
                 assertTrue(sections.getChildAt(i - 1).getBottom() <= section.getTop());
             }
         }
-        RecyclerView tools = sections.getChildAt(4).findViewById(R.id.rv_horizontal);
+        RecyclerView tools = sections.getChildAt(5).findViewById(R.id.rv_horizontal);
         assertEquals(5, tools.getChildCount());
         View translate = null;
         for (int i = 0; i < tools.getChildCount(); i++) {
