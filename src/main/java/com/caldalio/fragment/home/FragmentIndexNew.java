@@ -112,6 +112,13 @@ public class FragmentIndexNew extends BaseFragment {
         view_pager.addOnPageChangeListener(new PageChangeListener());
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onEvent below hears the printer's connection messages from here on.
+        registerEvent();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message event) {
         switch (event.what) {
@@ -236,8 +243,9 @@ public class FragmentIndexNew extends BaseFragment {
         // The adapter is built on the child FragmentManager, so the pages live inside this
         // fragment's lifecycle.
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), 1);
-        // Only one page is added, so the pager holds just FragmentIndexLeft.
+        // The left page holds the shortcut entries, the right one the subjects and error books.
         adapter.addFragment(new FragmentIndexLeft());
+        adapter.addFragment(new FragmentIndex());
         viewPager.setAdapter(adapter);
     }
 
