@@ -49,7 +49,7 @@ public class PrinterRulesTest extends PrinterTestCase {
     @Test
     public void statusRepliesBecomeMessagesAndHoldThePage() throws Exception {
         StandInPrinter printer = connected("QIRUI_Q1_3C5A");
-        PrintActivity activity = PrintTest.openPrintScreen(PrintTest.page(200));
+        PrintActivity activity = PrintStepTest.openPrintScreen(PrintStepTest.page(200));
         activity.findViewById(R.id.bt_print).performClick();
 
         // The status byte: the lowest bit set is the one reported.
@@ -72,7 +72,7 @@ public class PrinterRulesTest extends PrinterTestCase {
     @Test
     public void severalCopiesPrintPageByPage() throws Exception {
         StandInPrinter printer = connected("QIRUI_Q2_77AB");
-        PrintActivity activity = PrintTest.openPrintScreen(PrintTest.page(200));
+        PrintActivity activity = PrintStepTest.openPrintScreen(PrintStepTest.page(200));
         activity.findViewById(R.id.frame_bottom).performClick();
         Dialog settings = ShadowDialog.getLatestDialog();
         idle(10);

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PrintTest extends PrinterTestCase {
+public class PrintStepTest extends PrinterTestCase {
 
     /** A white page 400 px wide with a black bar 4 px high across it at rows 100..103. */
     static Bitmap page(int height) {
