@@ -133,6 +133,30 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /**
+     * The catalogue's pictures live on the media host (https://media.example/); the stand-in serves
+     * them itself under media/, so a catalogue URL is answered as one of this server's.
+     */
+    String media(String url) {
+        String host = "https://media.example/";
+        return url != null && url.startsWith(host) ? "http://127.0.0.1:" + getPort() + "/media/" + url.substring(host.length()) : url;
+    }
+
+    /** A plain picture for a media path: a light square with a darker disc, its colour from the path. */
+    private static byte[] mediaPicture(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(384, 384, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        int hue = Math.abs(path.hashCode()) % 360;
+        g.setColor(java.awt.Color.getHSBColor(hue / 360f, 0.25f, 0.98f));
+        g.fillRect(0, 0, 384, 384);
+        g.setColor(java.awt.Color.getHSBColor(hue / 360f, 0.6f, 0.7f));
+        g.fillOval(72, 72, 240, 240);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + getPort() + "/service/";
     }
@@ -162,6 +186,11 @@ public class BackendServer {
                 byte[] data = files.get(path.substring(6));
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 send(ex, 200, data);
+                return;
+            }
+            if (path.startsWith("media/")) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                send(ex, 200, mediaPicture(path));
                 return;
             }
             Route route = routes.get(path);

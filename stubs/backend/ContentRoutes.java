@@ -310,6 +310,7 @@ class ContentRoutes {
 
     private JSONObject picture(JSONObject p, String objectType, String objectId, long uid) {
         JSONObject pic = pick(p, "id", "url", "width", "height");
+        pic.put("url", b.media(p.getString("url")));
         pic.put("pictureId", p.getString("id"));
         pic.put("objectType", objectType);
         pic.put("objectId", objectId);
@@ -319,6 +320,7 @@ class ContentRoutes {
 
     private JSONObject material(JSONObject m, long uid) {
         JSONObject info = pick(m, "id", "materialName", "categoryId", "tags", "headUrl", "createUser", "description", "remark");
+        info.put("headUrl", b.media(m.getString("headUrl")));
         String id = m.getString("id");
         List<JSONObject> pics = new ArrayList<>();
         for (JSONObject p : objects(array(m, "pictures"))) {
@@ -333,6 +335,7 @@ class ContentRoutes {
 
     private JSONObject joke(JSONObject j, long uid) {
         JSONObject talk = pick(j, "id", "content", "headUrl", "createUser", "remark", "status");
+        talk.put("headUrl", b.media(j.getString("headUrl")));
         String id = j.getString("id");
         List<JSONObject> pics = new ArrayList<>();
         for (JSONObject p : objects(array(j, "pictures"))) {
