@@ -1,5 +1,7 @@
 package com.caldalio.fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caldalio.listener.BaseDialogListener;
 
 class CategoryDialogBackListener extends BaseDialogListener {
@@ -15,5 +17,15 @@ class CategoryDialogBackListener extends BaseDialogListener {
   @Override
   public boolean isLongPressDragEnabled() {
     return true;
+  }
+
+  @Override
+  public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
+    int from = srcHolder.getAdapterPosition(), to = targetHolder.getAdapterPosition();
+    boolean moved = super.onMove(recyclerView, srcHolder, targetHolder);
+    if (moved) {
+      fragment.moveCategory(from, to);
+    }
+    return moved;
   }
 }

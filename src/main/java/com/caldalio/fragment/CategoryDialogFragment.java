@@ -109,6 +109,14 @@ public class CategoryDialogFragment  extends BottomSheetFragment {
         });
     }
 
+    /**
+     * A drag moves the chip in the adapter's own copy of the list; the shown categories follow it,
+     * so a later click in edit mode still takes the category under the finger.
+     */
+    void moveCategory(int from, int to) {
+        hotCategories.add(to, hotCategories.remove(from));
+    }
+
     private void restoreSelections(){
 
         // For example, "3,7" selects the user categories with ids 3 and 7, in that order. A

@@ -15,6 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
+import com.caldalio.activity.fodder.FodderCategoryActivity;
+import com.caldalio.utils.UserPrefs;
+import com.quavanex.baselibrary.tool.KvStore;
+import org.robolectric.RuntimeEnvironment;
+import java.util.concurrent.TimeUnit;
 import com.caldalio.fragment.FodderItemFragment;
 import com.caldalio.fragment.NewFodderFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -24,15 +29,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 public class MaterialsTest extends AppTestCase {
 
     /** The main screen on its material tab (the fourth), with its category tabs loaded. */
-    static NewFodderFragment materialTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+    private ActivityController<MainActivity> mainScreen;
+
+    NewFodderFragment materialTab() {
+        mainScreen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = mainScreen.get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
         NewFodderFragment fodder = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -84,5 +94,90 @@ public class MaterialsTest extends AppTestCase {
         Await.until("bottom", () -> !animals.canScrollVertically(1));
         pullUp((SmartRefreshLayout) animals.getParent());
         Await.until("second page", () -> animals.getAdapter().getItemCount() == 12);
+    }
+
+    static String tabTitles(NewFodderFragment fodder) {
+        TabLayout tabs = fodder.getView().findViewById(R.id.tab_layout);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.append(i == 0 ? "" : ",").append(tabs.getTabAt(i).getText());
+        }
+        return titles.toString();
+    }
+
+    static String chips(RecyclerView grid) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            names.append(i == 0 ? "" : ",").append(((android.widget.TextView) holder.itemView.findViewById(R.id.tv_category)).getText());
+        }
+        return names.toString();
+    }
+
+    /** A long press on one chip, then the finger moved onto another, as ItemTouchHelper sees it. */
+    static void drag(RecyclerView grid, int from, int to) {
+        View a = grid.findViewHolderForAdapterPosition(from).itemView, b = grid.findViewHolderForAdapterPosition(to).itemView;
+        long t = SystemClock.uptimeMillis();
+        float x = a.getLeft() + a.getWidth() / 2f, y = a.getTop() + a.getHeight() / 2f;
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float dx = b.getLeft() - a.getLeft(), dy = b.getTop() - a.getTop();
+        for (int step = 1; step <= 12; step++) {
+            float f = Math.min(1.25f, step / 8f);
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * f, y + dy * f, 0));
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    static View sheet(FodderCategoryActivity categories) {
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) categories.getSupportFragmentManager().findFragmentByTag("demoBottom");
+        return sheet.getDialog().findViewById(R.id.rvCategory).getRootView();
+    }
+
+    /** Hidden ids, as the category screen keeps them, leave the tabs and come back in its lower grid, in their order. */
+    @Test
+    public void hiddenCategoriesLeaveTheTabs() throws Exception {
+        logIn();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        KvStore.putString(UserPrefs.getCategoryKey(app), "3,1,", app);
+        NewFodderFragment fodder = materialTab();
+        assertEquals(app.getString(R.string.picture_all) + ",动物", tabTitles(fodder));
+        fodder.getView().findViewById(R.id.iv_more_fodder).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        View sheet = sheet(Robolectric.buildActivity(FodderCategoryActivity.class, next).setup().get());
+        assertEquals("动物", chips(sheet.findViewById(R.id.rvCategory)));
+        assertEquals("边框,节日", chips(sheet.findViewById(R.id.rvHotCategory)));
+    }
+
+    @Test
+    public void reorderAndHideCategories() throws Exception {
+        logIn();
+        NewFodderFragment fodder = materialTab();
+        fodder.getView().findViewById(R.id.iv_more_fodder).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FodderCategoryActivity.class.getName(), next.getComponent().getClassName());
+        mainScreen.pause().stop();
+        FodderCategoryActivity categories = Robolectric.buildActivity(FodderCategoryActivity.class, next).setup().get();
+        View sheet = sheet(categories);
+        RecyclerView shown = sheet.findViewById(R.id.rvCategory), hidden = sheet.findViewById(R.id.rvHotCategory);
+        assertEquals("节日,动物,边框", chips(shown));
+
+        drag(shown, 2, 0);
+        assertEquals("边框,节日,动物", chips(shown));
+        sheet.findViewById(R.id.deleteCatery).performClick();
+        ShadowLooper.idleMainLooper();
+        shown.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("节日,动物", chips(shown));
+        assertEquals("边框", chips(hidden));
+
+        sheet.findViewById(R.id.ivBack).performClick();
+        assertTrue(categories.isFinishing());
+        assertEquals("3,", KvStore.getString(UserPrefs.getCategoryKey(categories), categories, ""));
+        mainScreen.restart().start().resume();
+        assertEquals(categories.getString(R.string.picture_all) + ",节日,动物", tabTitles(fodder));
     }
 }
