@@ -188,7 +188,7 @@ public class BackendServer {
                 send(ex, 200, data);
                 return;
             }
-            if (path.startsWith("media/")) {
+            if (path.startsWith("/media/")) {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 send(ex, 200, mediaPicture(path));
                 return;
