@@ -16,20 +16,20 @@ class FodderSearchCallback extends ApiCallback {
     }
 
     /**
-     * 错误的回调
+     * 错误的回调（失败时只带回提示文字）
      */
     @Override
-    public void onError(String result) {
+    public void onSuccess(String result) {
         // Both refresh and load-more indicators are ended, whichever one started the request.
         activity.refresh_layout.finishRefresh();
         activity.refresh_layout.finishLoadMore();
     }
 
     /**
-     * 成功的回调
+     * 成功的回调：这个请求的结果随 onError 送来（与素材列表的回调相同）
      */
     @Override
-    public void onSuccess(String result) {
+    public void onError(String result) {
         // Results are dropped if the context check fails, so a closed screen is not updated.
         if (!ActivityUtils.isActivityAlive(activity.mContext)) {
             return;
