@@ -47,6 +47,11 @@ public class ScheduleView0 extends View {
         selectPaint.setColor(Color.LTGRAY);
     }
 
+    /** The subject written in a cell (lesson and day counted from 0), or null. */
+    public String getText(int lesson, int day) {
+        return cells[lesson][day];
+    }
+
     public void setcurrentText(String text) {
         cells[currentLesson][currentDay] = text;
         invalidate();
