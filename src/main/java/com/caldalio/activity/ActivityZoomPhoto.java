@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen zoomable photo. An empty path shows the bitmap of the next sticky ResultBitmapEvent.
+ * Full-screen zoomable photos: one page per URL of the path ("&" between URLs). An empty path shows
+ * the bitmap of the next sticky ResultBitmapEvent.
  */
 public class ActivityZoomPhoto extends BaseActivity {
 
@@ -60,7 +61,8 @@ public class ActivityZoomPhoto extends BaseActivity {
             return;
         }
         photoView.setVisibility(View.GONE);
-        urls.add(path);
+        // Several pictures come as one path joined with "&" (TipPhotoIndexActivity).
+        urls.addAll(java.util.Arrays.asList(path.split("&")));
         viewPager.setAdapter(new PhotoPagerAdapter(urls, this));
         viewPager.addOnPageChangeListener(new ZoomPhotoPageListener(this));
         viewPager.setCurrentItem(currentPosition);
