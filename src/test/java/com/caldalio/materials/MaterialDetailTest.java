@@ -19,6 +19,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.activity.home.ImageEditingActivity;
 import com.caldalio.activity.setting.FavoriteActivity;
+import com.caldalio.activity.setting.FavoritePhotoActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.fragment.NewFodderFragment;
 import com.caldalio.views.FodderPicturesLayout;
@@ -111,6 +112,16 @@ public class MaterialDetailTest extends AppTestCase {
         RecyclerView photos = favourites.findViewById(R.id.recycler_view);
         Await.until("favourite pictures", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, favourites.findViewById(R.id.layNoData).getVisibility());
+
+        // Open it from favourites and print it.
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_picture).performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(FavoritePhotoActivity.class.getName(), viewer.getComponent().getClassName());
+        FavoritePhotoActivity photo = Robolectric.buildActivity(FavoritePhotoActivity.class, viewer).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((ViewPager) photo.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.image_print).performClick();
+        Await.until("print screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static JSONObject call2(String path) {

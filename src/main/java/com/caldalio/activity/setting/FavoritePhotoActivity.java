@@ -115,8 +115,8 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
 
         Picture picture = pictures.get(position);
 
-        // The bitmap is fetched as a Future and awaited below, so this call blocks the calling
-        // thread.
+        // The bitmap is fetched as a Future and awaited below, so this runs off the main thread
+        // (Glide refuses to wait on it).
         Future<Bitmap> bitmapFuture = com.bumptech.glide.Glide.with(mContext).asBitmap().load(picture.getUrl()).submit();
 
         try {
@@ -164,7 +164,7 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
                 favoritePicture(index);
                 break;
             case R.id.image_print: //打印照片
-                printPicture(index);
+                java.util.concurrent.Executors.newCachedThreadPool().execute(() -> printPicture(index));
                 break;
             case R.id.image_download: //保存照片
                 downloadPicture(index);
