@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.setting.FavoriteActivity;
 import com.caldalio.activity.setting.FavoritePhotoActivity;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class JokesTest extends AppTestCase {
+public class JokesTest extends MaterialsCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

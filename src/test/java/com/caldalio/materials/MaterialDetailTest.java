@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.fodder.FodderDetailActivity;
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** A material's screen: open it from its category's grid, collect a picture, edit or print one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class MaterialDetailTest extends AppTestCase {
+public class MaterialDetailTest extends MaterialsCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.templet.ConvenientActivity;
@@ -45,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 /** Templates (the tool tab's template entries open TemplateActivity on a tab): fill one in and print it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class TemplatesTest extends AppTestCase {
+public class TemplatesTest extends MaterialsCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
