@@ -150,9 +150,11 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     }
                 }
                 break;
+            case R.id.image_right2:
             case R.id.tvDraftBox:
                 TagDraftNetActivity.start(context, 2);
                 break;
+            case R.id.image_right3:
             case R.id.tvSave:
                 if(hasLabels())
                 confirmExit(false);
