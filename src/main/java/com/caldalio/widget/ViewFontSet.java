@@ -470,6 +470,7 @@ public class ViewFontSet extends LinearLayout implements BaseQuickAdapter.OnItem
                 notifyStyleChanged(textStyle);
                 break;
 
+            case R.id.layout_font_under_line:
             case R.id.layout_font_underLine:
                 underline = !underline;
                 if (underline) {

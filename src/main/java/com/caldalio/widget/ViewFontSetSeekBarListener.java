@@ -17,6 +17,8 @@ class ViewFontSetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     if(fontSet.fontChangeListener!=null){
       fontSet.fontProgress=progress;
       fontSet.textStyle.setTextSize(fontSet.fontProgress+20);
+      // The label editor sizes its text from the line-spacing field, as setProgress fills it.
+      fontSet.textStyle.setLineSpacing(fontSet.fontProgress);
       fontSet.fontChangeListener.onFontChanged(fontSet.textStyle);
     }
   }

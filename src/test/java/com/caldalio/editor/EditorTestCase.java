@@ -1,0 +1,42 @@
+package com.caldalio.editor;
+
+import android.view.View;
+
+import com.caldalio.AppTestCase;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The editor screens bind their buttons with ButterKnife's debouncing listener: a click is taken
+ * only while its static flag is on, and the flag comes back by a post to a handler made once for
+ * the first test's main looper, which later tests' loopers never run. A tap here therefore comes
+ * with the flag on, as it is for a user whose taps are more than a frame apart.
+ */
+public abstract class EditorTestCase extends AppTestCase {
+
+    @Before
+    public void clicksEnabled() {
+        enableClicks();
+    }
+
+    static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A user's tap: some time after the last one, so the debounce is over. */
+    static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        enableClicks();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
