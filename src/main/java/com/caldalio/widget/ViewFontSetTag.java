@@ -161,6 +161,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
             R.id.layoutAlign_Right, R.id.layoutFontBold, R.id.layoutFontItalic, R.id.layoutFontUnderLine, R.id.ivplus, R.id.ivminus})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.layoutAlignLeft:
             case R.id.layoutAlign_Left:
                 // alignType uses 0 for left, 1 for centre and 2 for right. The same number goes
                 // into the style's gravity before listeners are told.
@@ -169,6 +170,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 labelStyle.setGravity(alignType);
                 notifyLabelChanged(labelStyle);
                 break;
+            case R.id.layoutAlignCenter:
             case R.id.layoutAlign_center:
                 alignType = 1;
                 setAlignment(getContext(), alignType);
@@ -176,6 +178,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 notifyLabelChanged(labelStyle);
                 break;
 
+            case R.id.layoutAlignRight:
             case R.id.layoutAlign_Right:
                 alignType = 2;
                 setAlignment(getContext(), alignType);
@@ -221,6 +224,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 labelStyle.setPaddingBottom(fontUnderline ? 1 : 0);
                 notifyLabelChanged(labelStyle);
                 break;
+            case R.id.flFontAdd:
             case R.id.ivplus:
                 // Font size is held between 10 and 100, and the seek bar shows it offset by 10: a
                 // size of 24 sets progress 14. The bounds are checked before the step, so a tap at
@@ -230,6 +234,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 seekbarFont.setProgress(fontSize - 10);
 
                 break;
+            case R.id.flFontReduce:
             case R.id.ivminus:
                 if(fontSize == 10) return;
                 fontSize -= 1;
@@ -245,6 +250,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
             R.id.tv_type_text, R.id.tv_type_font, R.id.view_font_panel})
     public void onViewClicked3(View view) {
         switch (view.getId()) {
+            case R.id.ivReduceSingleLineWidth:
             case R.id.iv_reduce_singleLineWidth:
                 //减小
                 if (singleLineWidth <= 1) return;
@@ -258,6 +264,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     sheetChangeListener.onSingleLineWidthDecrease();
                 }
                 break;
+            case R.id.ivFill:
             case R.id.iv_fill:
                 fill = !fill;
                 if (fill) {
@@ -269,6 +276,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     sheetChangeListener.onFillChanged(fill);
                 }
                 break;
+            case R.id.ivAddSingleLineWidth:
             case R.id.iv_add_singleLineWidth:
                 // 增加
                 if (singleLineWidth >= 6) return;
@@ -282,6 +290,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     sheetChangeListener.onSingleLineWidthIncrease();
                 }
                 break;
+            case R.id.ivSend:
             case R.id.btn_confirm_input_word:
                 // The keyboard is hidden only when a listener receives the text. Without one, the
                 // tap does nothing.
@@ -290,6 +299,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     KeyboardUtils.hideSoftInput(this);
                 }
                 break;
+            case R.id.tvTypeFont:
             case R.id.tv_type_font:
                 // 1.当前处于字体模式，不再切换 2.当前处于方框模式，不切换 3.切换布局
                 if (fontMode) return;
@@ -320,6 +330,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     showFontPanel();
                 }, 200);
                 break;
+            case R.id.tvTypeText:
             case R.id.tv_type_text:
                 //1.清空文本 2.请求焦点 3.显示输入框 4.切换布局
                 if (textEditable) return;
@@ -341,6 +352,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 layoutInput.setVisibility(VISIBLE);
                 layoutFont.setVisibility(GONE);
                 break;
+            case R.id.viewHideKeyBoard:
             case R.id.view_font_panel:
                 // 仅统计点击
                 EventTracker.track(100025);
@@ -394,6 +406,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
     @OnClick({R.id.ivReduceRow, R.id.iv_reducerow, R.id.iv_reduceLineWidth, R.id.iv_add_col, R.id.iv_addrow, R.id.iv_add_linewidth})
     public void onViewClickedV2(View view) {
         switch (view.getId()) {
+            case R.id.ivReducerow:
             case R.id.iv_reducerow:
                 // Rows stay between 1 and 8. The listener is told only after the count has
                 // changed, and the arrows are updated afterwards.
@@ -410,6 +423,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
 
                 break;
             // This case lowers the column count, not the row count. Columns stay between 1 and 8.
+            case R.id.ivReduceCol:
             case R.id.ivReduceRow:
                 // 减少列
                 if (colCount <= 1) return;
@@ -423,6 +437,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     ivReduceCol.setBackgroundResource(R.drawable.drawable_arrow_reduce_normal);
                 }
                 break;
+            case R.id.ivReduceLineWidth:
             case R.id.iv_reduceLineWidth:
                 // 减小线宽
                 if (lineWidth <= 1) return;
@@ -437,6 +452,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 }
 
                 break;
+            case R.id.ivAddCol:
             case R.id.iv_add_col:
                 // 添加列
                 if (colCount >= 8) return;
@@ -451,6 +467,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                 }
 
                 break;
+            case R.id.ivAddrow:
             case R.id.iv_addrow:
                 // 添加行
                 if (rowNum >= 8) return;
@@ -464,6 +481,7 @@ public class ViewFontSetTag extends LinearLayout implements BaseQuickAdapter.OnI
                     ivAddrow.setBackgroundResource(R.drawable.drawable_arrow_add_normal);
                 }
                 break;
+            case R.id.ivAddLineWidth:
             case R.id.iv_add_linewidth:
                 //增加线宽
                 if (lineWidth >= 6) return;

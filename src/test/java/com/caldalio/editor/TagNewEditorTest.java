@@ -1,0 +1,87 @@
+package com.caldalio.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.caldalio.R;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.activity.home.ActivityTagNew;
+import com.caldalio.entity.ImageCanvas;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.views.FrameImageNewTag;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The tag editor of the foreign home: text, barcode, QR code, table, line, rectangle, print. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class TagNewEditorTest extends EditorTestCase {
+
+    static ImageCanvas last(FrameImageNewTag frame) {
+        List<ImageCanvas> list = frame.getList();
+        return list.get(list.size() - 1);
+    }
+
+    @Test
+    public void tagWithTextCodesTableAndShapesGoesToPrint() {
+        Application app = RuntimeEnvironment.getApplication();
+        // ActivityTagNew.start(context), as the foreign home's note entry sends it
+        ActivityTagNew tag = Robolectric.buildActivity(ActivityTagNew.class, new Intent(app, ActivityTagNew.class)).setup().get();
+        FrameImageNewTag frame = tag.findViewById(R.id.frameImageTag);
+        View fonts = tag.findViewById(R.id.layoutFontSetTag);
+        EditText input = tag.findViewById(R.id.edit_input);
+
+        tap(tag.findViewById(R.id.llTagBottomText));
+        assertEquals(View.VISIBLE, fonts.getVisibility());
+        ((EditText) fonts.findViewById(R.id.etTagText)).setText("收货人：张三");
+        assertEquals(1, last(frame).type);
+        assertEquals("收货人：张三", last(frame).imageTextTag.getmText());
+
+        tap(tag.findViewById(R.id.llTagBottomNumQcode));
+        input.setText("6901234567892");
+        tap(tag.findViewById(R.id.text_insert));
+        assertEquals(3, last(frame).type);
+        assertEquals("6901234567892", last(frame).imageView.getContent());
+
+        tap(tag.findViewById(R.id.llTagBottomQcode));
+        input.setText("https://example.org/t/1");
+        tap(tag.findViewById(R.id.text_insert));
+        assertEquals(4, last(frame).type);
+        assertEquals("https://example.org/t/1", last(frame).imageView.getContent());
+
+        // table: one more row and one more column from the sheet panel
+        tap(tag.findViewById(R.id.llTagBottomSheet));
+        ImageCanvas table = last(frame);
+        assertEquals(5, table.type);
+        tap(fonts.findViewById(R.id.ivAddrow));
+        tap(fonts.findViewById(R.id.ivAddCol));
+        assertEquals(4, table.tableView.getRow());
+        assertEquals(4, table.tableView.getCol());
+        tap(fonts.findViewById(R.id.ivReducerow));
+        assertEquals(3, table.tableView.getRow());
+
+        tap(tag.findViewById(R.id.llTagBottomLine));
+        tap(tag.findViewById(R.id.llTagBottomRect));
+        assertEquals(6, frame.getList().size());
+
+        tap(tag.findViewById(R.id.image_right));
+        Intent print = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        assertNotNull(EventBus.getDefault().getStickyEvent(BitmapEvent.class));
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+}
