@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.caldalio.R;
+import com.caldalio.activity.home.GraffitiActivity;
 import com.caldalio.activity.home.LabelActivity;
+import com.caldalio.graffiti.GraffitiViewLabel;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.fragment.label.StickerFragment;
 import com.caldalio.views.FrameImage;
@@ -187,6 +189,39 @@ public class LabelEditorTest extends EditorTestCase {
         touch(frame, MotionEvent.ACTION_DOWN, d[0], d[1]);
         touch(frame, MotionEvent.ACTION_UP, d[0], d[1]);
         assertTrue(frame.getList().isEmpty());
+    }
+
+    @Test
+    public void doodleComesBackToTheLabelAsAPicture() {
+        Application app = RuntimeEnvironment.getApplication();
+        LabelActivity label = openLabel();
+        tap(label.findViewById(R.id.btnGraffiti));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(GraffitiActivity.class.getName(), open.getComponent().getClassName());
+        GraffitiActivity doodle = Robolectric.buildActivity(GraffitiActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        GraffitiViewLabel board = doodle.findViewById(R.id.mImgGraffiti);
+        assertTrue(board.getWidth() > 0);
+
+        touch(board, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(board, MotionEvent.ACTION_MOVE, 120, 60);
+        touch(board, MotionEvent.ACTION_UP, 120, 60);
+        assertTrue(board.canUndo());
+        tap(doodle.findViewById(R.id.iv_eraserUndo));
+        assertFalse(board.canUndo());
+        tap(doodle.findViewById(R.id.iv_eraserRedo));
+        assertTrue(board.canUndo());
+
+        tap(doodle.findViewById(R.id.ll_add));
+        assertTrue(doodle.isFinishing());
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(LabelActivity.class.getName(), back.getComponent().getClassName());
+        LabelActivity second = Robolectric.buildActivity(LabelActivity.class, back).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        FrameImage frame = second.findViewById(R.id.frame_image);
+        assertEquals(1, frame.getList().size());
+        assertNotNull(frame.getList().get(0).bitmap);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** A point of a handle outside the item's body (fx, fy: fractions of the handle), in frame coordinates. */
