@@ -1,0 +1,142 @@
+package com.caldalio.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.caldalio.R;
+import com.caldalio.activity.home.LabelActivity;
+import com.caldalio.activity.home.TagDraftNetActivity;
+import com.caldalio.entity.ImageCanvas;
+import com.caldalio.utils.UserPrefs;
+import com.caldalio.views.FrameImage;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drafts: saved on the server from the label editor, listed, reopened with their pictures, deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
+public class DraftTest extends EditorTestCase {
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    static float[] values(Matrix m) {
+        float[] v = new float[9];
+        m.getValues(v);
+        return v;
+    }
+
+    static JSONArray boxes(String token) throws Exception {
+        return call("draftMain/draftMainList", "{\"pageIndex\":1,\"pageSize\":100}", token).getJSONObject("data").getJSONArray("list");
+    }
+
+    static RecyclerView list(TagDraftNetActivity box) {
+        RecyclerView grid = box.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        return grid;
+    }
+
+    static TagDraftNetActivity openBox(Application app) throws Exception {
+        // TagDraftNetActivity.start(context, 1), as the label editor's draft box button sends it
+        TagDraftNetActivity box = Robolectric.buildActivity(TagDraftNetActivity.class,
+                new Intent(app, TagDraftNetActivity.class).putExtra("type", 1)).setup().get();
+        waitFor("the draft list", () -> list(box).getAdapter() != null && list(box).getAdapter().getItemCount() > 0);
+        return box;
+    }
+
+    @Test
+    public void labelDraftIsSavedListedReopenedWithItsPictureAndDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn();
+        String token = UserPrefs.getToken(app);
+        LabelActivity label = LabelEditorTest.openLabel();
+        ((EditText) label.findViewById(R.id.etContent)).setText("购物清单：牛奶");
+        tap(label.findViewById(R.id.btnFont));
+        tap(label.findViewById(R.id.layout_font_bold));
+        tap(label.findViewById(R.id.layout_font_under_line));
+        tap(label.findViewById(R.id.btnQrCode));
+        ((EditText) label.findViewById(R.id.editInput)).setText("https://example.org/q");
+        tap(label.findViewById(R.id.tvCommit));
+        FrameImage frame = label.findViewById(R.id.frame_image);
+        ImageCanvas qr = frame.getList().get(0);
+        qr.matrix.postTranslate(12, 34);
+        float[] placed = values(qr.matrix);
+
+        // leave with the bottom button: the title dialog, then the save
+        tap(label.findViewById(R.id.btnBottom));
+        List<Fragment> shown = label.getSupportFragmentManager().getFragments();
+        DialogFragment ask = (DialogFragment) shown.get(shown.size() - 1);
+        ((EditText) ask.getDialog().findViewById(R.id.etTitle)).setText("超市");
+        tap(ask.getDialog().findViewById(R.id.tvYES));
+        waitFor("the save", label::isFinishing);
+
+        JSONArray saved = boxes(token);
+        assertEquals(1, saved.size());
+        JSONObject draft = saved.getJSONObject(0);
+        assertEquals("超市", draft.getString("remark"));
+        JSONObject style = JSONObject.parseObject(draft.getString("textStyleJson"));
+        assertEquals("购物清单：牛奶", style.getString("text"));
+        assertEquals(1, style.getIntValue("paddingLeft"));
+        assertEquals(1, style.getIntValue("paddingBottom"));
+        JSONArray items = call("draft/draftList", "{\"draftBoxId\":\"" + draft.getString("id") + "\"}", token)
+                .getJSONObject("data").getJSONArray("list");
+        assertEquals(1, items.size());
+
+        // the draft box lists it; a tap reopens it in the label editor
+        TagDraftNetActivity box = openBox(app);
+        tap(list(box).getChildAt(0));
+        Intent reopen = shadowOf(app).getNextStartedActivity();
+        assertEquals(LabelActivity.class.getName(), reopen.getComponent().getClassName());
+        LabelActivity again = Robolectric.buildActivity(LabelActivity.class, reopen).setup().get();
+        FrameImage frame2 = again.findViewById(R.id.frame_image);
+        waitFor("the draft's picture", () -> frame2.getList().size() == 1);
+        assertEquals("购物清单：牛奶", ((EditText) again.findViewById(R.id.etContent)).getText().toString());
+        assertArrayEquals(placed, values(frame2.getList().get(0).matrix), 0.01f);
+
+        // manage, pick it, delete
+        TagDraftNetActivity box2 = openBox(app);
+        tap(box2.findViewById(R.id.text_right));
+        tap(list(box2).getChildAt(0).findViewById(R.id.fragmentDelete));
+        tap(box2.findViewById(R.id.layout_delete));
+        waitFor("the delete", () -> {
+            try {
+                return boxes(token).isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        waitFor("the emptied list", () -> list(box2).getAdapter().getItemCount() == 0);
+    }
+}
