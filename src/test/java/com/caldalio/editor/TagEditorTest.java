@@ -1,7 +1,9 @@
 package com.caldalio.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import com.e.label.canvas.ImageCanvas2;
 import com.e.label.canvas.TextStyle;
 import com.e.label.views.FrameTagImage;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.quavanex.baselibrary.tool.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,5 +194,43 @@ public class TagEditorTest extends EditorTestCase {
         assertEquals(6, table.tableView.getRow());
         assertEquals(6, table.tableView.getCol());
         assertEquals(36, table.tableView.getContents().split(",").length);
+    }
+    @Test
+    public void fontDownloadStopsAtTheUnreachableFontHostAndADownloadedFontIsUsed() throws Exception {
+        TagActivity tag = openTag(R.id.btnSmallA);
+        FrameTagImage frame = tag.findViewById(R.id.frame_image_tag);
+        click(tag, R.id.layout_tag_bottom, R.id.layoutAddText);
+        tap(shown(tag).findViewById(R.id.layoutAddText));
+        ImageCanvas2 text = last(frame);
+        click(tag, R.id.view_label_top, R.id.labelTopFontStyle);
+        RecyclerView fonts = shown(tag).findViewById(R.id.recyclerFontStyle);
+        layOut(fonts);
+        Object adapter = fonts.getAdapter();
+        java.lang.reflect.Field downloading = adapter.getClass().getDeclaredField("downloading");
+        downloading.setAccessible(true);
+
+        // 汉仪粗圆 is not on the device: its download from the font host (a literal of the
+        // code, not reachable here) starts and fails, and the font list takes taps again
+        java.io.File font = new java.io.File(FileUtils.getStorageDirectory(tag, 1) + "1.ttf");
+        assertFalse(font.exists());
+        tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
+        assertTrue(downloading.getBoolean(adapter));
+        DraftTest.waitFor("the failed download", () -> {
+            try {
+                return !downloading.getBoolean(adapter);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertFalse(font.exists());
+
+        // with the font file where the download puts it, the tap sets it on the text
+        android.graphics.Typeface before = text.tagView.getPaintText().getTypeface();
+        font.getParentFile().mkdirs();
+        java.nio.file.Files.write(font.toPath(), new byte[]{0, 1, 0, 0});
+        tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
+        assertFalse(downloading.getBoolean(adapter));
+        assertNotSame(before, text.tagView.getPaintText().getTypeface());
+        assertNotNull(text.tagView.getPaintText().getTypeface());
     }
 }
