@@ -20,6 +20,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.TagDraftNetActivity;
+import com.caldalio.activity.home.TextEditDraftBoxActivity;
+import com.caldalio.entity.DraftEntity;
+import com.caldalio.tool.PrinterDatabaseProvider;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.FrameImage;
@@ -138,5 +141,57 @@ public class DraftTest extends EditorTestCase {
             }
         });
         waitFor("the emptied list", () -> list(box2).getAdapter().getItemCount() == 0);
+    }
+    static String png(int w, int h) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.DEFAULT);
+    }
+
+    static RecyclerView grid(android.app.Activity screen) {
+        RecyclerView grid = screen.findViewById(R.id.recyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        return grid;
+    }
+
+    /**
+     * The local draft box (Room). Nothing in the app writes local drafts, so the test stores one
+     * in the app's database as an earlier version would have left it.
+     */
+    @Test
+    public void localDraftReopensInTheLabelWithItsItemsAndIsDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrinterDatabaseProvider.getDraftDao(app).insert(new DraftEntity(7L, png(200, 100), "{\"text\":\"本地草稿\",\"lineSpacing\":39.0}"));
+        PrinterDatabaseProvider.ensureInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO DraftImage (id, draft_Id, type, width, height, marginLeft, marginTop, centerX, centerY, matrix, bitmap) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
+                new Object[]{1, 7, 0, 80, 40, 0, 0, 60, 40, "Matrix{[1.0, 0.0, 20.0][0.0, 1.0, 20.0][0.0, 0.0, 1.0]}", png(80, 40)});
+
+        LabelActivity label = LabelEditorTest.openLabel();
+        tap(label.findViewById(R.id.btnSave));
+        Intent boxIntent = shadowOf(app).getNextStartedActivity();
+        TagDraftNetActivity box = Robolectric.buildActivity(TagDraftNetActivity.class, boxIntent).setup().get();
+        tap(box.findViewById(R.id.text_right2));
+        Intent localIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(TextEditDraftBoxActivity.class.getName(), localIntent.getComponent().getClassName());
+        TextEditDraftBoxActivity local = Robolectric.buildActivity(TextEditDraftBoxActivity.class, localIntent).setup().get();
+        waitFor("the local drafts", () -> grid(local).getAdapter() != null && grid(local).getAdapter().getItemCount() == 1);
+        tap(grid(local).getChildAt(0).findViewById(R.id.iv_thumbnail));
+        assertTrue(local.isFinishing());
+
+        assertEquals("本地草稿", ((EditText) label.findViewById(R.id.etContent)).getText().toString());
+        FrameImage frame = label.findViewById(R.id.frame_image);
+        assertEquals(1, frame.getList().size());
+        assertArrayEquals(new float[]{1, 0, 20, 0, 1, 20, 0, 0, 1}, values(frame.getList().get(0).matrix), 0.001f);
+
+        TextEditDraftBoxActivity manage = Robolectric.buildActivity(TextEditDraftBoxActivity.class, localIntent).setup().get();
+        waitFor("the local drafts", () -> grid(manage).getAdapter() != null && grid(manage).getAdapter().getItemCount() == 1);
+        tap(manage.findViewById(R.id.text_right));
+        View delete = grid(manage).getChildAt(0).findViewById(R.id.iv_draft_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        tap(delete);
+        waitFor("the delete", () -> manage.findViewById(R.id.layNoData).getVisibility() == View.VISIBLE);
+        assertTrue(PrinterDatabaseProvider.getDraftDao(app).getAll().isEmpty());
     }
 }
