@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
+import com.caldalio.activity.TagActivity;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.TagDraftNetActivity;
 import com.caldalio.activity.home.TextEditDraftBoxActivity;
@@ -26,6 +27,7 @@ import com.caldalio.tool.PrinterDatabaseProvider;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.FrameImage;
+import com.e.label.views.FrameTagImage;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -193,5 +195,52 @@ public class DraftTest extends EditorTestCase {
         tap(delete);
         waitFor("the delete", () -> manage.findViewById(R.id.layNoData).getVisibility() == View.VISIBLE);
         assertTrue(PrinterDatabaseProvider.getDraftDao(app).getAll().isEmpty());
+    }
+    @Test
+    public void tagDraftIsSavedAndReopensAtItsSizeWithItsItemsInPlace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn();
+        String token = UserPrefs.getToken(app);
+        TagActivity tag = TagEditorTest.openTag(R.id.btnNormalB);
+        FrameTagImage frame = tag.findViewById(R.id.frame_image_tag);
+        TagEditorTest.click(tag, R.id.layout_tag_bottom, R.id.layoutAddText);
+        tap(TagEditorTest.shown(tag).findViewById(R.id.layoutAddText));
+        TagEditorTest.click(tag, R.id.layout_tag_bottom, R.id.layoutAddForm);
+        tap(TagEditorTest.shown(tag).findViewById(R.id.ivSureCheck));
+        float[][] placed = {values(frame.getList().get(0).matrix), values(frame.getList().get(1).matrix)};
+
+        // 保存: the save dialog, then the draft with both items
+        tap(tag.findViewById(R.id.image_right3));
+        List<Fragment> shown = tag.getSupportFragmentManager().getFragments();
+        DialogFragment ask = (DialogFragment) shown.get(shown.size() - 1);
+        tap(ask.getDialog().findViewById(R.id.tvSaveDraft));
+        waitFor("the save", () -> {
+            try {
+                JSONArray saved = boxes(token);
+                return saved.size() == 1 && call("draft/draftList", "{\"draftBoxId\":\"" + saved.getJSONObject(0).getString("id") + "\"}", token)
+                        .getJSONObject("data").getJSONArray("list").size() == 2;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(50, boxes(token).getJSONObject(0).getIntValue("tagHeight"));
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        // 草稿箱 of the tag editor, then the draft
+        tap(tag.findViewById(R.id.image_right2));
+        Intent boxIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, boxIntent.getIntExtra("type", 0));
+        TagDraftNetActivity box = Robolectric.buildActivity(TagDraftNetActivity.class, boxIntent).setup().get();
+        waitFor("the draft list", () -> list(box).getAdapter().getItemCount() == 1);
+        tap(list(box).getChildAt(0));
+        Intent reopen = shadowOf(app).getNextStartedActivity();
+        assertEquals(TagActivity.class.getName(), reopen.getComponent().getClassName());
+        TagActivity again = Robolectric.buildActivity(TagActivity.class, reopen).setup().get();
+        FrameTagImage frame2 = again.findViewById(R.id.frame_image_tag);
+        waitFor("the draft's items", () -> frame2.getList().size() >= 2);
+        assertEquals(frame.getLayoutParams().height, frame2.getLayoutParams().height);
+        assertArrayEquals(placed[0], values(frame2.getList().get(0).matrix), 0.01f);
+        assertArrayEquals(placed[1], values(frame2.getList().get(1).matrix), 0.01f);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 }
