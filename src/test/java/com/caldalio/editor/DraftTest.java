@@ -207,7 +207,12 @@ public class DraftTest extends EditorTestCase {
         tap(TagEditorTest.shown(tag).findViewById(R.id.layoutAddText));
         TagEditorTest.click(tag, R.id.layout_tag_bottom, R.id.layoutAddForm);
         tap(TagEditorTest.shown(tag).findViewById(R.id.ivSureCheck));
-        float[][] placed = {values(frame.getList().get(0).matrix), values(frame.getList().get(1).matrix)};
+        // (opening the text tab already adds an empty text item, so the tag holds three)
+        int saved = frame.getList().size();
+        float[][] placed = new float[saved][];
+        for (int i = 0; i < saved; i++) {
+            placed[i] = values(frame.getList().get(i).matrix);
+        }
 
         // 保存: the save dialog, then the draft with both items
         tap(tag.findViewById(R.id.image_right3));
@@ -216,9 +221,9 @@ public class DraftTest extends EditorTestCase {
         tap(ask.getDialog().findViewById(R.id.tvSaveDraft));
         waitFor("the save", () -> {
             try {
-                JSONArray saved = boxes(token);
-                return saved.size() == 1 && call("draft/draftList", "{\"draftBoxId\":\"" + saved.getJSONObject(0).getString("id") + "\"}", token)
-                        .getJSONObject("data").getJSONArray("list").size() == 2;
+                JSONArray box = boxes(token);
+                return box.size() == 1 && call("draft/draftList", "{\"draftBoxId\":\"" + box.getJSONObject(0).getString("id") + "\"}", token)
+                        .getJSONObject("data").getJSONArray("list").size() == saved;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -237,10 +242,11 @@ public class DraftTest extends EditorTestCase {
         assertEquals(TagActivity.class.getName(), reopen.getComponent().getClassName());
         TagActivity again = Robolectric.buildActivity(TagActivity.class, reopen).setup().get();
         FrameTagImage frame2 = again.findViewById(R.id.frame_image_tag);
-        waitFor("the draft's items", () -> frame2.getList().size() >= 2);
+        waitFor("the draft's items", () -> frame2.getList().size() == saved);
         assertEquals(frame.getLayoutParams().height, frame2.getLayoutParams().height);
-        assertArrayEquals(placed[0], values(frame2.getList().get(0).matrix), 0.01f);
-        assertArrayEquals(placed[1], values(frame2.getList().get(1).matrix), 0.01f);
+        for (int i = 0; i < saved; i++) {
+            assertArrayEquals(placed[i], values(frame2.getList().get(i).matrix), 0.01f);
+        }
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 }
