@@ -214,7 +214,7 @@ public class TagEditorTest extends EditorTestCase {
         java.io.File font = new java.io.File(FileUtils.getStorageDirectory(tag, 1) + "1.ttf");
         assertFalse(font.exists());
         tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
-        assertTrue(downloading.getBoolean(adapter));
+        assertEquals(View.VISIBLE, fonts.getChildAt(1).findViewById(R.id.round_flikerbar).getVisibility());
         DraftTest.waitFor("the failed download", () -> {
             try {
                 return !downloading.getBoolean(adapter);
