@@ -145,6 +145,8 @@ public class LabelEditorTest extends EditorTestCase {
         assertTrue(tip.isShowing());
         assertNotNull(tip.findViewById(R.id.tv_tip));
         assertNull(shadowOf(app).getNextStartedActivity());
+        tap(tip.findViewById(R.id.btn_no));
+        assertFalse(tip.isShowing());
     }
 
     @Test
