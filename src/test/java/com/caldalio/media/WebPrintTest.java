@@ -142,8 +142,7 @@ public class WebPrintTest extends AppTestCase {
 
         Screens.click(group("学习网站").findViewById(R.id.delete_button));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
-        Screens.waitFor(() -> group("学习网站") == null);
-        assertEquals(before, groups().getAdapter().getItemCount());
+        Screens.waitFor(() -> group("学习网站") == null && groups().getAdapter().getItemCount() == before);
     }
 
     @Test
