@@ -472,9 +472,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
     final void submitUpdatedDraft(boolean isFinish) {
         ImageUploader uploader = ImageUploader.getInstance();
         // Same single shared listener as the other upload paths. The draft request is built only
-        // after the canvas image has been uploaded and its returned name turned into a URL.
-        ImageUploader.setOnUploadListener(bitmapString -> {
-            String url = bitmapString;
+        // after the canvas image has been uploaded, with the URL it was stored under.
+        ImageUploader.setOnUploadListener(url -> {
             DraftMainNet draftNet = DraftMainNet
                     .builder()
                     .id(draftId)
@@ -521,8 +520,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         ImageUploader uploader = ImageUploader.getInstance();
         // A new draft also sends the global text style as JSON. An update through
         // submitUpdatedDraft sends an id and remark instead.
-        ImageUploader.setOnUploadListener(bitmapString -> {
-            String url = bitmapString;
+        ImageUploader.setOnUploadListener(url -> {
             DraftMainNet draftNet = DraftMainNet
                     .builder()
                     .bitmapString(url)
@@ -1134,8 +1132,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         // The upload listener is set on the shared uploader instance and replaced on every call,
         // so only one upload may be in flight at a time. Each label is uploaded only after the
         // previous item's request has been handed to its callback.
-        ImageUploader.setOnUploadListener(bitmapString -> {
-            String url = bitmapString;
+        ImageUploader.setOnUploadListener(url -> {
             DraftNet draftNet = DraftConverter.toDraftNet(draftId, label, url);
             String json = new Gson().toJson(draftNet);//方便将参数传到接口上
             LogUtils.log("draftNet====" + json);

@@ -16,10 +16,6 @@ public class ReasonTagAdapter extends SourceTagAdapter {
         super(context, layoutHelper, tags);
     }
 
-    public void setListener(ReasonTagListener listener) {
-        super.setListener(listener);
-    }
-
     public interface ReasonTagListener extends SourceTagListener {
     }
 }

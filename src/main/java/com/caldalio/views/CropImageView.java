@@ -29,16 +29,13 @@ public class CropImageView extends AppCompatImageView {
     private float lastX, lastY;
 
     /**
-     * Touch down, every move and touch up of the frame; a watcher overrides the ones it needs.
+     * Touch down and every move of the frame; a watcher overrides the ones it needs.
      */
     public interface CropListener {
         default void onCropStarted(RectF cropRect) {
         }
 
         default void onCropChanged(RectF cropRect) {
-        }
-
-        default void onCropFinished(RectF cropRect) {
         }
     }
 
@@ -122,9 +119,6 @@ public class CropImageView extends AppCompatImageView {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (watcher != null) {
-                    watcher.onCropFinished(new RectF(cropRect));
-                }
                 return true;
         }
         return super.onTouchEvent(event);

@@ -73,10 +73,6 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     ImageView image_right;
 
     private TextStyle textStyle;
-    /**
-     * Last text typed, kept by BannerPrintTextWatcher.
-     */
-    String inputText;
     private boolean italic;
     private boolean horizontal;
     /**

@@ -24,11 +24,11 @@ class BannerPrintTextWatcher implements TextWatcher {
   
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    this.activity.bannerText = this.activity.inputText = text.toString();
+    this.activity.bannerText = text.toString();
     // The counter reads as length over 30, for example "12/30".
-    this.activity.tvTextLength.setText(this.activity.inputText.length() + "/30");
+    this.activity.tvTextLength.setText(this.activity.bannerText.length() + "/30");
     // The counter turns red once the text reaches 30 characters
-    if (this.activity.inputText.length() != 30) {
+    if (this.activity.bannerText.length() != 30) {
       // At any length other than exactly 30 the counter uses the normal resource colour; at 30,
       // -65536 is opaque red.
       this.activity.tvTextLength.setTextColor(ResourceUtils.getColor((Context) this.activity.mContext, 2131099794));
@@ -36,6 +36,6 @@ class BannerPrintTextWatcher implements TextWatcher {
       this.activity.tvTextLength.setTextColor(-65536);
     } 
     // The preview is updated on every keystroke with the full current text.
-    this.activity.renderBanner(this.activity.inputText);
+    this.activity.renderBanner(this.activity.bannerText);
   }
 }

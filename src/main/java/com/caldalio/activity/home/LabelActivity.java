@@ -909,8 +909,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         textStyle.setText(TextUtils.isEmpty(etContent.getText().toString()) ? "" : etContent.getText().toString());
         final ImageUploader imageUploader = ImageUploader.getInstance();
         // 上传 Bitmap 到服务器
-        imageUploader.setOnUploadListener(bitmapPath -> {
-            String bitmap = bitmapPath;
+        imageUploader.setOnUploadListener(bitmap -> {
             DraftMainNet draftNet = DraftMainNet.builder()
                     .bitmapString(bitmap)
                     .draftType(1)
@@ -937,8 +936,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         textStyle.setText(TextUtils.isEmpty(etContent.getText().toString()) ? "" : etContent.getText().toString());
         final ImageUploader imageUploader = ImageUploader.getInstance();
         // 上传 Bitmap 到服务器
-        imageUploader.setOnUploadListener(bitmapPath -> {
-            String bitmap = bitmapPath;
+        imageUploader.setOnUploadListener(bitmap -> {
             DraftMainNet draftNet = DraftMainNet.builder()
                     .id(draftId)
                     .bitmapString(bitmap)
@@ -994,8 +992,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         // Each canvas bitmap is uploaded, then recorded under the parent draft id with its
         // position, size and matrix. LabelDraftCallback receives the position, so it can move on
         // to the next canvas.
-        imageUploader.setOnUploadListener(bitmapPath -> {
-            String bitmap = bitmapPath;
+        imageUploader.setOnUploadListener(bitmap -> {
             DraftNet draftNet = DraftNet.builder()
                     .draftId(lastDraftCount + "")
                     .centerX(canvas.centerX)

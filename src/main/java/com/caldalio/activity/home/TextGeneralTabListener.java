@@ -28,18 +28,18 @@ class TextGeneralTabListener implements TabLayout.OnTabSelectedListener {
       default:
         return;
       case 3:
-        MobclickAgent.onEvent(this.activity, "tab_user");
+        MobclickAgent.onEvent(this.activity.context, "tab_user");
         return;
       case 2:
-        MobclickAgent.onEvent(this.activity, "tab_fodder");
+        MobclickAgent.onEvent(this.activity.context, "tab_fodder");
         return;
       case 1:
-        MobclickAgent.onEvent(this.activity, "tab_tool");
+        MobclickAgent.onEvent(this.activity.context, "tab_tool");
         return;
       case 0:
         break;
     } 
-    MobclickAgent.onEvent(this.activity, "tab_home");
+    MobclickAgent.onEvent(this.activity.context, "tab_home");
   }
   
   @Override

@@ -157,17 +157,11 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
         // adapter's items.
         gridLayoutManager.setSpanSizeLookup(new FirstRowSpanLookup(this));
 
-        // The subject entries, one type per title in gridTitleRes order (see onSubjectTypeClick).
+        // The subject entries, one type per position in gridTitleRes order (see onSubjectTypeClick).
         RecyclerView subjectGrid = rootView.findViewById(R.id.gridView);
         subjectGrid.setLayoutManager(new GridLayoutManager(activity, gridIconRes.length));
         ColorAdapter subjectGridAdapter = new ColorAdapter(activity, gridIconRes, gridTitleRes);
-        subjectGridAdapter.setOnColorSelectListener((title, v) -> {
-            for (int i = 0; i < gridTitleRes.length; i++) {
-                if (title.equals(getString(gridTitleRes[i]))) {
-                    onSubjectTypeClick(i);
-                }
-            }
-        });
+        subjectGridAdapter.setOnColorSelectListener((title, v) -> onSubjectTypeClick(subjectGrid.getChildAdapterPosition(v)));
         subjectGrid.setAdapter(subjectGridAdapter);
 
         DeviceNameUtils.refreshDeviceName(tv_device_name);

@@ -39,16 +39,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(LabelDetail.class, imageCavasDraftDao);
     }
 
-    public void clear() {
-        draftBeanDaoConfig.clearIdentityScope();
-        imageCavasDraftDaoConfig.clearIdentityScope();
-    }
-
     public DraftBeanDao getDraftBeanDao() {
         return draftBeanDao;
-    }
-
-    public ImageCavasDraftDao getImageCavasDraftDao() {
-        return imageCavasDraftDao;
     }
 }

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.Utils;
 import com.draterel.greendao.gen.DaoMaster;
 import com.draterel.greendao.gen.DaoSession;
 import com.draterel.greendao.gen.DraftBeanDao;
-import com.e.label.GreenDaoApplication;
 import com.e.label.canvas.LabelRecord;
 
 import java.util.List;
@@ -12,16 +11,14 @@ import java.util.List;
 import d.c.a.b.DatabaseOpenHelper;
 
 /**
- * Local label drafts (table DRAFT_BEAN), read and deleted by type. Uses the label module's session when
- * its application runs, else opens the same database once for the app.
+ * Local label drafts (table DRAFT_BEAN), read and deleted by type, over one session on the app's database.
  */
 public class DraftStore {
     private static DaoSession session;
     private final DraftBeanDao dao;
 
     public DraftStore() {
-        GreenDaoApplication app = GreenDaoApplication.getInstance();
-        dao = (app != null && app.getDaoSession() != null ? app.getDaoSession() : session()).getDraftBeanDao();
+        dao = session().getDraftBeanDao();
     }
 
     private static synchronized DaoSession session() {

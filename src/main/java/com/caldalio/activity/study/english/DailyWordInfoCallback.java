@@ -8,8 +8,8 @@ import com.caldalio.network.ApiCallback;
 import java.util.List;
 
 /**
- * Receives the learning groups of the word bank; the tabs count the learned groups plus the
- * remaining days.
+ * Receives the learning groups of the word bank, after a group is marked learned; the tabs count
+ * the learned groups plus the remaining days.
  */
 class DailyWordInfoCallback extends ApiCallback {
     final DailyWordActivity activity;

@@ -1,35 +1,11 @@
 package com.caldalio.activity.study.english;
 
-import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.ToastUtils;
-import com.caldalio.entity.DailyWordEntity;
-import com.caldalio.network.ApiCallback;
-
-import java.util.List;
-
 /**
- * Receives the groups after the current one is marked learned; the next group opens as a new tab.
+ * Receives the learning groups of the word bank when the screen opens, as {@link DailyWordInfoCallback} does.
  */
-class DailyWordTabsCallback extends ApiCallback {
-    final DailyWordActivity activity;
+class DailyWordTabsCallback extends DailyWordInfoCallback {
 
     DailyWordTabsCallback(DailyWordActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(String msg) {
-        activity.loading = false;
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void onError(String msg) {
-        activity.loading = false;
-        DailyWordEntity.DataEntity data = JSON.parseObject(msg, DailyWordEntity.class).getData();
-        List<DailyWordEntity.DataEntity.LearningNumListEntity> learningNums = data.getLearningNumList();
-        activity.tvRemainDay.setText(data.getRemainingDay() + "");
-        activity.tabCount = data.getRemainingDay() + (learningNums == null ? 0 : learningNums.size());
-        activity.onLearningNumsLoaded(learningNums);
+        super(activity);
     }
 }
