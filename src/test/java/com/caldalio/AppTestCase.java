@@ -7,6 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
+import com.welvelin.sdk.BluetoothPort;
+import com.welvelin.sdk.PrinterCore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -65,6 +67,21 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * The printer connected, as a paired printer leaves the print port: the SDK's own Bluetooth
+     * connect can't succeed on this host (its RFCOMM service UUID is blank), so the port's
+     * connected flag is set. The port is made anew for each test ({@link #freshApp}).
+     */
+    protected static void printerConnected() {
+        try {
+            Field port = PrinterCore.class.getDeclaredField("port");
+            port.setAccessible(true);
+            ((BluetoothPort) port.get(PrintManager.getPrintPort())).connected = true;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Posts a JSON body to the backend replacement, as the app does, and returns its envelope. */

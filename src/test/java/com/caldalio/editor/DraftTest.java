@@ -247,6 +247,5 @@ public class DraftTest extends EditorTestCase {
         for (int i = 0; i < saved; i++) {
             assertArrayEquals(placed[i], values(frame2.getList().get(i).matrix), 0.01f);
         }
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 }

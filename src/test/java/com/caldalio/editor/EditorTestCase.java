@@ -6,7 +6,6 @@ import com.caldalio.AppTestCase;
 
 import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -16,11 +15,6 @@ import org.robolectric.shadows.ShadowLooper;
  * with the flag on, as it is for a user whose taps are more than a frame apart.
  */
 public abstract class EditorTestCase extends AppTestCase {
-
-    @Before
-    public void clicksEnabled() {
-        enableClicks();
-    }
 
     static void enableClicks() {
         try {

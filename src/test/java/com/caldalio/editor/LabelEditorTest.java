@@ -223,7 +223,6 @@ public class LabelEditorTest extends EditorTestCase {
         FrameImage frame = second.findViewById(R.id.frame_image);
         assertEquals(1, frame.getList().size());
         assertNotNull(frame.getList().get(0).bitmap);
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** A point of a handle outside the item's body (fx, fy: fractions of the handle), in frame coordinates. */

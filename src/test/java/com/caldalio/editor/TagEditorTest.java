@@ -168,7 +168,6 @@ public class TagEditorTest extends EditorTestCase {
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
         assertNotNull(event);
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

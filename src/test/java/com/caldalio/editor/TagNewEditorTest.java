@@ -82,6 +82,5 @@ public class TagNewEditorTest extends EditorTestCase {
         Intent print = shadowOf(app).getNextStartedActivity();
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         assertNotNull(EventBus.getDefault().getStickyEvent(BitmapEvent.class));
-        EventBus.getDefault().removeAllStickyEvents();
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.setting.FavoriteActivity;
 import com.caldalio.activity.setting.FavoritePhotoActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class JokesTest extends MaterialsCase {
+public class JokesTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.fodder.FodderDetailActivity;
@@ -24,7 +25,6 @@ import com.caldalio.fragment.NewFodderFragment;
 import com.caldalio.views.FodderPicturesLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,15 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** A material's screen: open it from its category's grid, collect a picture, edit or print one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class MaterialDetailTest extends MaterialsCase {
+public class MaterialDetailTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void unplug() {
-        Printer.connected(false);
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** The intent a category grid sends for a material: the material as the list answered it. */
     static Intent detailIntent(String materialId) throws Exception {
@@ -149,7 +143,7 @@ public class MaterialDetailTest extends MaterialsCase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        Printer.connected(true);
+        printerConnected();
         page.findViewById(R.id.image_print).performClick();
         Await.until("print screen", () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.fodder.FodderSearchActivity;
 
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 /** Material search (opened as FodderFragment opens it): hot words, then a typed word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class MaterialSearchTest extends MaterialsCase {
+public class MaterialSearchTest extends AppTestCase {
 
     static String names(RecyclerView list) {
         StringBuilder names = new StringBuilder();

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.fodder.FodderCategoryActivity;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class MaterialsTest extends MaterialsCase {
+public class MaterialsTest extends AppTestCase {
 
     /** The main screen on its material tab (the fourth), with its category tabs loaded. */
     private ActivityController<MainActivity> mainScreen;

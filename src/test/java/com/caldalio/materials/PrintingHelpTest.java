@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.ActivityZoomPhoto;
 import com.caldalio.activity.home.PrinterInstructionsActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Printing help: the tips index (no screen opens it), its text tips and tip pictures, and the printer's instructions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class PrintingHelpTest extends MaterialsCase {
+public class PrintingHelpTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

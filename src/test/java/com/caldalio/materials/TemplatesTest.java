@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.templet.ConvenientActivity;
@@ -29,7 +30,6 @@ import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.widget.ScheduleView0;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,15 +44,9 @@ import java.util.concurrent.TimeUnit;
 /** Templates (the tool tab's template entries open TemplateActivity on a tab): fill one in and print it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-public class TemplatesTest extends MaterialsCase {
+public class TemplatesTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void unplug() {
-        Printer.connected(false);
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** The template hub on a tab, as TemplateActivity.start opens it; taps the tab's template at index; returns the editor's intent. */
     Intent pickTemplate(int tab, int index) {
@@ -73,7 +67,7 @@ public class TemplatesTest extends MaterialsCase {
         button.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
-        Printer.connected(true);
+        printerConnected();
         ShadowLooper.idleMainLooper();
         button.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -159,7 +153,7 @@ public class TemplatesTest extends MaterialsCase {
         ShadowLooper.idleMainLooper();
         card.findViewById(R.id.textRight).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        Printer.connected(true);
+        printerConnected();
         ShadowLooper.idleMainLooper();
         card.findViewById(R.id.textRight).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +52,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class BannerTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void fresh() throws Exception {
-        Screens.freshClicks();
-    }
-
-    @After
-    public void forget() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        Screens.printerConnected(false);
-    }
 
     @Test
     public void horizontalAndVerticalBannerIsPrinted() throws Exception {
@@ -86,7 +73,7 @@ public class BannerTest extends AppTestCase {
 
         Screens.click(banner.findViewById(R.id.image_right));
         assertNull(shadowOf(app).getNextStartedActivity());
-        Screens.printerConnected(true);
+        printerConnected();
         Screens.layout(banner.getWindow().getDecorView());
         Screens.click(banner.findViewById(R.id.image_right));
         Intent print = shadowOf(app).getNextStartedActivity();

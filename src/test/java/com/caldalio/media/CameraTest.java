@@ -33,7 +33,6 @@ public class CameraTest extends AppTestCase {
 
     @Test
     public void photoFromTheAlbumGoesOnToCropping() throws Exception {
-        Screens.freshClicks();
         DeviceMedia.install();
         String path = DeviceMedia.put("DCIM/Camera", "me.jpg", "image/jpeg", new byte[]{1, 2, 3}, 1, 1);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,

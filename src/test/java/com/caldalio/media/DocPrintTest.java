@@ -25,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +57,6 @@ public class DocPrintTest extends AppTestCase {
 
     @Before
     public void documentsOnTheDevice() throws Exception {
-        Screens.freshClicks();
         DeviceMedia.install();
         DeviceMedia.put("Download", "notes.txt", "text/plain", "第一行\n第二行".getBytes(StandardCharsets.UTF_8), 0, 0);
         DeviceMedia.put("Download", "report.pdf", "application/pdf", pdf(), 0, 0);
@@ -115,13 +113,8 @@ public class DocPrintTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, preview.findViewById(R.id.doc_bar_loading).getVisibility());
         assertEquals(View.GONE, preview.findViewById(R.id.select_page_layout).getVisibility());
-        Screens.printerConnected(true);
+        printerConnected();
         Screens.click(preview.findViewById(R.id.image_right));
         Screens.waitFor(() -> app.getString(R.string.please_select_page).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @After
-    public void forget() throws Exception {
-        Screens.printerConnected(false);
     }
 }

@@ -31,7 +31,6 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +54,7 @@ public class ImagePrintTest extends AppTestCase {
 
     @Before
     public void device() throws Exception {
-        Screens.freshClicks();
         DeviceMedia.install();
-    }
-
-    @After
-    public void forget() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        Screens.printerConnected(false);
     }
 
     /** A 200x100 photo (a real PNG file): red left half, blue right half. */
@@ -130,7 +122,7 @@ public class ImagePrintTest extends AppTestCase {
         assertEquals(0.5, cropped.getWidth() / (double) cropped.getHeight(), 0.05);
 
         // print: the printer is connected; the picture goes to the print screen
-        Screens.printerConnected(true);
+        printerConnected();
         Screens.click(editing.findViewById(R.id.image_right));
         Intent print = shadowOf(app).getNextStartedActivity();
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());

@@ -18,7 +18,6 @@ import com.caldalio.activity.landtext.TextEditActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class LandTextTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void forget() throws Exception {
-        Screens.printerConnected(false);
-    }
 
     @Test
     public void typedTextWithAFontGoesToThePrintScreen() throws Exception {
@@ -57,7 +51,7 @@ public class LandTextTest extends AppTestCase {
         Screens.layout(fonts);
         fonts.getChildAt(0).findViewById(R.id.layoutFontStyle).performClick();
 
-        Screens.printerConnected(true);
+        printerConnected();
         Thread.sleep(600); // the editor takes a second tap only after half a second
         editor.findViewById(R.id.btn_print).performClick();
         Intent print = shadowOf(app).getNextStartedActivity();

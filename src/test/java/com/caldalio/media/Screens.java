@@ -8,17 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldalio.print.PrintManager;
-import com.welvelin.sdk.BluetoothPort;
-import com.welvelin.sdk.PrinterCore;
-
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the media tests share: waiting on the app's background work, finding views, the printer. */
+/** What the media tests share: waiting on the app's background work, finding views. */
 final class Screens {
     private Screens() {
     }
@@ -47,16 +42,6 @@ final class Screens {
     static void click(View view) {
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();
-    }
-
-    /**
-     * butterknife keeps its debouncing flag in a static field and re-enables it from the main
-     * looper; a looper reset between tests can leave it off, so each test starts with it on.
-     */
-    static void freshClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Measures and lays a view out at the test screen's size, so lists create their rows. */
@@ -94,16 +79,5 @@ final class Screens {
             view = (View) view.getParent();
         }
         click(view);
-    }
-
-    /**
-     * The printer: the SDK's Bluetooth connect can't succeed on this host (the first commit's
-     * service UUID is blank), so the print port is marked connected as a paired printer leaves it.
-     */
-    static void printerConnected(boolean connected) throws Exception {
-        PrinterCore core = PrintManager.getPrintPort();
-        Field port = PrinterCore.class.getDeclaredField("port");
-        port.setAccessible(true);
-        ((BluetoothPort) port.get(core)).connected = connected;
     }
 }

@@ -44,7 +44,6 @@ public class TranslateTest extends AppTestCase {
 
     @Before
     public void open() throws Exception {
-        Screens.freshClicks();
         Translator.put("zh-CHS", "en", "你好", "hello", null);
         Translator.put("en", "zh-CHS", "hello", "你好", null);
         Translator.put("zh-CHS", "ja", "你好", "こんにちは", null);
@@ -55,7 +54,6 @@ public class TranslateTest extends AppTestCase {
     @After
     public void forget() throws Exception {
         Translator.clear();
-        Screens.printerConnected(false);
     }
 
     private void direction(String label) {
@@ -148,7 +146,7 @@ public class TranslateTest extends AppTestCase {
         Screens.click(screen.findViewById(R.id.image_right));
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        Screens.printerConnected(true);
+        printerConnected();
         Screens.click(screen.findViewById(R.id.image_right));
         Intent print = shadowOf(app).getNextStartedActivity();
         assertNotNull(print);

@@ -27,7 +27,6 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,19 +48,10 @@ public class WebPrintTest extends AppTestCase {
 
     @Before
     public void open() throws Exception {
-        Screens.freshClicks();
-        // the installed app's version, which every request carries; the manifest of this build has
-        // none (it came from the original build files), and a request header can't be null
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         DeviceMedia.install();
         logIn();
         sites = Robolectric.buildActivity(NewSiteIndexActivity.class, new Intent(app, NewSiteIndexActivity.class)).setup().get();
         Screens.waitFor(() -> groups().getAdapter().getItemCount() > 0);
-    }
-
-    @After
-    public void forget() throws Exception {
-        Screens.printerConnected(false);
     }
 
     private RecyclerView groups() {
@@ -171,7 +161,7 @@ public class WebPrintTest extends AppTestCase {
         assertEquals("https://m.baidu.com/from=BAIDU_FROM_ID/s?word=%E7%8C%AB", page.getStringExtra("KEY_URL"));
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, page).setup().get();
-        Screens.printerConnected(true);
+        printerConnected();
         Screens.click(search.findViewById(R.id.image_print));
         // the host's WebView draws no page, so there is no picture to print: the app says so
         assertEquals(app.getString(R.string.empty), ShadowToast.getTextOfLatestToast());

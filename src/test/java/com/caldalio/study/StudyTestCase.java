@@ -30,14 +30,6 @@ abstract class StudyTestCase extends AppTestCase {
         }
     }
 
-    /** The printer port reports a connection, as it does once a printer is paired and connected. */
-    static void printerConnected() throws ReflectiveOperationException {
-        Object core = com.caldalio.print.PrintManager.getPrintPort();
-        java.lang.reflect.Field port = com.welvelin.sdk.PrinterCore.class.getDeclaredField("port");
-        port.setAccessible(true);
-        ((com.welvelin.sdk.BluetoothPort) port.get(core)).connected = true;
-    }
-
     /** Runs the main looper until the condition holds (the network answers on RxJava's io thread). */
     static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
