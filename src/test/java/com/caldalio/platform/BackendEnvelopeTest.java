@@ -66,7 +66,6 @@ public class BackendEnvelopeTest extends AppTestCase {
     /** The app calls the backend from a screen: its loading dialog opens over the top activity. */
     @Before
     public void openAScreen() {
-        Host.setAppVersion();
         Robolectric.buildActivity(Activity.class).setup();
     }
 

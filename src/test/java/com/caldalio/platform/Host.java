@@ -19,16 +19,6 @@ final class Host {
     }
 
     /**
-     * The manifest the tests run from has no android:versionName (a built APK always has one), and
-     * the network layer's header interceptor sends it with every request (OkHttp refuses a null
-     * header), so the app's version is set as a device would have it.
-     */
-    static void setAppVersion() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.3.1";
-    }
-
-    /**
      * The text of the last toast shown, whether shown with a text (the app's ToastUtils) or with a
      * view holding it (utilcode's ToastUtils); null when none was shown.
      */

@@ -108,7 +108,6 @@ public class LibraryReplacementsTest extends AppTestCase {
     /** vlayout: the tool tab stacks its six sections top to bottom; a tap in the tools grid opens its screen. */
     @Test
     public void vlayoutStacksTheToolSections() throws Exception {
-        Host.setAppVersion();
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
@@ -151,7 +150,6 @@ public class LibraryReplacementsTest extends AppTestCase {
     /** SmartRefreshLayout: a pull up at the end of the OCR history loads its next page, until the last. */
     @Test
     public void refreshLayoutLoadsTheNextPageOnAPullUp() throws Exception {
-        Host.setAppVersion();
         logIn();
         for (int i = 0; i < 12; i++) {
             call("wrongQuestionSearch/uploadSearchInfo", "{\"collectType\":\"OCR\",\"wrongQuestionContent\":\"第" + i + "行\"}", UserPrefs.getToken());

@@ -45,10 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OcrTranslateTest extends AppTestCase {
 
-    static {
-        OcrService.start();
-    }
-
     /** What OcrUploader hands its listener: the service's JSON answer. */
     static class Answer implements OcrListener {
         final List<String> texts = new ArrayList<>();
