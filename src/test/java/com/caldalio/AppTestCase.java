@@ -1,5 +1,16 @@
 package com.caldalio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
@@ -23,6 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import ocr.OcrServer;
@@ -84,9 +97,69 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The first view under root whose text is the given text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text of the latest toast, null when none was shown, after running the main looper
+     * (utilcode's ToastUtils shows from a posted runnable). The app's ToastUtils shows a text;
+     * utilcode's carries it in a view of its own.
+     */
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : firstText(latest.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the app started, which must be of the given class. */
+    public static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** Posts a JSON body to the backend replacement, as the app does, and returns its envelope. */
     protected static JSONObject call(String path, String json, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(BACKEND.baseUrl() + path).openConnection();
+        return call(BACKEND.baseUrl(), path, json, token);
+    }
+
+    /** Posts a JSON body to the backend at baseUrl, as the app does, and returns its envelope. */
+    protected static JSONObject call(String baseUrl, String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
@@ -108,15 +181,20 @@ public abstract class AppTestCase {
         return String.format("139%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000) * 100000);
     }
 
+    /** Registers a user on the backend with the SMS code it sends; returns the registration's envelope. */
+    protected static JSONObject register(String phone, String password) throws IOException {
+        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
+        String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
+        return call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"" + password + "\",\"validateCode\":\"" + code + "\"}", null);
+    }
+
     /**
      * Registers a new user on the backend and keeps the session as the app's login does
      * ({@link UserPrefs#saveLoginInfo}); returns the phone number.
      */
     protected static String logIn() throws IOException {
         String phone = newPhone();
-        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
-        String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
-        JSONObject result = call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"secret1\",\"validateCode\":\"" + code + "\"}", null);
+        JSONObject result = register(phone, "secret1");
         LoginInfo info = JSON.parseObject(result.getString("data"), LoginInfo.class);
         UserPrefs.saveLoginInfo(RuntimeEnvironment.getApplication(), info);
         return phone;

@@ -18,7 +18,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the account tests share: waiting for the app's network calls and reading what it shows. */
 abstract class AccountCase extends AppTestCase {
@@ -57,22 +56,12 @@ abstract class AccountCase extends AppTestCase {
     /** A user registered on the backend replacement but not logged in here; returns the phone. */
     static String registered(String password) throws IOException {
         String phone = newPhone();
-        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
-        String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
-        call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"" + password + "\",\"validateCode\":\"" + code + "\"}", null);
+        register(phone, password);
         return phone;
     }
 
     static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
-    }
-
-    /** The next activity started, which must be of the given class. */
-    static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent next = nextStarted();
-        org.junit.Assert.assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -81,32 +70,6 @@ abstract class AccountCase extends AppTestCase {
 
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(app(), type));
-    }
-
-    /** The text of the latest toast; utilcode's toasts carry it in their own view. */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        if (latest == null) {
-            return null;
-        }
-        return latest.getView() != null ? textIn(latest.getView()) : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String text = textIn(group.getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     static void type(Activity activity, int id, String text) {

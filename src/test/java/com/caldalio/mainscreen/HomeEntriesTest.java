@@ -99,7 +99,7 @@ public class HomeEntriesTest extends MainScreenTestCase {
     public void eachForeignHomeEntryOpensItsScreen() {
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class, startApp()).setup().get();
         click(login.getWindow().getDecorView(), R.id.bt_visitor);
-        MainForeignActivity main = Robolectric.buildActivity(MainForeignActivity.class, started(MainForeignActivity.class)).setup().get();
+        MainForeignActivity main = Robolectric.buildActivity(MainForeignActivity.class, nextStarted(MainForeignActivity.class)).setup().get();
         View left = fragment(main, ForeignMainLeft.class).getView();
         click(left, R.id.layout_history);
         opens(ScanHistoryActivity.class);
@@ -111,9 +111,9 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(StickyActivity.class);
         // The label editors open as far as their own area's tests take them.
         click(left, R.id.layout_label_paper);
-        started(LabelActivity.class);
+        nextStarted(LabelActivity.class);
         click(left, R.id.layout_time);
-        started(ActivityTagNew.class);
+        nextStarted(ActivityTagNew.class);
 
         View right = fragment(main, ForeignMainRight.class).getView();
         click(right, R.id.layout_search);
@@ -131,13 +131,13 @@ public class HomeEntriesTest extends MainScreenTestCase {
         int[] entries = {R.id.tv_error, R.id.tv_arithmetic, R.id.tv_math_formula, R.id.tv_stroke_order, R.id.tv_word_lib};
         for (int entry : entries) {
             click(left, entry);
-            started(LoginNewActivity.class);
+            nextStarted(LoginNewActivity.class);
         }
     }
 
     static android.content.Intent startAsVisitor() {
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class, startApp()).setup().get();
         click(login.getWindow().getDecorView(), R.id.bt_visitor);
-        return started(MainActivity.class);
+        return nextStarted(MainActivity.class);
     }
 }

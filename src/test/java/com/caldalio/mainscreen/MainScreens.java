@@ -11,12 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.caldalio.AppTestCase;
 import com.caldalio.activity.SplashActivity;
 import com.quavanex.baselibrary.tool.PreferenceUtils;
 
@@ -51,20 +50,9 @@ final class MainScreens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Asserts that the next started activity is {@code type}, and returns its intent. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent intent = next();
-        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Asserts that the next started activity is {@code type} and that it sets up. */
     static <T extends Activity> T opens(Class<T> type) {
-        Intent intent = next();
-        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = Robolectric.buildActivity(type, AppTestCase.nextStarted(type)).setup().get();
         assertFalse(type.getSimpleName() + " finished at once", screen.isFinishing());
         return screen;
     }
@@ -126,29 +114,13 @@ final class MainScreens {
 
     /** Clicks the entry that shows this text: the nearest view with a click listener around it. */
     static void clickText(View root, String text) {
-        View v = findText(root, text);
+        View v = AppTestCase.withText(root, text);
         assertNotNull("no entry " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
         v.performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void click(View root, int id) {

@@ -2,8 +2,6 @@ package com.caldalio.mainscreen;
 
 import static com.caldalio.mainscreen.MainScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
@@ -15,7 +13,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.user.LoginNewActivity;
-import com.caldalio.fragment.UserFragment;
 import com.caldalio.utils.UserPrefs;
 
 import java.awt.image.BufferedImage;
@@ -71,10 +68,10 @@ public class MeTabTest extends MainScreenTestCase {
         assertEquals(View.VISIBLE, me.findViewById(R.id.tvLogin).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.tvUserNickName).getVisibility());
         click(me, R.id.tvLogin);
-        started(LoginNewActivity.class);
+        nextStarted(LoginNewActivity.class);
         // The entries that need an account ask for it too.
         click(me, R.id.layoutStar);
-        started(LoginNewActivity.class);
+        nextStarted(LoginNewActivity.class);
     }
 
     /** Uploads a small picture as the app's image upload does (multipart, part "file"). */

@@ -71,7 +71,7 @@ public class ToolGridTest extends MainScreenTestCase {
         opens(TranslateActivity.class);
         // The label editor opens as far as its own area's tests take it.
         click(tool, R.id.tool_1);
-        started(LabelActivity.class);
+        nextStarted(LabelActivity.class);
         click(tool, R.id.tool_2);
         assertEquals(Constants.CAMERA_TYPE_TOOL, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
         click(tool, R.id.tool_3);

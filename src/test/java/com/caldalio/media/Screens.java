@@ -3,10 +3,10 @@ package com.caldalio.media;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.AppTestCase;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -51,27 +51,10 @@ final class Screens {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
-    /** The first view under root whose text is the given text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the row of a RecyclerView that shows the text (the row's part that takes taps). */
     static void clickRow(RecyclerView list, String text) {
         layout(list);
-        View view = withText(list, text);
+        View view = AppTestCase.withText(list, text);
         if (view == null) {
             throw new AssertionError("no row " + text);
         }

@@ -61,7 +61,7 @@ public class WebPrintTest extends AppTestCase {
     /** The row of the group with this name, laid out. */
     private View group(String name) {
         Screens.layout(sites.getWindow().getDecorView());
-        View title = Screens.withText(groups(), name);
+        View title = withText(groups(), name);
         if (title == null) {
             return null;
         }
@@ -119,7 +119,7 @@ public class WebPrintTest extends AppTestCase {
         ((EditText) add.findViewById(R.id.et_url)).setText("https://www.example.com");
         Screens.click(add.findViewById(R.id.tv_sure));
         Screens.waitFor(() -> group("学习网站") != null && sitesIn(group("学习网站")) == 2);
-        assertTrue(Screens.withText(group("学习网站"), "示例") != null);
+        assertTrue(withText(group("学习网站"), "示例") != null);
 
         // manage: remove the site, then the group
         Screens.click(sites.findViewById(R.id.text_right));

@@ -1,8 +1,6 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -79,10 +77,10 @@ public class FilingTest extends NotebookCase {
         SelectErrorNoteNewActivity screen = open();
         View list = screen.findViewById(R.id.recycler);
         screen.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请选择学科！", Wait.toast());
+        assertEquals("请选择学科！", toast());
         Wait.chip(list, "语文").performClick();
         screen.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请选择掌握程度！", Wait.toast());
+        assertEquals("请选择掌握程度！", toast());
         assertTrue(questions().isEmpty());
     }
 

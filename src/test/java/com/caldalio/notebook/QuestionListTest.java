@@ -85,7 +85,7 @@ public class QuestionListTest extends NotebookCase {
 
         // nothing checked: moving asks for a selection first
         Wait.click(list.findViewById(R.id.tv_move));
-        assertEquals("请先选择错题", Wait.toast());
+        assertEquals("请先选择错题", toast());
 
         Wait.click(Wait.row(rows, 0));
         Wait.click(list.findViewById(R.id.tv_move));

@@ -3,9 +3,10 @@ package com.caldalio.notebook;
 import static org.junit.Assert.fail;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.AppTestCase;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -21,7 +22,7 @@ final class Wait {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
+                fail("timed out waiting for " + what + " (last toast: " + AppTestCase.toast() + ")");
             }
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
@@ -58,58 +59,11 @@ final class Wait {
         return v;
     }
 
-    /** The first view under root showing exactly this text (a TextView or a view holding one), or null. */
-    static View text(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = text(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The chip (the tag's own item view, which carries the listeners) showing this text, or null. */
     static View chip(View root, String text) {
         layout(root);
-        View label = text(root, text);
+        View label = AppTestCase.withText(root, text);
         return label == null ? null : (View) label.getParent();
-    }
-
-    /** The text of the latest toast (utilcode's ToastUtils shows it from a posted runnable). */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (text == null && t.getView() != null) {
-            View label = firstText(t.getView());
-            text = label == null ? null : ((android.widget.TextView) label).getText().toString();
-        }
-        return text;
-    }
-
-    private static View firstText(View v) {
-        if (v instanceof android.widget.TextView) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = firstText(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A tap, with the looper run around it (ButterKnife's listeners take one tap per frame). */

@@ -115,13 +115,13 @@ public class BackendEnvelopeTest extends AppTestCase {
         ApiClient2.getInstance().changePassword("wrong", "secret2", password);
         Await.until("password change", password::answered);
         assertEquals("原密码错误", password.error.get(0));
-        Await.until("message", () -> "原密码错误".equals(Host.lastToast()));
+        Await.until("message", () -> "原密码错误".equals(toast()));
 
         Recorder code = new Recorder();
         ApiClient2.getInstance().sendSmsCode(phone, "SMS_REGISTER_USER_CODE", code);
         Await.until("sms code", code::answered);
         assertEquals("该手机号已注册", code.success.get(0));
-        Await.until("message", () -> "该手机号已注册".equals(Host.lastToast()));
+        Await.until("message", () -> "该手机号已注册".equals(toast()));
         assertTrue(UserPrefs.isLoggedIn());
     }
 
@@ -155,7 +155,7 @@ public class BackendEnvelopeTest extends AppTestCase {
         ApiClient2.getInstance().fetchDefault(invalid);
         Await.until("logout on 1009", () -> !UserPrefs.isLoggedIn());
         assertEquals("", UserPrefs.getUserId(app));
-        Await.until("message", () -> "登录已失效，请重新登录".equals(Host.lastToast()));
+        Await.until("message", () -> "登录已失效，请重新登录".equals(toast()));
         assertLoginOpened(app);
 
         // Signed out, the next call carries no token: 1001 opens login again, without a message.

@@ -70,9 +70,7 @@ public class CommonLayerTest extends AppTestCase {
     @Test
     public void envelopesParseIntoTheirTypes() throws Exception {
         String phone = newPhone();
-        call("user/getSMSCode", "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}", null);
-        String body = call("user/registerUser", "{\"mobilePhone\":\"" + phone + "\",\"password\":\"secret1\",\"validateCode\":\""
-                + BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE") + "\"}", null).toJSONString();
+        String body = register(phone, "secret1").toJSONString();
         MqResult<LoginInfo> login = JsonUtils.parseJsonWithType(body, new TypeReference<MqResult<LoginInfo>>() {
         });
         assertEquals("1000", login.getCode());

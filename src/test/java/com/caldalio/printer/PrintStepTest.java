@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,11 +29,7 @@ import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -134,7 +129,7 @@ public class PrintStepTest extends PrinterTestCase {
 
     private long mileage() {
         try {
-            return post("printing/myMileage", "{}", UserPrefs.getToken()).getLongValue("data");
+            return call(Constants.BASE_URL, "printing/myMileage", "{}", UserPrefs.getToken()).getLongValue("data");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -147,23 +142,7 @@ public class PrintStepTest extends PrinterTestCase {
      * codes). A third-party sign-in there needs no code.
      */
     private void logInWhereTheAppCalls() throws IOException {
-        JSONObject result = post("user/authorizedLogin", "{\"authUserId\":\"printer-" + System.nanoTime() + "\",\"nickName\":\"打印\"}", null);
+        JSONObject result = call(Constants.BASE_URL, "user/authorizedLogin", "{\"authUserId\":\"printer-" + System.nanoTime() + "\",\"nickName\":\"打印\"}", null);
         UserPrefs.saveLoginInfo(app, JSON.parseObject(result.getString("data"), LoginInfo.class));
-    }
-
-    private static JSONObject post(String path, String json, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
-        if (token != null) {
-            c.setRequestProperty("JWTToken", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
     }
 }
