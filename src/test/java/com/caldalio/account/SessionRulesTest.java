@@ -60,19 +60,6 @@ public class SessionRulesTest extends AccountCase {
     }
 
     @Test
-    public void invalidTokenLogsOutWithTheServerMessage() throws Exception {
-        logIn();
-        UserPrefs.saveAuthToken(app(), "revoked");
-        NickNameActivity nick = open(NickNameActivity.class);
-        type(nick, R.id.edit_name, "新名字");
-        click(nick, R.id.btn_save);
-        waitFor("logged out", () -> !UserPrefs.isLoggedIn(app()));
-        assertEquals("", UserPrefs.getRefreshToken());
-        nextStarted(LoginNewActivity.class);
-        waitFor("message", () -> "登录已失效，请重新登录".equals(toast()));
-    }
-
-    @Test
     public void visitorOnALoginOnlyScreenIsSentToLogin() {
         MileageActivity mileage = open(MileageActivity.class);
         waitFor("sent to login", () -> {

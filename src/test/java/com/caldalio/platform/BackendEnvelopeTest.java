@@ -155,6 +155,7 @@ public class BackendEnvelopeTest extends AppTestCase {
         ApiClient2.getInstance().fetchDefault(invalid);
         Await.until("logout on 1009", () -> !UserPrefs.isLoggedIn());
         assertEquals("", UserPrefs.getUserId(app));
+        assertEquals("", UserPrefs.getRefreshToken());
         Await.until("message", () -> "登录已失效，请重新登录".equals(toast()));
         assertLoginOpened(app);
 
