@@ -34,19 +34,7 @@ abstract class AccountCase extends AppTestCase {
 
     /** Runs the main looper until the condition holds (network calls answer on RxJava's io thread). */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        waitFor(what, 8000, condition);
     }
 
     static void idle(long millis) {

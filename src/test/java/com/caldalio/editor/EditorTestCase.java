@@ -5,6 +5,7 @@ import android.view.View;
 import com.caldalio.AppTestCase;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +25,11 @@ public abstract class EditorTestCase extends AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Runs the main looper until the condition holds, or fails after 15 s. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, 15000, condition);
     }
 
     /** A user's tap: some time after the last one, so the debounce is over. */

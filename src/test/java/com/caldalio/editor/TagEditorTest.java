@@ -214,7 +214,7 @@ public class TagEditorTest extends EditorTestCase {
         assertFalse(font.exists());
         tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
         assertEquals(View.VISIBLE, fonts.getChildAt(1).findViewById(R.id.round_flikerbar).getVisibility());
-        DraftTest.waitFor("the failed download", () -> {
+        waitFor("the failed download", () -> {
             try {
                 return !downloading.getBoolean(adapter);
             } catch (IllegalAccessException e) {

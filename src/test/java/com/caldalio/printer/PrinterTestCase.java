@@ -1,6 +1,5 @@
 package com.caldalio.printer;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,14 +47,8 @@ public abstract class PrinterTestCase extends AppTestCase {
     }
 
     /** Runs the main looper until the condition holds (other threads may be working), or fails after 20 s. */
-    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, 20_000, condition);
     }
 
     protected static void idle(long millis) {

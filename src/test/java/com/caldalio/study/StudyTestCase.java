@@ -1,7 +1,6 @@
 package com.caldalio.study;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.AppTestCase;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What the study tests share: waiting for the io thread's answers, following started activities. */
 abstract class StudyTestCase extends AppTestCase {
@@ -28,20 +25,7 @@ abstract class StudyTestCase extends AppTestCase {
 
     /** Runs the main looper until the condition holds (the network answers on RxJava's io thread). */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        waitForWithClock(what, 10_000, 50, condition);
     }
 
     /** Starts the activity the app started last, as Android would. */
