@@ -67,7 +67,6 @@ public class TagEditorTest extends EditorTestCase {
 
     static void click(android.app.Activity root, int parent, int child) {
         tap(root.findViewById(parent).findViewById(child));
-        ShadowLooper.idleMainLooper();
     }
 
     static View shown(TagActivity tag) {

@@ -55,12 +55,6 @@ final class MainScreens {
         return screen;
     }
 
-    static void clearStarted() {
-        while (next() != null) {
-            // drop
-        }
-    }
-
     static void idle() {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }

@@ -15,7 +15,6 @@ import com.caldalio.R;
 import com.caldalio.activity.device.DeviceDetailActivity;
 import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
-import com.quavanex.baselibrary.tool.KvStore;
 
 import java.nio.charset.StandardCharsets;
 
@@ -34,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 public class DeviceDetailTest extends PrinterTestCase {
-
-    private StandInPrinter connected(String name, String address) throws Exception {
-        StandInPrinter printer = printer(name, address);
-        KvStore.putString("DeviceName", name, app);
-        KvStore.putString("DeviceAdress", address, app);
-        printer.link(PrintManager.getPrintPort());
-        return printer;
-    }
 
     @Test
     public void showsTheConnectedPrinterAndDisconnectsIt() throws Exception {

@@ -24,9 +24,7 @@ import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
-import com.caldalio.print.PrintManager;
 import com.caldalio.utils.UserPrefs;
-import com.quavanex.baselibrary.tool.KvStore;
 
 import java.io.IOException;
 import java.net.URL;
@@ -88,10 +86,7 @@ public class PrintStepTest extends PrinterTestCase {
     @Test
     public void printsThePreparedImageAndReportsTheLength() throws Exception {
         logInWhereTheAppCalls();
-        StandInPrinter printer = printer("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
-        KvStore.putString("DeviceName", "QIRUI_Q1_3C5A", app);
-        KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
-        printer.link(PrintManager.getPrintPort());
+        StandInPrinter printer = connected("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         PrintActivity activity = openPrintScreen(page(1000));
         // 1000 px high on a 400 px wide image, 4.4 cm labels: 11.0 cm.
         assertEquals("预计≈11.0cm", ((TextView) activity.findViewById(R.id.tv_near_length)).getText().toString());

@@ -31,14 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrinterRulesTest extends PrinterTestCase {
 
-    private StandInPrinter connected(String name) throws Exception {
-        StandInPrinter printer = printer(name, "00:11:22:33:44:01");
-        KvStore.putString("DeviceName", name, app);
-        KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
-        printer.link(PrintManager.getPrintPort());
-        return printer;
-    }
-
     private void expectToast(StandInPrinter printer, int message, byte... reply) throws Exception {
         int before = ShadowToast.shownToastCount();
         printer.reply(reply);
@@ -48,7 +40,7 @@ public class PrinterRulesTest extends PrinterTestCase {
 
     @Test
     public void statusRepliesBecomeMessagesAndHoldThePage() throws Exception {
-        StandInPrinter printer = connected("QIRUI_Q1_3C5A");
+        StandInPrinter printer = connected("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         PrintActivity activity = PrintStepTest.openPrintScreen(PrintStepTest.page(200));
         activity.findViewById(R.id.bt_print).performClick();
 
@@ -71,7 +63,7 @@ public class PrinterRulesTest extends PrinterTestCase {
 
     @Test
     public void severalCopiesPrintPageByPage() throws Exception {
-        StandInPrinter printer = connected("QIRUI_Q2_77AB");
+        StandInPrinter printer = connected("QIRUI_Q2_77AB", "00:11:22:33:44:01");
         PrintActivity activity = PrintStepTest.openPrintScreen(PrintStepTest.page(200));
         activity.findViewById(R.id.frame_bottom).performClick();
         Dialog settings = ShadowDialog.getLatestDialog();

@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Application;
 
 import com.caldalio.AppTestCase;
+import com.caldalio.print.PrintManager;
+import com.quavanex.baselibrary.tool.KvStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,18 @@ public abstract class PrinterTestCase extends AppTestCase {
     protected StandInPrinter printer(String name, String address) throws java.io.IOException {
         StandInPrinter printer = new StandInPrinter(name, address);
         printers.add(printer);
+        return printer;
+    }
+
+    /**
+     * A printer in reach that the app is connected to: stored as the last printer (as a connect
+     * stores it) and linked to the print port.
+     */
+    protected StandInPrinter connected(String name, String address) throws Exception {
+        StandInPrinter printer = printer(name, address);
+        KvStore.putString("DeviceName", name, app);
+        KvStore.putString("DeviceAdress", address, app);
+        printer.link(PrintManager.getPrintPort());
         return printer;
     }
 

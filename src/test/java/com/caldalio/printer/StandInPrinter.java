@@ -100,12 +100,6 @@ final class StandInPrinter implements AutoCloseable {
         }
     }
 
-    void clearSent() {
-        synchronized (received) {
-            received.reset();
-        }
-    }
-
     /** The printer answers. */
     void reply(byte... bytes) throws IOException {
         PipedOutputStream feeder = shadowOf(socket).getInputStreamFeeder();

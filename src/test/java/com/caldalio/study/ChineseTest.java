@@ -2,13 +2,11 @@ package com.caldalio.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +41,6 @@ public class ChineseTest extends StudyTestCase {
         chinese = Robolectric.buildActivity(ChineseActivity.class).setup().get();
     }
 
-    private static String rowText(RecyclerView list, int row, int id) {
-        layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
     private LearnChineseListActivity openPrimaryPoems() {
         chinese.findViewById(R.id.ll_one).performClick(); // 小学古诗
         LearnChineseListActivity list = follow(LearnChineseListActivity.class);
@@ -56,7 +49,7 @@ public class ChineseTest extends StudyTestCase {
         return list;
     }
 
-    private LearnChineseDetailsActivity openPoem(String titleUri) {
+    private LearnChineseDetailsActivity openPoem() {
         LearnChineseDetailsActivity poem = follow(LearnChineseDetailsActivity.class);
         waitUntil("the poem", () -> text(poem, R.id.tvTitle).length() > 0 && !"tvTitle".equals(text(poem, R.id.tvTitle)));
         return poem;
@@ -93,7 +86,7 @@ public class ChineseTest extends StudyTestCase {
         assertEquals("静夜思", rowText(rows, 0, R.id.title));
         assertEquals("水调歌头·明月几时有", rowText(rows, 1, R.id.title));
         clickRow(rows, 1);
-        LearnChineseDetailsActivity poem = openPoem("shuidiaogetou");
+        LearnChineseDetailsActivity poem = openPoem();
         assertEquals("水调歌头·明月几时有", text(poem, R.id.tvTitle));
     }
 
@@ -101,7 +94,7 @@ public class ChineseTest extends StudyTestCase {
     public void opensAPoemWithItsTextNotesAndTranslation() {
         LearnChineseListActivity list = openPrimaryPoems();
         clickRow(list.findViewById(R.id.recyclerList), 0);
-        LearnChineseDetailsActivity poem = openPoem("jingyesi");
+        LearnChineseDetailsActivity poem = openPoem();
         assertEquals("静夜思", text(poem, R.id.tvTitle));
         assertEquals("唐代-李白", text(poem, R.id.tvAuthor));
         assertTrue(text(poem, R.id.tvContent).contains("床前明月光，疑是地上霜。"));
@@ -114,7 +107,7 @@ public class ChineseTest extends StudyTestCase {
     public void collectsAPoemAndTakesItBack() throws Exception {
         LearnChineseListActivity list = openPrimaryPoems();
         clickRow(list.findViewById(R.id.recyclerList), 2);
-        LearnChineseDetailsActivity poem = openPoem("dengguanquelou");
+        LearnChineseDetailsActivity poem = openPoem();
         String token = UserPrefs.getToken(RuntimeEnvironment.getApplication());
 
         poem.findViewById(R.id.ivGroup).performClick();
@@ -137,7 +130,7 @@ public class ChineseTest extends StudyTestCase {
         waitUntil("the collection", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals("春晓", rowText(rows, 0, R.id.tv_title));
         clickRow(rows, 1);
-        LearnChineseDetailsActivity poem = openPoem("shuidiaogetou");
+        LearnChineseDetailsActivity poem = openPoem();
         assertEquals("水调歌头·明月几时有", text(poem, R.id.tvTitle));
     }
 

@@ -1,7 +1,6 @@
 package com.caldalio.study;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The English section: levels and daily count, today's words, the word bank, words, new-word notes, printing. */
@@ -84,15 +81,6 @@ public class EnglishTest extends StudyTestCase {
             }
         }
         return null;
-    }
-
-    static String rowText(RecyclerView list, int row, int id) {
-        layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
-    static int rows(RecyclerView list) {
-        return list == null ? -1 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.caldalio.study;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -58,15 +56,6 @@ public class MathTest extends StudyTestCase {
             }
         }
         return null;
-    }
-
-    static int rows(RecyclerView list) {
-        return list == null ? -1 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static String rowText(RecyclerView list, int row, int id) {
-        layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
     @Test

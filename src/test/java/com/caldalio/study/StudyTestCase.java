@@ -47,6 +47,17 @@ abstract class StudyTestCase extends AppTestCase {
         view.layout(0, 0, 720, 1280);
     }
 
+    /** The number of rows a list's adapter has: -1 without a list, 0 without an adapter. */
+    static int rows(RecyclerView list) {
+        return list == null ? -1 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The text of view id in row i of a list, after a layout pass. */
+    static String rowText(RecyclerView list, int i, int id) {
+        layout(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
