@@ -67,7 +67,6 @@ public class TagEditorTest extends EditorTestCase {
 
     static void click(android.app.Activity root, int parent, int child) {
         tap(root.findViewById(parent).findViewById(child));
-        ShadowLooper.idleMainLooper();
     }
 
     static View shown(TagActivity tag) {
@@ -168,7 +167,6 @@ public class TagEditorTest extends EditorTestCase {
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
         assertNotNull(event);
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -215,7 +213,7 @@ public class TagEditorTest extends EditorTestCase {
         assertFalse(font.exists());
         tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
         assertEquals(View.VISIBLE, fonts.getChildAt(1).findViewById(R.id.round_flikerbar).getVisibility());
-        DraftTest.waitFor("the failed download", () -> {
+        waitFor("the failed download", () -> {
             try {
                 return !downloading.getBoolean(adapter);
             } catch (IllegalAccessException e) {

@@ -1,12 +1,13 @@
 package com.caldalio.printer;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 
 import com.caldalio.AppTestCase;
+import com.caldalio.print.PrintManager;
+import com.quavanex.baselibrary.tool.KvStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,15 +48,21 @@ public abstract class PrinterTestCase extends AppTestCase {
         return printer;
     }
 
+    /**
+     * A printer in reach that the app is connected to: stored as the last printer (as a connect
+     * stores it) and linked to the print port.
+     */
+    protected StandInPrinter connected(String name, String address) throws Exception {
+        StandInPrinter printer = printer(name, address);
+        KvStore.putString("DeviceName", name, app);
+        KvStore.putString("DeviceAdress", address, app);
+        printer.link(PrintManager.getPrintPort());
+        return printer;
+    }
+
     /** Runs the main looper until the condition holds (other threads may be working), or fails after 20 s. */
-    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, 20_000, condition);
     }
 
     protected static void idle(long millis) {

@@ -1,12 +1,8 @@
 package com.caldalio.study;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.AppTestCase;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What the study tests share: waiting for the io thread's answers, following started activities. */
 abstract class StudyTestCase extends AppTestCase {
@@ -30,38 +23,9 @@ abstract class StudyTestCase extends AppTestCase {
         }
     }
 
-    /** The printer port reports a connection, as it does once a printer is paired and connected. */
-    static void printerConnected() throws ReflectiveOperationException {
-        Object core = com.caldalio.print.PrintManager.getPrintPort();
-        java.lang.reflect.Field port = com.welvelin.sdk.PrinterCore.class.getDeclaredField("port");
-        port.setAccessible(true);
-        ((com.welvelin.sdk.BluetoothPort) port.get(core)).connected = true;
-    }
-
     /** Runs the main looper until the condition holds (the network answers on RxJava's io thread). */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    /** The next activity the app started, checked for its class. */
-    static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
+        waitForWithClock(what, 10_000, 50, condition);
     }
 
     /** Starts the activity the app started last, as Android would. */
@@ -81,6 +45,17 @@ abstract class StudyTestCase extends AppTestCase {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);
+    }
+
+    /** The number of rows a list's adapter has: -1 without a list, 0 without an adapter. */
+    static int rows(RecyclerView list) {
+        return list == null ? -1 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The text of view id in row i of a list, after a layout pass. */
+    static String rowText(RecyclerView list, int i, int id) {
+        layout(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
     }
 
     static String text(Activity a, int id) {
