@@ -5,35 +5,7 @@ import java.util.List;
 /**
  * Answer of draftMain/draftMainList: the saved drafts.
  */
-public class DraftMainNetResult {
-
-    private String code;
-    private String message;
-    private DataBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
+public class DraftMainNetResult extends MqResult<DraftMainNetResult.DataBean> {
 
     public static class DataBean {
 

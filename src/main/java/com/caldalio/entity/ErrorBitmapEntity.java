@@ -3,29 +3,25 @@ package com.caldalio.entity;
 import android.graphics.Bitmap;
 
 /**
- * A question picture prepared for printing, with its source picture.
+ * A question picture prepared for printing; it is its own source picture.
  */
 public class ErrorBitmapEntity {
 
-    public ErrorBitmapEntity(Bitmap bitmap, int bitmapWidth, Bitmap originBitmap) {
+    public ErrorBitmapEntity(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.bitmapWidth = bitmapWidth;
-        this.originBitmap = originBitmap;
     }
 
-    private Bitmap bitmap;
-    private int bitmapWidth;
-    private Bitmap originBitmap;
+    private final Bitmap bitmap;
 
     public Bitmap getBitmap() {
         return bitmap;
     }
 
     public int getBitmapWidth() {
-        return bitmapWidth;
+        return bitmap.getWidth();
     }
 
     public Bitmap getOriginBitmap() {
-        return originBitmap;
+        return bitmap;
     }
 }

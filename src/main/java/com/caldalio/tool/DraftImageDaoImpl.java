@@ -30,20 +30,31 @@ class DraftImageDaoImpl implements DraftImageDao {
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             List<DraftImageEntity> result = new ArrayList<>(cursor.getCount());
+            int iId = cursor.getColumnIndexOrThrow("id");
+            int iDraftId = cursor.getColumnIndexOrThrow("draft_Id");
+            int iType = cursor.getColumnIndexOrThrow("type");
+            int iWidth = cursor.getColumnIndexOrThrow("width");
+            int iHeight = cursor.getColumnIndexOrThrow("height");
+            int iMarginLeft = cursor.getColumnIndexOrThrow("marginLeft");
+            int iMarginTop = cursor.getColumnIndexOrThrow("marginTop");
+            int iCenterX = cursor.getColumnIndexOrThrow("centerX");
+            int iCenterY = cursor.getColumnIndexOrThrow("centerY");
+            int iMatrix = cursor.getColumnIndexOrThrow("matrix");
+            int iTextStyleJson = cursor.getColumnIndexOrThrow("textStyleJson");
+            int iBitmap = cursor.getColumnIndexOrThrow("bitmap");
             while (cursor.moveToNext()) {
-                int id = cursor.getColumnIndexOrThrow("id");
-                result.add(new DraftImageEntity(cursor.isNull(id) ? null : cursor.getLong(id),
-                        cursor.getLong(cursor.getColumnIndexOrThrow("draft_Id")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("type")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("width")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("height")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("marginLeft")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("marginTop")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("centerX")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("centerY")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("matrix")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("textStyleJson")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("bitmap"))));
+                result.add(new DraftImageEntity(cursor.isNull(iId) ? null : cursor.getLong(iId),
+                        cursor.getLong(iDraftId),
+                        cursor.getInt(iType),
+                        cursor.getInt(iWidth),
+                        cursor.getInt(iHeight),
+                        cursor.getInt(iMarginLeft),
+                        cursor.getInt(iMarginTop),
+                        cursor.getInt(iCenterX),
+                        cursor.getInt(iCenterY),
+                        cursor.getString(iMatrix),
+                        cursor.getString(iTextStyleJson),
+                        cursor.getString(iBitmap)));
             }
             return result;
         } finally {

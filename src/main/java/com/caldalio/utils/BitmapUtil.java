@@ -54,12 +54,12 @@ public class BitmapUtil {
 
     public static ErrorBitmapEntity createErrorBitmapEntity(Context context, Bitmap bitmap) {
         Bitmap fitted = fitToPageWidth(bitmap);
-        return new ErrorBitmapEntity(fitted, fitted.getWidth(), fitted);
+        return new ErrorBitmapEntity(fitted);
     }
 
     public static ErrorBitmapEntity createRotatedErrorEntity(Context context, Bitmap bitmap) {
         Bitmap fitted = rotateLeftAndFit(bitmap);
-        return new ErrorBitmapEntity(fitted, fitted.getWidth(), fitted);
+        return new ErrorBitmapEntity(fitted);
     }
 
     /**

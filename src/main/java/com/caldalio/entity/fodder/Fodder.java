@@ -1,28 +1,9 @@
 package com.caldalio.entity.fodder;
 
-import java.util.List;
+import com.caldalio.entity.PageList;
 
 /**
  * A page of materials.
  */
-public class Fodder {
-
-    private List<FodderInfo> list;
-    private boolean hasNextPage;
-
-    public List<FodderInfo> getList() {
-        return list;
-    }
-
-    public void setList(List<FodderInfo> list) {
-        this.list = list;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
-    }
-
-    public void setHasNextPage(boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
-    }
+public class Fodder extends PageList<FodderInfo> {
 }

@@ -1,7 +1,0 @@
-package com.caldalio.listener;
-
-import android.view.View;
-
-public interface ItemClickListener {
-    void onItemClick(View view, int position);
-}
