@@ -55,7 +55,4 @@ public class ScaleGestureDetectorApi27 {
     public float getScaleFactor() {
         return detector.getScaleFactor();
     }
-
-    public void setMinSpan(int minSpan) {
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Doodle (cn.hzw.doodle.DoodleParams), not served by any registry: the settings a doodle screen
-// is started with, and the hook that may take over its dialogs.
+// is started with, and the dialog hook the code asks for (none is ever set here).
 package cn.hzw.doodle;
 
 import android.app.Activity;
@@ -16,67 +16,47 @@ public class DoodleParams implements Parcelable {
         boolean onShow(Activity activity, IDoodle doodle, DialogType dialogType);
     }
 
-    private static DialogInterceptor dialogInterceptor;
-
-    public boolean mIsFullScreen = false;
     public String mImagePath;
     public String mSavePath;
     public boolean mSavePathIsDir;
     public long mChangePanelVisibilityDelay = 800;
     public float mZoomerScale = 2.5f;
-    public boolean mIsDrawableOutside;
     public float mPaintPixelSize = -1;
     public float mPaintUnitSize = -1;
-    public float mMinScale = 0.25f;
-    public float mMaxScale = 5f;
     public int mPaintColor = Color.RED;
     public boolean mSupportScaleItem = true;
-    public boolean mOptimizeDrawing = true;
 
     public DoodleParams() {
     }
 
+    /** Nothing here sets an interceptor, so the default dialogs are always shown. */
     public static DialogInterceptor getDialogInterceptor() {
-        return dialogInterceptor;
-    }
-
-    public static void setDialogInterceptor(DialogInterceptor interceptor) {
-        dialogInterceptor = interceptor;
+        return null;
     }
 
     protected DoodleParams(Parcel in) {
-        mIsFullScreen = in.readInt() == 1;
         mImagePath = in.readString();
         mSavePath = in.readString();
         mSavePathIsDir = in.readInt() == 1;
         mChangePanelVisibilityDelay = in.readLong();
         mZoomerScale = in.readFloat();
-        mIsDrawableOutside = in.readInt() == 1;
         mPaintPixelSize = in.readFloat();
         mPaintUnitSize = in.readFloat();
-        mMinScale = in.readFloat();
-        mMaxScale = in.readFloat();
         mPaintColor = in.readInt();
         mSupportScaleItem = in.readInt() == 1;
-        mOptimizeDrawing = in.readInt() == 1;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(mIsFullScreen ? 1 : 0);
         dest.writeString(mImagePath);
         dest.writeString(mSavePath);
         dest.writeInt(mSavePathIsDir ? 1 : 0);
         dest.writeLong(mChangePanelVisibilityDelay);
         dest.writeFloat(mZoomerScale);
-        dest.writeInt(mIsDrawableOutside ? 1 : 0);
         dest.writeFloat(mPaintPixelSize);
         dest.writeFloat(mPaintUnitSize);
-        dest.writeFloat(mMinScale);
-        dest.writeFloat(mMaxScale);
         dest.writeInt(mPaintColor);
         dest.writeInt(mSupportScaleItem ? 1 : 0);
-        dest.writeInt(mOptimizeDrawing ? 1 : 0);
     }
 
     @Override

@@ -30,7 +30,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
 
     protected Bitmap bitmap;
     private final IDoodleListener doodleListener;
-    private final boolean optimizeDrawing;
     private final List<IDoodleItem> items = new ArrayList<>();
     private final List<IDoodleItem> redoItems = new ArrayList<>();
     private IDoodleTouchDetector defaultTouchDetector;
@@ -42,19 +41,12 @@ public class DoodleView extends FrameLayout implements IDoodle {
     private float centerScale = 1, centerWidth, centerHeight, centreTranslationX, centreTranslationY;
     private float scale = 1, transX, transY;
     private int rotation;
-    private float minScale = MIN_SCALE, maxScale = MAX_SCALE;
-    private float zoomerScale;
-    private boolean editMode, isDrawableOutside, showOriginal, scrollingDoodle, ready;
+    private boolean editMode, ready;
 
     public DoodleView(Context context, Bitmap bitmap, IDoodleListener listener) {
-        this(context, bitmap, false, listener);
-    }
-
-    public DoodleView(Context context, Bitmap bitmap, boolean optimizeDrawing, IDoodleListener listener) {
         super(context);
         setWillNotDraw(false);
         this.bitmap = bitmap;
-        this.optimizeDrawing = optimizeDrawing;
         this.doodleListener = listener;
         if (bitmap == null) throw new RuntimeException("Bitmap is null!!!");
     }
@@ -106,13 +98,13 @@ public class DoodleView extends FrameLayout implements IDoodle {
         return fromView(0, touchY)[1];
     }
 
-    public final float toTouchX(float x) {
+    private float toTouchX(float x) {
         float[] p = {x, 0};
         matrix().mapPoints(p);
         return p[0];
     }
 
-    public final float toTouchY(float y) {
+    private float toTouchY(float y) {
         float[] p = {0, y};
         matrix().mapPoints(p);
         return p[1];
@@ -124,11 +116,9 @@ public class DoodleView extends FrameLayout implements IDoodle {
         int count = canvas.save();
         canvas.concat(matrix());
         canvas.drawBitmap(bitmap, 0, 0, null);
-        if (!showOriginal) {
-            if (!isDrawableOutside) canvas.clipRect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            for (IDoodleItem item : items) item.draw(canvas);
-            if (pen == DoodlePen.COPY) DoodlePen.COPY.getCopyLocation().drawItSelf(canvas, size);
-        }
+        canvas.clipRect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (IDoodleItem item : items) item.draw(canvas);
+        if (pen == DoodlePen.COPY) DoodlePen.COPY.getCopyLocation().drawItSelf(canvas, size);
         canvas.restoreToCount(count);
     }
 
@@ -140,10 +130,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
 
     public void setDefaultTouchDetector(IDoodleTouchDetector touchDetector) {
         defaultTouchDetector = touchDetector;
-    }
-
-    public IDoodleTouchDetector getDefaultTouchDetector() {
-        return defaultTouchDetector;
     }
 
     @Override
@@ -170,16 +156,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
         }
     }
 
-    public void topItem(IDoodleItem item) {
-        if (items.remove(item)) items.add(item);
-        refresh();
-    }
-
-    public void bottomItem(IDoodleItem item) {
-        if (items.remove(item)) items.add(0, item);
-        refresh();
-    }
-
     @Override
     public List<IDoodleItem> getAllItem() {
         return new ArrayList<>(items);
@@ -187,10 +163,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
 
     public int getItemCount() {
         return items.size();
-    }
-
-    public int getRedoItemCount() {
-        return redoItems.size();
     }
 
     /** Items drawn while a stroke is still moving; here they are drawn like the others. */
@@ -202,22 +174,17 @@ public class DoodleView extends FrameLayout implements IDoodle {
         refresh();
     }
 
+    /** The board is always made without optimized drawing here. */
     public boolean isOptimizeDrawing() {
-        return optimizeDrawing;
+        return false;
     }
 
     @Override
     public boolean undo() {
-        return undo(1);
-    }
-
-    public boolean undo(int step) {
         if (items.isEmpty()) return false;
-        for (int i = 0; i < step && !items.isEmpty(); i++) {
-            IDoodleItem item = items.remove(items.size() - 1);
-            item.onRemove();
-            redoItems.add(item);
-        }
+        IDoodleItem item = items.remove(items.size() - 1);
+        item.onRemove();
+        redoItems.add(item);
         refresh();
         return true;
     }
@@ -243,7 +210,7 @@ public class DoodleView extends FrameLayout implements IDoodle {
     }
 
     /** The bitmap with every item drawn into it, turned by the board's rotation. */
-    public Bitmap getDoodleBitmap() {
+    private Bitmap getDoodleBitmap() {
         Bitmap out = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(out);
         for (IDoodleItem item : items) item.draw(canvas);
@@ -312,19 +279,14 @@ public class DoodleView extends FrameLayout implements IDoodle {
         return color;
     }
 
+    /** Nothing here shows a zoomer, so the scale is accepted and not kept. */
     @Override
     public void setZoomerScale(float scale) {
-        zoomerScale = scale;
-    }
-
-    @Override
-    public float getZoomerScale() {
-        return zoomerScale;
     }
 
     public void setDoodleScale(float scale, float pivotX, float pivotY) {
         float[] fixed = fromView(pivotX, pivotY);
-        this.scale = Math.max(minScale, Math.min(maxScale, scale));
+        this.scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale));
         float nowX = toTouchX(fixed[0]), nowY = toTouchY(fixed[1]);
         transX += pivotX - nowX;
         transY += pivotY - nowY;
@@ -373,22 +335,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
         return rotation;
     }
 
-    public void setDoodleMinScale(float minScale) {
-        this.minScale = minScale;
-    }
-
-    public float getDoodleMinScale() {
-        return minScale;
-    }
-
-    public void setDoodleMaxScale(float maxScale) {
-        this.maxScale = maxScale;
-    }
-
-    public float getDoodleMaxScale() {
-        return maxScale;
-    }
-
     /** Where the bitmap lies in the view now. */
     public RectF getDoodleBound() {
         RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -404,10 +350,6 @@ public class DoodleView extends FrameLayout implements IDoodle {
         return centerHeight;
     }
 
-    public float getCenterScale() {
-        return centerScale;
-    }
-
     public float getRotateScale() {
         return 1;
     }
@@ -421,30 +363,8 @@ public class DoodleView extends FrameLayout implements IDoodle {
         refresh();
     }
 
+    /** Nothing here reads whether the board is being scrolled; it only redraws. */
     public void setScrollingDoodle(boolean scrollingDoodle) {
-        this.scrollingDoodle = scrollingDoodle;
         refresh();
-    }
-
-    public boolean isScrollingDoodle() {
-        return scrollingDoodle;
-    }
-
-    public void setIsDrawableOutside(boolean isDrawableOutside) {
-        this.isDrawableOutside = isDrawableOutside;
-        refresh();
-    }
-
-    public boolean isDrawableOutside() {
-        return isDrawableOutside;
-    }
-
-    public void setShowOriginal(boolean showOriginal) {
-        this.showOriginal = showOriginal;
-        refresh();
-    }
-
-    public boolean isShowOriginal() {
-        return showOriginal;
     }
 }

@@ -4,7 +4,6 @@
 package cn.sharesdk.framework;
 
 public class Platform {
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
     private final String name;
     private final PlatformDb db;
@@ -39,15 +38,7 @@ public class Platform {
         db.removeAccount();
     }
 
-    public boolean isAuthValid() {
-        return db.isValid();
-    }
-
     public void showUser(String account) {
-        pending = true;
-    }
-
-    public void authorize() {
         pending = true;
     }
 

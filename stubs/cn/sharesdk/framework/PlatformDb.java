@@ -40,10 +40,6 @@ public class PlatformDb {
         return userGender;
     }
 
-    public boolean isValid() {
-        return userId != null;
-    }
-
     public void removeAccount() {
         set(null, null, null, null);
     }

@@ -1,14 +1,13 @@
 // Stand-in for OkGo 3.x (com.lzy.okgo.OkGo), not served by any registry: starts requests over one OkHttp
-// client and cancels them by tag.
+// client and cancels them all.
 package com.lzy.okgo;
 
 import com.lzy.okgo.request.GetRequest;
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo instance = new OkGo();
-    private OkHttpClient okHttpClient = new OkHttpClient();
+    private final OkHttpClient okHttpClient = new OkHttpClient();
 
     public static OkGo getInstance() {
         return instance;
@@ -20,17 +19,6 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return okHttpClient;
-    }
-
-    public OkGo setOkHttpClient(OkHttpClient client) {
-        okHttpClient = client;
-        return this;
-    }
-
-    public void cancelTag(Object tag) {
-        if (tag == null) return;
-        for (Call call : okHttpClient.dispatcher().queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
-        for (Call call : okHttpClient.dispatcher().runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 
     public void cancelAll() {

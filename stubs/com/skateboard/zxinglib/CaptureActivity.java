@@ -1,27 +1,19 @@
 // Stand-in for zxinglib's scanner screen (com.skateboard.zxinglib.CaptureActivity), not served by any registry.
-// The camera is a device that isn't here: the scanned text comes from a stand-in scan source, the next
-// text queued with CaptureActivity.queueScan(...) (by a test) or else the system property "scan.text".
+// The camera is a device that isn't here: the scanned text comes from the system property "scan.text".
 // It returns RESULT_OK with the text under KEY_DATA, or RESULT_CANCELED when there is nothing to scan.
 package com.skateboard.zxinglib;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class CaptureActivity extends Activity {
     public static final String KEY_DATA = "key_data";
-    private static final ConcurrentLinkedQueue<String> scans = new ConcurrentLinkedQueue<>();
-
-    public static void queueScan(String text) {
-        scans.add(text);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String text = scans.poll();
-        if (text == null) text = System.getProperty("scan.text");
+        String text = System.getProperty("scan.text");
         if (text == null) {
             setResult(RESULT_CANCELED);
         } else {

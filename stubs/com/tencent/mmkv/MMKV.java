@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class MMKV {
     public interface LibLoader {
@@ -41,7 +40,7 @@ public class MMKV {
         return mmkvWithID(DEFAULT_ID);
     }
 
-    public static synchronized MMKV mmkvWithID(String mmapID) {
+    private static synchronized MMKV mmkvWithID(String mmapID) {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         MMKV kv = instances.get(mmapID);
         if (kv == null) {
@@ -67,54 +66,6 @@ public class MMKV {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, Set<String> value) {
-        return prefs.edit().putStringSet(key, value).commit();
-    }
-
-    public String decodeString(String key) {
-        return prefs.getString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
-    }
-
-    public boolean decodeBool(String key) {
-        return prefs.getBoolean(key, false);
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
-    }
-
-    public int decodeInt(String key) {
-        return prefs.getInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
-    }
-
-    public long decodeLong(String key) {
-        return prefs.getLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
-    }
-
-    public Set<String> decodeStringSet(String key) {
-        return prefs.getStringSet(key, null);
-    }
-
     public String getString(String key, String defValue) {
         return prefs.getString(key, defValue);
     }
@@ -129,25 +80,5 @@ public class MMKV {
 
     public long getLong(String key, long defValue) {
         return prefs.getLong(key, defValue);
-    }
-
-    public float getFloat(String key, float defValue) {
-        return prefs.getFloat(key, defValue);
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
-    }
-
-    public String[] allKeys() {
-        return prefs.getAll().keySet().toArray(new String[0]);
-    }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
     }
 }

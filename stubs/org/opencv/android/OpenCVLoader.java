@@ -6,7 +6,6 @@ package org.opencv.android;
 import android.content.Context;
 
 public class OpenCVLoader {
-    public static final String OPENCV_VERSION = "4.9.0";
     private static Boolean loaded;
 
     public static synchronized boolean initDebug() {

@@ -35,8 +35,6 @@ public interface IDoodle {
 
     void setZoomerScale(float scale);
 
-    float getZoomerScale();
-
     Bitmap getBitmap();
 
     List<IDoodleItem> getAllItem();

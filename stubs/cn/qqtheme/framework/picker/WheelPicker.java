@@ -1,5 +1,6 @@
 // Stand-in for AndroidPicker (cn.qqtheme.framework.picker.WheelPicker), not served by any registry: the
-// columns of a picker as android NumberPickers, with the text and column settings the code makes.
+// columns of a picker as android NumberPickers, with the column settings the code makes (text colours are
+// accepted and not kept).
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
@@ -10,11 +11,6 @@ import cn.qqtheme.framework.popup.ConfirmPopup;
 import java.util.List;
 
 public abstract class WheelPicker extends ConfirmPopup<LinearLayout> {
-    protected int textSize = 16;
-    protected int selectedTextColor = 0xFF0288CE;
-    protected int unSelectedTextColor = 0xFF999999;
-    protected int labelTextColor = 0xFF0288CE;
-    protected int dividerColor = 0xFF83CDE6;
     protected boolean cycleDisable = true;
     protected float[] columnWeights;
     protected int contentLeftRight, contentTopBottom;
@@ -23,25 +19,12 @@ public abstract class WheelPicker extends ConfirmPopup<LinearLayout> {
         super(activity);
     }
 
-    public void setTextSize(int textSize) {
-        this.textSize = textSize;
-    }
-
-    public void setTextColor(int textColorFocus, int textColorNormal) {
-        selectedTextColor = textColorFocus;
-        unSelectedTextColor = textColorNormal;
-    }
-
+    /** The NumberPicker columns keep their own text colours: this setting is accepted and not kept. */
     public void setTextColor(int textColor) {
-        selectedTextColor = textColor;
     }
 
+    /** The NumberPicker columns keep their own text colours: this setting is accepted and not kept. */
     public void setLabelTextColor(int color) {
-        labelTextColor = color;
-    }
-
-    public void setDividerColor(int color) {
-        dividerColor = color;
     }
 
     public void setCycleDisable(boolean cycleDisable) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 public abstract class ConfirmPopup<V extends View> {
     protected final Activity activity;
     protected int screenWidthPixels;
-    protected int screenHeightPixels;
     private int gravity = Gravity.BOTTOM;
     private int width = ViewGroup.LayoutParams.MATCH_PARENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -25,7 +24,6 @@ public abstract class ConfirmPopup<V extends View> {
     private int cancelTextColor = Color.BLACK;
     private int submitTextColor = Color.BLACK;
     private int titleTextColor = Color.BLACK;
-    private boolean halfScreen;
     private CharSequence cancelText = "取消";
     private CharSequence submitText = "确定";
     private CharSequence titleText = "";
@@ -34,7 +32,6 @@ public abstract class ConfirmPopup<V extends View> {
     public ConfirmPopup(Activity activity) {
         this.activity = activity;
         screenWidthPixels = activity.getResources().getDisplayMetrics().widthPixels;
-        screenHeightPixels = activity.getResources().getDisplayMetrics().heightPixels;
     }
 
     protected abstract V makeCenterView();
@@ -43,10 +40,6 @@ public abstract class ConfirmPopup<V extends View> {
 
     public int getScreenWidthPixels() {
         return screenWidthPixels;
-    }
-
-    public int getScreenHeightPixels() {
-        return screenHeightPixels;
     }
 
     public void setGravity(int gravity) {
@@ -59,10 +52,6 @@ public abstract class ConfirmPopup<V extends View> {
 
     public void setHeight(int height) {
         this.height = height;
-    }
-
-    public void setHalfScreen(boolean halfScreen) {
-        this.halfScreen = halfScreen;
     }
 
     public void setAnimationStyle(int animRes) {
@@ -138,7 +127,7 @@ public abstract class ConfirmPopup<V extends View> {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(gravity);
-            window.setLayout(width, halfScreen ? screenHeightPixels / 2 : height);
+            window.setLayout(width, height);
             if (animationStyle != 0) window.setWindowAnimations(animationStyle);
         }
         dialog.show();

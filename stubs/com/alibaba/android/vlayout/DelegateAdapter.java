@@ -10,7 +10,6 @@ import java.util.List;
 
 public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final VirtualLayoutManager layoutManager;
-    private final boolean hasConsistItemType;
     private final List<Adapter> adapters = new ArrayList<>();
     private final List<LayoutHelper> helpers = new ArrayList<>();
     private final SparseArray<Adapter> typeOwners = new SparseArray<>();
@@ -46,56 +45,17 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public abstract LayoutHelper onCreateLayoutHelper();
     }
 
-    public DelegateAdapter(VirtualLayoutManager layoutManager) {
-        this(layoutManager, false);
-    }
-
+    /** The app passes hasConsistItemType true: view types are the sub-adapters' own, shared between them. */
     public DelegateAdapter(VirtualLayoutManager layoutManager, boolean hasConsistItemType) {
         this.layoutManager = layoutManager;
-        this.hasConsistItemType = hasConsistItemType;
     }
 
     public void addAdapter(Adapter adapter) {
-        addAdapter(adapters.size(), adapter);
-    }
-
-    public void addAdapter(int position, Adapter adapter) {
-        adapters.add(Math.max(0, Math.min(position, adapters.size())), adapter);
-        helpers.add(Math.max(0, Math.min(position, helpers.size())), adapter.onCreateLayoutHelper());
+        adapters.add(adapter);
+        helpers.add(adapter.onCreateLayoutHelper());
         adapter.registerAdapterDataObserver(observer);
         updateHelpers();
         notifyDataSetChanged();
-    }
-
-    public void addAdapters(List<Adapter> list) {
-        for (Adapter adapter : list) addAdapter(adapter);
-    }
-
-    public void setAdapters(List<Adapter> list) {
-        clear();
-        if (list != null) addAdapters(list);
-    }
-
-    public void removeAdapter(Adapter adapter) {
-        int index = adapters.indexOf(adapter);
-        if (index < 0) return;
-        adapter.unregisterAdapterDataObserver(observer);
-        adapters.remove(index);
-        helpers.remove(index);
-        updateHelpers();
-        notifyDataSetChanged();
-    }
-
-    public void clear() {
-        for (Adapter adapter : adapters) adapter.unregisterAdapterDataObserver(observer);
-        adapters.clear();
-        helpers.clear();
-        updateHelpers();
-        notifyDataSetChanged();
-    }
-
-    public int getAdaptersCount() {
-        return adapters.size();
     }
 
     private void updateHelpers() {
@@ -125,8 +85,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         int[] at = find(position);
         Adapter adapter = adapters.get(at[0]);
-        int subType = adapter.getItemViewType(at[1]);
-        int type = hasConsistItemType ? subType : (at[0] << 16) | (subType & 0xffff);
+        int type = adapter.getItemViewType(at[1]);
         typeOwners.put(type, adapter);
         return type;
     }
@@ -134,7 +93,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Adapter adapter = typeOwners.get(viewType);
-        return adapter.onCreateViewHolder(parent, hasConsistItemType ? viewType : (short) (viewType & 0xffff));
+        return adapter.onCreateViewHolder(parent, viewType);
     }
 
     @Override

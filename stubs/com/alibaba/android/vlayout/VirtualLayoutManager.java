@@ -71,10 +71,6 @@ public class VirtualLayoutManager extends RecyclerView.LayoutManager implements 
         requestLayout();
     }
 
-    public List<LayoutHelper> getLayoutHelpers() {
-        return layoutHelpers;
-    }
-
     private LayoutHelper findHelper(int position) {
         for (LayoutHelper helper : layoutHelpers) {
             if (position >= helper.getRangeStart() && position <= helper.getRangeEnd()) return helper;

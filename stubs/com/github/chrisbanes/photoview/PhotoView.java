@@ -19,7 +19,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix drawMatrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
-    private float minScale = 1f, maxScale = 3f;
+    private static final float MIN_SCALE = 1f, MAX_SCALE = 3f;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class PhotoView extends AppCompatImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
-                float target = Math.max(minScale, Math.min(maxScale, getScale() * d.getScaleFactor()));
+                float target = Math.max(MIN_SCALE, Math.min(MAX_SCALE, getScale() * d.getScaleFactor()));
                 suppMatrix.postScale(target / getScale(), target / getScale(), d.getFocusX(), d.getFocusY());
                 apply();
                 return true;
@@ -40,7 +40,7 @@ public class PhotoView extends AppCompatImageView {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                if (getScale() > minScale) {
+                if (getScale() > MIN_SCALE) {
                     suppMatrix.postTranslate(-dx, -dy);
                     apply();
                 }
@@ -49,7 +49,7 @@ public class PhotoView extends AppCompatImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                setScale(getScale() < maxScale / 2 ? maxScale / 2 : minScale, e.getX(), e.getY());
+                setScale(getScale() < MAX_SCALE / 2 ? MAX_SCALE / 2 : MIN_SCALE, e.getX(), e.getY());
                 return true;
             }
 
@@ -69,14 +69,6 @@ public class PhotoView extends AppCompatImageView {
     public void setScale(float scale, float focalX, float focalY) {
         suppMatrix.postScale(scale / getScale(), scale / getScale(), focalX, focalY);
         apply();
-    }
-
-    public void setMinimumScale(float minimumScale) {
-        minScale = minimumScale;
-    }
-
-    public void setMaximumScale(float maximumScale) {
-        maxScale = maximumScale;
     }
 
     @Override

@@ -58,14 +58,6 @@ public class CropImageView extends AppCompatImageView {
         fitImage();
     }
 
-    public int getFocusWidth() {
-        return focusWidth;
-    }
-
-    public int getFocusHeight() {
-        return focusHeight;
-    }
-
     @Override
     public void setImageBitmap(Bitmap bm) {
         bitmap = bm;

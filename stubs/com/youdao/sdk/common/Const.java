@@ -4,6 +4,5 @@ package com.youdao.sdk.common;
 
 public class Const {
     public static final String SOUND_MP3 = "mp3";
-    public static final String VOICE_GIRL_US = "0";
     public static final String VOICE_BOY_US = "1";
 }

@@ -5,24 +5,14 @@ package com.youdao.sdk.ydtranslate;
 import com.youdao.sdk.app.Language;
 
 public class TranslateParameters {
-    private final String source;
     private final Language from;
     private final Language to;
-    private final String sound;
-    private final String voice;
     private final int timeout;
 
     private TranslateParameters(Builder b) {
-        source = b.source;
         from = b.from;
         to = b.to;
-        sound = b.sound;
-        voice = b.voice;
         timeout = b.timeout;
-    }
-
-    public String getSource() {
-        return source;
     }
 
     public Language getFrom() {
@@ -33,28 +23,17 @@ public class TranslateParameters {
         return to;
     }
 
-    public String getSound() {
-        return sound;
-    }
-
-    public String getVoice() {
-        return voice;
-    }
-
     public int getTimeout() {
         return timeout;
     }
 
     public static class Builder {
-        private String source;
         private Language from = Language.AUTO;
         private Language to = Language.AUTO;
-        private String sound;
-        private String voice;
         private int timeout;
 
+        /** Nothing reads the source, sound or voice of a request here: they are accepted and not kept. */
         public Builder source(String source) {
-            this.source = source;
             return this;
         }
 
@@ -69,12 +48,10 @@ public class TranslateParameters {
         }
 
         public Builder sound(String sound) {
-            this.sound = sound;
             return this;
         }
 
         public Builder voice(String voice) {
-            this.voice = voice;
             return this;
         }
 

@@ -10,10 +10,6 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 public abstract class BaseLayoutHelper extends MarginLayoutHelper {
     protected float mAspectRatio = Float.NaN;
 
-    public void setAspectRatio(float aspectRatio) {
-        mAspectRatio = aspectRatio;
-    }
-
     @Override
     public void doLayout(RecyclerView.Recycler recycler, RecyclerView.State state,
                          VirtualLayoutManager.LayoutStateWrapper layoutState, LayoutChunkResult result,

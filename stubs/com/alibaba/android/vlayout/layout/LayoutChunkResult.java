@@ -4,6 +4,4 @@ package com.alibaba.android.vlayout.layout;
 public class LayoutChunkResult {
     public int mConsumed;
     public boolean mFinished;
-    public boolean mIgnoreConsumed;
-    public boolean mFocusable;
 }

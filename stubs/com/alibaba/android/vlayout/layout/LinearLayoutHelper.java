@@ -18,10 +18,6 @@ public class LinearLayoutHelper extends BaseLayoutHelper {
         mDividerHeight = dividerHeight;
     }
 
-    public void setDividerHeight(int dividerHeight) {
-        mDividerHeight = dividerHeight;
-    }
-
     @Override
     public void layoutViews(RecyclerView.Recycler recycler, RecyclerView.State state,
                             VirtualLayoutManager.LayoutStateWrapper layoutState, LayoutChunkResult result,

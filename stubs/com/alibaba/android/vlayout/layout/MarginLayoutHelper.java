@@ -31,10 +31,6 @@ public abstract class MarginLayoutHelper extends LayoutHelper {
         mPaddingLeft = paddingLeft;
     }
 
-    public void setPaddingRight(int paddingRight) {
-        mPaddingRight = paddingRight;
-    }
-
     public void setPaddingTop(int paddingTop) {
         mPaddingTop = paddingTop;
     }
@@ -45,10 +41,6 @@ public abstract class MarginLayoutHelper extends LayoutHelper {
 
     public void setMarginLeft(int marginLeft) {
         mMarginLeft = marginLeft;
-    }
-
-    public void setMarginRight(int marginRight) {
-        mMarginRight = marginRight;
     }
 
     public void setMarginTop(int marginTop) {
