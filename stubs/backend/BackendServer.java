@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -63,8 +64,9 @@ public class BackendServer {
             return v == null || v.isEmpty() ? def : (int) Double.parseDouble(v);
         }
 
+        /** The signed-in user's id; 0 for a guest on a path that needs no login. */
         long uid() {
-            return user.getLongValue("userId");
+            return user == null ? 0 : user.getLongValue("userId");
         }
     }
 
@@ -72,8 +74,11 @@ public class BackendServer {
 
     private final int requestedPort;
     private HttpServer server;
-    private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, Boolean> needsLogin = new HashMap<>();
+    /** A path's route and whether it needs a signed-in user. */
+    private record Endpoint(Route route, boolean login) {
+    }
+
+    private final Map<String, Endpoint> routes = new HashMap<>();
     final JSONObject catalogue;
     final AtomicLong ids = new AtomicLong(1000);
     final Random random = new Random();
@@ -85,6 +90,7 @@ public class BackendServer {
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>(); // phone|codeType -> code
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> mediaPictures = new HashMap<>(); // media path -> PNG, drawn once
 
     public BackendServer(int port) {
         this(port, System.getProperty("backend.data", "stubs/backend/catalogue.json"));
@@ -107,7 +113,7 @@ public class BackendServer {
                 if (in == null) {
                     throw new IOException("catalogue not found: " + dataFile);
                 }
-                bytes = readAll(in);
+                bytes = in.readAllBytes();
             }
             return JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -143,7 +149,7 @@ public class BackendServer {
     }
 
     /** A plain picture for a media path: a light square with a darker disc, its colour from the path. */
-    private static byte[] mediaPicture(String path) throws IOException {
+    private static byte[] mediaPicture(String path) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(384, 384, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         int hue = Math.abs(path.hashCode()) % 360;
@@ -153,7 +159,11 @@ public class BackendServer {
         g.fillOval(72, 72, 240, 240);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", out);
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
     }
 
@@ -163,7 +173,11 @@ public class BackendServer {
 
     /** The last SMS code issued to a phone for a code type; no SMS is sent, tests read it here. */
     public synchronized String smsCode(String mobilePhone, String codeType) {
-        return smsCodes.get(mobilePhone + "|" + codeType);
+        return smsCodes.get(smsKey(mobilePhone, codeType));
+    }
+
+    private static String smsKey(String mobilePhone, String codeType) {
+        return mobilePhone + "|" + codeType;
     }
 
     /** Lifetime of new auth tokens; a test may shorten it to see the 1002 refresh path. */
@@ -172,8 +186,7 @@ public class BackendServer {
     }
 
     void route(String path, boolean login, Route route) {
-        routes.put(path, route);
-        needsLogin.put(path, login);
+        routes.put(path, new Endpoint(route, login));
     }
 
     private synchronized void serve(HttpExchange ex) throws IOException {
@@ -182,24 +195,20 @@ public class BackendServer {
             path = path.substring("/service/".length());
         }
         try {
-            if (path.startsWith("files/") && files.containsKey(path.substring(6))) {
-                byte[] data = files.get(path.substring(6));
+            byte[] png = path.startsWith("files/") ? files.get(path.substring(6))
+                    : path.startsWith("/media/") ? mediaPictures.computeIfAbsent(path, BackendServer::mediaPicture) : null;
+            if (png != null) {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
-                send(ex, 200, data);
+                send(ex, 200, png);
                 return;
             }
-            if (path.startsWith("/media/")) {
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                send(ex, 200, mediaPicture(path));
-                return;
-            }
-            Route route = routes.get(path);
-            if (route == null) {
+            Endpoint endpoint = routes.get(path);
+            if (endpoint == null) {
                 send(ex, 404, "{\"code\":\"404\",\"message\":\"no such path\"}".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Req req = new Req();
-            req.raw = readAll(ex.getRequestBody());
+            req.raw = ex.getRequestBody().readAllBytes();
             req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {
@@ -214,8 +223,8 @@ public class BackendServer {
                     req.body = new JSONObject();
                 }
             }
-            req.user = sessionUser(ex.getRequestHeaders().getFirst("JWTToken"), needsLogin.get(path));
-            reply(ex, OK, "success", route.handle(req));
+            req.user = sessionUser(ex.getRequestHeaders().getFirst("JWTToken"), endpoint.login());
+            reply(ex, OK, "success", endpoint.route().handle(req));
         } catch (ApiError e) {
             reply(ex, e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
@@ -224,27 +233,18 @@ public class BackendServer {
     }
 
     private JSONObject sessionUser(String token, boolean required) {
-        if (token == null || token.isEmpty()) {
-            if (required) {
-                throw new ApiError(NOT_LOGGED_IN, "请先登录");
-            }
+        Object[] session = token == null ? null : authTokens.get(token);
+        if (session != null && (Long) session[1] >= System.currentTimeMillis()) {
+            return users.get((Long) session[0]);
+        }
+        // A path that needs no login (the token refresh among them) answers a missing or stale token as a guest.
+        if (!required) {
             return null;
         }
-        Object[] session = authTokens.get(token);
-        // A path that needs no login (the token refresh among them) answers a stale token as a guest.
-        if (session == null) {
-            if (!required) {
-                return null;
-            }
-            throw new ApiError(TOKEN_INVALID, "登录已失效，请重新登录");
+        if (token == null || token.isEmpty()) {
+            throw new ApiError(NOT_LOGGED_IN, "请先登录");
         }
-        if ((Long) session[1] < System.currentTimeMillis()) {
-            if (!required) {
-                return null;
-            }
-            throw new ApiError(TOKEN_EXPIRED, "token expired");
-        }
-        return users.get((Long) session[0]);
+        throw session == null ? new ApiError(TOKEN_INVALID, "登录已失效，请重新登录") : new ApiError(TOKEN_EXPIRED, "token expired");
     }
 
     private void reply(HttpExchange ex, String code, String message, Object data) throws IOException {
@@ -261,15 +261,6 @@ public class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     static String need(Req req, String key) {
@@ -364,11 +355,11 @@ public class BackendServer {
     }
 
     private void checkCode(String mobilePhone, String codeType, String code) {
-        String expected = smsCodes.get(mobilePhone + "|" + codeType);
+        String expected = smsCodes.get(smsKey(mobilePhone, codeType));
         if (expected == null || !expected.equals(code)) {
             throw new ApiError(FAIL, "验证码错误");
         }
-        smsCodes.remove(mobilePhone + "|" + codeType);
+        smsCodes.remove(smsKey(mobilePhone, codeType));
     }
 
     private void registerUserRoutes() {
@@ -383,7 +374,7 @@ public class BackendServer {
                 throw new ApiError(FAIL, "该手机号未注册");
             }
             String code = String.format("%06d", random.nextInt(1000000));
-            smsCodes.put(phone + "|" + type, code);
+            smsCodes.put(smsKey(phone, type), code);
             System.out.println("[backend] SMS code for " + phone + " (" + type + "): " + code);
             return null;
         });
@@ -397,8 +388,8 @@ public class BackendServer {
                 return loginInfo(u);
             }
             for (String type : new String[]{"SMS_REGISTER_USER_CODE", "SMS_UPDATE_MOBILEPHONE_CODE", "SMS_RESET_PASSWORD_CODE"}) {
-                if (code.equals(smsCodes.get(phone + "|" + type))) {
-                    smsCodes.remove(phone + "|" + type);
+                if (code.equals(smsCodes.get(smsKey(phone, type)))) {
+                    smsCodes.remove(smsKey(phone, type));
                     return loginInfo(u != null ? u : newUser(phone, null));
                 }
             }
@@ -510,9 +501,8 @@ public class BackendServer {
         if (b < 0) {
             return r.raw;
         }
-        byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String sep = "--" + type.substring(b + 9).replace("\"", "");
         String text = new String(r.raw, StandardCharsets.ISO_8859_1);
-        String sep = new String(boundary, StandardCharsets.ISO_8859_1);
         for (String part : text.split(java.util.regex.Pattern.quote(sep))) {
             int head = part.indexOf("\r\n\r\n");
             if (head > 0 && part.substring(0, head).contains("filename=")) {

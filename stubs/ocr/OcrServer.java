@@ -11,10 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -61,7 +59,7 @@ public class OcrServer {
                 answer.put("expires_in", 2592000);
                 answer.put("scope", "brain_all_scope");
             } else if (path.startsWith("/rest/2.0/ocr/v1/")) {
-                Map<String, String> form = parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+                Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 String image = form.get("image");
                 if (image == null || image.isEmpty()) {
                     answer = error(216101, "param image not exist");
@@ -97,7 +95,7 @@ public class OcrServer {
             Files.write(input.toPath(), picture);
             Process p = new ProcessBuilder("tesseract", input.getAbsolutePath(), "stdout", "-l", "chi_sim+eng", "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            String tsv = new String(readAll(p.getInputStream()), StandardCharsets.UTF_8);
+            String tsv = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!p.waitFor(120, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
                 return error(282000, "recognition timed out");
@@ -155,14 +153,6 @@ public class OcrServer {
             if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
         return form;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int len;
-        while ((len = in.read(buffer)) != -1) out.write(buffer, 0, len);
-        return out.toByteArray();
     }
 
     public static void main(String[] args) throws IOException {
