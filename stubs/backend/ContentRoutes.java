@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -30,6 +31,7 @@ class ContentRoutes {
     private final JSONObject cat;
     private final Map<String, List<JSONObject>> lists = new HashMap<>();
     private final Map<String, Set<String>> sets = new HashMap<>();
+    private final Map<String, List<JSONObject>> catalogueRows = new HashMap<>();
 
     ContentRoutes(BackendServer backend) {
         b = backend;
@@ -46,8 +48,12 @@ class ContentRoutes {
         return sets.computeIfAbsent(kind + "|" + uid, k -> new LinkedHashSet<>());
     }
 
-    private static long uid(BackendServer.Req r) {
-        return r.user == null ? 0 : r.uid();
+    /**
+     * The catalogue's list under key, read once: nothing writes into the catalogue's objects or
+     * these lists (routes answer them as they are or pick copies).
+     */
+    private List<JSONObject> rows(String key) {
+        return catalogueRows.computeIfAbsent(key, k -> Collections.unmodifiableList(objects(array(cat, k))));
     }
 
     private JSONObject record(List<JSONObject> into, JSONObject fields) {
@@ -57,6 +63,11 @@ class ContentRoutes {
         o.put("createTime", System.currentTimeMillis());
         into.add(o);
         return o;
+    }
+
+    /** Adds a record and answers its id. */
+    private long add(List<JSONObject> into, JSONObject fields) {
+        return record(into, fields).getLongValue("id");
     }
 
     private static JSONObject byId(List<JSONObject> in, String id) {
@@ -77,6 +88,12 @@ class ContentRoutes {
             return out;
         }
         return ids == null ? new ArrayList<>() : Arrays.asList(String.valueOf(ids).split("\\s*,\\s*"));
+    }
+
+    /** Removes the user's records of a kind whose field is one of ids (a JSON array or a comma list). */
+    private void delete(String kind, long uid, String field, Object ids) {
+        List<String> gone = idList(ids);
+        list(kind, uid).removeIf(o -> gone.contains(o.getString(field)));
     }
 
     private static List<JSONObject> objects(JSONArray a) {
@@ -134,7 +151,7 @@ class ContentRoutes {
             JSONObject note = new JSONObject();
             note.put("name", need(r, "name"));
             note.put("iconIndex", r.i("iconIndex", 0));
-            return record(list("note", r.uid()), note).getLongValue("id");
+            return add(list("note", r.uid()), note);
         });
         b.route("wrongQuestionNote/delWrongQuestionNote", true, r -> {
             String id = need(r, "id");
@@ -146,9 +163,10 @@ class ContentRoutes {
             JSONObject all = new JSONObject(true);
             List<JSONObject> noteList = notes(r.uid());
             List<JSONObject> groups = new ArrayList<>();
-            for (JSONObject g : objects(array(cat, "tagGroups"))) {
+            List<JSONObject> tags = tags(r.uid()); // each tag falls in one group, so none is listed twice here
+            for (JSONObject g : rows("tagGroups")) {
                 JSONObject group = pick(g, "id", "groupName");
-                group.put("tagList", filter(tags(r.uid()), t -> t.getIntValue("tagGroupId") == g.getIntValue("id")));
+                group.put("tagList", filter(tags, t -> t.getIntValue("tagGroupId") == g.getIntValue("id")));
                 groups.add(group);
             }
             for (JSONObject note : noteList) {
@@ -162,7 +180,7 @@ class ContentRoutes {
             JSONObject tag = new JSONObject();
             tag.put("tagGroupId", r.i("tagGroupId", 1));
             tag.put("tagName", need(r, "tagName"));
-            return record(list("tag", r.uid()), tag).getLongValue("id");
+            return add(list("tag", r.uid()), tag);
         });
         b.route("wrongQuestionNote/delWrongQuestionTag", true, r -> {
             list("tag", r.uid()).remove(byId(list("tag", r.uid()), need(r, "tagId")));
@@ -173,15 +191,14 @@ class ContentRoutes {
             JSONObject q = pick(r.body, "collectType", "previewUrl", "tagsName", "wrongQuestionContent");
             q.put("wrongQuestionNoteId", r.i("wrongQuestionNoteId", 0));
             q.put("status", "0");
-            return record(list("question", r.uid()), q).getLongValue("id");
+            return add(list("question", r.uid()), q);
         });
         b.route("wrongQuestionNote/queryWrongQuestionDetailList", true, r -> {
             String noteId = need(r, "wrongQuestionNoteId");
             return filter(list("question", r.uid()), q -> noteId.equals(q.getString("wrongQuestionNoteId")));
         });
         b.route("wrongQuestionNote/delWrongQuestion", true, r -> {
-            List<String> ids = idList(r.body.get("wrongQuestionIds"));
-            list("question", r.uid()).removeIf(q -> ids.contains(q.getString("id")));
+            delete("question", r.uid(), "id", r.body.get("wrongQuestionIds"));
             return null;
         });
         b.route("wrongQuestionNote/transferWrongQuestion", true, r -> {
@@ -196,7 +213,7 @@ class ContentRoutes {
             return null;
         });
         b.route("wrongQuestionSearch/uploadSearchInfo", true, r ->
-                record(list("search", r.uid()), pick(r.body, "collectType", "previewUrl", "wrongQuestionContent")).getLongValue("id"));
+                add(list("search", r.uid()), pick(r.body, "collectType", "previewUrl", "wrongQuestionContent")));
         b.route("wrongQuestionSearch/querySearchHistoryList", true, r -> {
             String type = need(r, "collectType");
             List<JSONObject> mine = filter(list("search", r.uid()), s -> type.equals(s.getString("collectType")));
@@ -211,7 +228,7 @@ class ContentRoutes {
         // The question bank stands in for image search: the image's digest picks the entries.
         b.route("commons/searchQuestions", false, r -> {
             String image = need(r, "image");
-            List<JSONObject> bank = objects(array(cat, "questions"));
+            List<JSONObject> bank = rows("questions");
             String digest = digest(image);
             int n = Math.min(bank.size(), r.i("similarNum", 5));
             int start = bank.isEmpty() ? 0 : Integer.parseInt(digest.substring(0, 6), 16) % bank.size();
@@ -241,7 +258,7 @@ class ContentRoutes {
     /** The catalogue's default tags of each group, then the user's own. */
     private List<JSONObject> tags(long uid) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject g : objects(array(cat, "tagGroups"))) {
+        for (JSONObject g : rows("tagGroups")) {
             for (Object name : array(g, "tags")) {
                 JSONObject t = new JSONObject(true);
                 t.put("id", 0);
@@ -286,9 +303,9 @@ class ContentRoutes {
             return page(boxes, r, 10);
         });
         b.route("draftMain/draftMainDelete", true, r -> {
-            List<String> ids = idList(need(r, "ids"));
-            list("draftMain", r.uid()).removeIf(d -> ids.contains(d.getString("id")));
-            list("draft", r.uid()).removeIf(d -> ids.contains(d.getString("draftId")));
+            String ids = need(r, "ids");
+            delete("draftMain", r.uid(), "id", ids);
+            delete("draft", r.uid(), "draftId", ids);
             return null;
         });
         b.route("draft/draftInsert", true, r -> {
@@ -296,15 +313,14 @@ class ContentRoutes {
             JSONObject item = new JSONObject(true);
             item.putAll(r.body);
             item.remove("id");
-            return record(list("draft", r.uid()), item).getLongValue("id");
+            return add(list("draft", r.uid()), item);
         });
         b.route("draft/draftList", true, r -> {
             String box = need(r, "draftBoxId");
             return page(filter(list("draft", r.uid()), d -> box.equals(d.getString("draftId"))), r, 10);
         });
         b.route("draft/draftDelete", true, r -> {
-            List<String> ids = idList(need(r, "ids"));
-            list("draft", r.uid()).removeIf(d -> ids.contains(d.getString("id")));
+            delete("draft", r.uid(), "id", need(r, "ids"));
             return null;
         });
     }
@@ -321,15 +337,20 @@ class ContentRoutes {
         return pic;
     }
 
+    /** The pictures of a material or joke (objectType MATERIAL or JOKE). */
+    private List<JSONObject> pictures(JSONObject owner, String objectType, long uid) {
+        List<JSONObject> pics = new ArrayList<>();
+        for (JSONObject p : objects(array(owner, "pictures"))) {
+            pics.add(picture(p, objectType, owner.getString("id"), uid));
+        }
+        return pics;
+    }
+
     private JSONObject material(JSONObject m, long uid) {
         JSONObject info = pick(m, "id", "materialName", "categoryId", "tags", "headUrl", "createUser", "description", "remark");
         info.put("headUrl", b.media(m.getString("headUrl")));
         String id = m.getString("id");
-        List<JSONObject> pics = new ArrayList<>();
-        for (JSONObject p : objects(array(m, "pictures"))) {
-            pics.add(picture(p, "MATERIAL", id, uid));
-        }
-        info.put("pictureList", pics);
+        info.put("pictureList", pictures(m, "MATERIAL", uid));
         info.put("collect", String.valueOf(m.getIntValue("collect") + count("material", id)));
         info.put("hasCollect", set("material", uid).contains(id));
         info.put("createTime", m.getLongValue("createTime"));
@@ -340,11 +361,7 @@ class ContentRoutes {
         JSONObject talk = pick(j, "id", "content", "headUrl", "createUser", "remark", "status");
         talk.put("headUrl", b.media(j.getString("headUrl")));
         String id = j.getString("id");
-        List<JSONObject> pics = new ArrayList<>();
-        for (JSONObject p : objects(array(j, "pictures"))) {
-            pics.add(picture(p, "JOKE", id, uid));
-        }
-        talk.put("pictureList", pics);
+        talk.put("pictureList", pictures(j, "JOKE", uid));
         talk.put("collect", j.getIntValue("collect") + count("jokeCollect", id));
         talk.put("goods", j.getIntValue("goods") + count("jokeGood", id));
         talk.put("hasCollect", set("jokeCollect", uid).contains(id));
@@ -363,31 +380,31 @@ class ContentRoutes {
     }
 
     private JSONObject findIn(String catalogueKey, String id) {
-        return byId(objects(array(cat, catalogueKey)), id);
+        return byId(rows(catalogueKey), id);
     }
 
     private void materials() {
         b.route("category/selCategoryPageList", false, r -> {
             String language = r.s("language");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject c : objects(array(cat, "categories"))) {
+            for (JSONObject c : rows("categories")) {
                 if (language == null || language.equals(c.getString("language"))) {
                     out.add(pick(c, "id", "categoryName"));
                 }
             }
             return out;
         });
-        b.route("hotword/selList", false, r -> objects(array(cat, "hotWords")));
+        b.route("hotword/selList", false, r -> rows("hotWords"));
         b.route("material/selMaterialPageList", false, r -> {
             String language = r.s("language"), category = r.s("categoryId"), text = r.s("context");
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject m : objects(array(cat, "materials"))) {
+            for (JSONObject m : rows("materials")) {
                 boolean match = (language == null || language.equals(m.getString("language")))
                         && (category == null || category.equals(m.getString("categoryId")))
                         && (text == null || text.isEmpty() || m.getString("materialName").contains(text)
                         || array(m, "tags").contains(text));
                 if (match) {
-                    found.add(material(m, uid(r)));
+                    found.add(material(m, r.uid()));
                 }
             }
             return page(found, r, 10);
@@ -399,26 +416,15 @@ class ContentRoutes {
             toggle(set("material", r.uid()), id);
             return material(m, r.uid()).getString("collect");
         });
-        b.route("material/materialPictureOperate", true, r -> {
-            String id = need(r, "materialId"), pictureId = need(r, "pictureId");
-            byId(objects(array(findIn("materials", id), "pictures")), pictureId);
-            JSONObject data = new JSONObject();
-            data.put("userHasCollectMaterial", toggle(set("picture", r.uid()), "MATERIAL:" + pictureId));
-            return data;
-        });
-        b.route("joke/jokePictureCollectOperate", true, r -> {
-            String id = need(r, "jokeId"), pictureId = need(r, "pictureId");
-            byId(objects(array(findIn("jokes", id), "pictures")), pictureId);
-            JSONObject data = new JSONObject();
-            data.put("userHasCollectMaterial", toggle(set("picture", r.uid()), "JOKE:" + pictureId));
-            return data;
-        });
+        // Collects one picture of a material or joke, or takes it back.
+        pictureCollect("material/materialPictureOperate", "materialId", "materials", "MATERIAL");
+        pictureCollect("joke/jokePictureCollectOperate", "jokeId", "jokes", "JOKE");
         b.route("material/myMaterialCollect", true, r -> {
             List<JSONObject> pics = new ArrayList<>();
             for (String key : set("picture", r.uid())) {
                 String[] typeAndId = key.split(":", 2);
                 String owner = "JOKE".equals(typeAndId[0]) ? "jokes" : "materials";
-                for (JSONObject o : objects(array(cat, owner))) {
+                for (JSONObject o : rows(owner)) {
                     for (JSONObject p : objects(array(o, "pictures"))) {
                         if (p.getString("id").equals(typeAndId[1])) {
                             pics.add(picture(p, typeAndId[0], o.getString("id"), r.uid()));
@@ -430,10 +436,10 @@ class ContentRoutes {
         });
         b.route("joke/jokeOperate", true, r -> {
             String id = need(r, "jokeId");
-            findIn("jokes", id);
+            JSONObject j = findIn("jokes", id);
             String kind = "GOOD".equals(r.s("operationEnum")) ? "jokeGood" : "jokeCollect";
             set(kind, r.uid()).add(id);
-            return joke(findIn("jokes", id), r.uid());
+            return joke(j, r.uid());
         });
         b.route("joke/myJokeCollect", true, r -> {
             List<JSONObject> mine = new ArrayList<>();
@@ -441,6 +447,16 @@ class ContentRoutes {
                 mine.add(joke(findIn("jokes", id), r.uid()));
             }
             return page(mine, r, 10);
+        });
+    }
+
+    private void pictureCollect(String path, String ownerParam, String catalogueKey, String objectType) {
+        b.route(path, true, r -> {
+            String id = need(r, ownerParam), pictureId = need(r, "pictureId");
+            byId(objects(array(findIn(catalogueKey, id), "pictures")), pictureId);
+            JSONObject data = new JSONObject();
+            data.put("userHasCollectMaterial", toggle(set("picture", r.uid()), objectType + ":" + pictureId));
+            return data;
         });
     }
 
@@ -482,7 +498,7 @@ class ContentRoutes {
         List<JSONObject> groups = list("webGroup", uid);
         if (!set("webSeeded", uid).contains("1")) {
             set("webSeeded", uid).add("1");
-            for (JSONObject g : objects(array(cat, "webGroups"))) {
+            for (JSONObject g : rows("webGroups")) {
                 JSONObject group = record(groups, pick(g, "groupName", "language"));
                 List<JSONObject> webs = new ArrayList<>();
                 for (JSONObject w : objects(array(g, "webList"))) {
@@ -505,7 +521,7 @@ class ContentRoutes {
             g.put("groupName", need(r, "groupName"));
             g.put("language", r.s("language") == null ? "0" : r.s("language"));
             g.put("webList", new ArrayList<JSONObject>());
-            return record(webGroups(r.uid()), g).getLongValue("id");
+            return add(webGroups(r.uid()), g);
         });
         b.route("web/addWeb", true, r -> {
             JSONObject group = byId(webGroups(r.uid()), need(r, "webGroupId"));
@@ -513,7 +529,7 @@ class ContentRoutes {
             w.put("webGroupId", group.getLongValue("id"));
             @SuppressWarnings("unchecked")
             List<JSONObject> webs = (List<JSONObject>) group.get("webList");
-            return record(webs, w).getLongValue("id");
+            return add(webs, w);
         });
         b.route("web/delWeb", true, r -> {
             String id = need(r, "id");
@@ -541,28 +557,28 @@ class ContentRoutes {
     private void maths() {
         b.route("formula/findGradeSubject", false, r -> {
             String subject = r.s("subjectId"), grade = r.s("gradeSubjectId");
-            List<JSONObject> grades = filter(objects(array(cat, "gradeSubjects")),
+            List<JSONObject> grades = filter(rows("gradeSubjects"),
                     g -> subject == null || subject.equals(g.getString("subjectId")));
             String chosen = grade != null && !grade.isEmpty() ? grade : grades.isEmpty() ? "" : grades.get(0).getString("id");
             JSONObject data = new JSONObject(true);
             data.put("gradeSubjectList", grades);
-            data.put("gradeSubjectTypeList", filter(objects(array(cat, "gradeSubjectTypes")),
+            data.put("gradeSubjectTypeList", filter(rows("gradeSubjectTypes"),
                     t -> chosen.equals(t.getString("gradeSubjectId"))));
             return data;
         });
         b.route("formula/findFormulaList", false, r -> {
             String type = need(r, "gradeSubjectTypeId");
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject f : filter(objects(array(cat, "formulas")), f -> type.equals(f.getString("gradeSubjectTypeId")))) {
-                found.add(formula(f, uid(r)));
+            for (JSONObject f : filter(rows("formulas"), f -> type.equals(f.getString("gradeSubjectTypeId")))) {
+                found.add(formula(f, r.uid()));
             }
             return page(found, r, 10);
         });
         b.route("formula/searchFormulaList", false, r -> {
             String key = need(r, "keyWord");
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject f : filter(objects(array(cat, "formulas")), f -> f.getString("title").contains(key))) {
-                found.add(formula(f, uid(r)));
+            for (JSONObject f : filter(rows("formulas"), f -> f.getString("title").contains(key))) {
+                found.add(formula(f, r.uid()));
             }
             return found;
         });
@@ -577,7 +593,7 @@ class ContentRoutes {
         b.route("calculationSubject/findCalculationLabelByGrade", false, r -> {
             String grade = need(r, "grade");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject c : filter(objects(array(cat, "calculations")), c -> grade.equals(c.getString("grade")))) {
+            for (JSONObject c : filter(rows("calculations"), c -> grade.equals(c.getString("grade")))) {
                 out.add(pick(c, "grade", "calculationLabel", "calculationExample", "calculationUrl"));
             }
             return out;
@@ -586,7 +602,7 @@ class ContentRoutes {
             String label = need(r, "calculationLabel");
             int limit = r.i("limit", 20);
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject c : filter(objects(array(cat, "calculations")), c -> label.equals(c.getString("calculationLabel")))) {
+            for (JSONObject c : filter(rows("calculations"), c -> label.equals(c.getString("calculationLabel")))) {
                 for (Object sum : array(c, "sums")) {
                     if (out.size() < limit) {
                         JSONObject k = new JSONObject(true);
@@ -619,8 +635,8 @@ class ContentRoutes {
 
     private List<JSONObject> poemsWhere(BackendServer.Req r, Predicate<JSONObject> keep) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject p : filter(objects(array(cat, "poems")), keep)) {
-            out.add(poem(p, uid(r), "title", "title_uri", "author", "label", "createTime"));
+        for (JSONObject p : filter(rows("poems"), keep)) {
+            out.add(poem(p, r.uid(), "title", "title_uri", "author", "label", "createTime"));
         }
         return out;
     }
@@ -628,7 +644,7 @@ class ContentRoutes {
     /** {content: [{cate_name, list}]}: the poems that pass, one group per value of field. */
     private JSONObject grouped(BackendServer.Req r, Predicate<JSONObject> keep, String field) {
         List<JSONObject> content = new ArrayList<>();
-        for (String name : distinct(filter(objects(array(cat, "poems")), keep), field)) {
+        for (String name : distinct(filter(rows("poems"), keep), field)) {
             JSONObject group = new JSONObject(true);
             group.put("cate_name", name);
             group.put("list", poemsWhere(r, p -> keep.test(p) && name.equals(p.getString(field))));
@@ -669,7 +685,7 @@ class ContentRoutes {
                 throw new BackendServer.ApiError(FAIL, "分类不存在");
             }
             List<JSONObject> out = new ArrayList<>();
-            for (String value : distinct(objects(array(cat, "poems")), field)) {
+            for (String value : distinct(rows("poems"), field)) {
                 JSONObject o = new JSONObject(true);
                 o.put("label", value);
                 out.add(o);
@@ -679,8 +695,8 @@ class ContentRoutes {
         b.route("gushi/findPoemsByTitleUri", false, r -> {
             String uri = need(r, "titleUri");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject p : filter(objects(array(cat, "poems")), p -> uri.equals(p.getString("title_uri")))) {
-                out.add(poem(p, uid(r), "poemsId", "title", "author", "century", "contson", "annotation", "translation"));
+            for (JSONObject p : filter(rows("poems"), p -> uri.equals(p.getString("title_uri")))) {
+                out.add(poem(p, r.uid(), "poemsId", "title", "author", "century", "contson", "annotation", "translation"));
             }
             return out;
         });
@@ -688,7 +704,7 @@ class ContentRoutes {
         b.route("collectionPoems/collectPoems", true, r -> {
             String key = need(r, "poemsId");
             JSONObject p = null;
-            for (JSONObject o : objects(array(cat, "poems"))) {
+            for (JSONObject o : rows("poems")) {
                 if (key.equals(o.getString("poemsId")) || key.equals(o.getString("title_uri"))) {
                     p = o;
                 }
@@ -701,8 +717,7 @@ class ContentRoutes {
                     : record(list("poemCollect", r.uid()), pick(p, "poemsId")).getString("id");
         });
         b.route("collectionPoems/delCollectPoems", true, r -> {
-            List<String> ids = idList(need(r, "collectionPoemsId"));
-            list("poemCollect", r.uid()).removeIf(c -> ids.contains(c.getString("id")));
+            delete("poemCollect", r.uid(), "id", need(r, "collectionPoemsId"));
             return null;
         });
         b.route("collectionPoems/findCollectionPoemsByUserId", true, r -> {
@@ -717,7 +732,7 @@ class ContentRoutes {
     }
 
     private JSONObject byPoemsId(String poemsId) {
-        for (JSONObject p : objects(array(cat, "poems"))) {
+        for (JSONObject p : rows("poems")) {
             if (poemsId.equals(p.getString("poemsId"))) {
                 return p;
             }
@@ -738,23 +753,34 @@ class ContentRoutes {
                 return p;
             }
         }
-        JSONObject p = new JSONObject(true);
+        JSONObject p = progressTemplate();
         p.put("englishLevelId", Integer.parseInt(levelId));
-        p.put("learningStatus", 1);
         p.put("current", false);
-        p.put("dailyCount", 10);
-        p.put("currentLearningNum", 1);
         return record(list("level", uid), p);
+    }
+
+    /** Makes the level of progress p the one the user learns now. */
+    private void makeCurrent(long uid, JSONObject p) {
+        for (JSONObject o : list("level", uid)) {
+            o.put("current", false);
+        }
+        p.put("current", true);
+    }
+
+    /** How many daily groups the level's words make (at least one). */
+    private static int groups(JSONObject level, JSONObject p) {
+        int daily = Math.max(1, p.getIntValue("dailyCount"));
+        return Math.max(1, (array(level, "words").size() + daily - 1) / daily);
     }
 
     private JSONObject levelEntity(JSONObject level, JSONObject p) {
         JSONObject o = pick(level, "levelName", "coverImgUrl");
         o.put("id", level.getIntValue("id"));
         o.put("englishLevelId", level.getIntValue("id"));
-        o.put("wordCount", array(level, "words").size());
+        int words = array(level, "words").size();
+        o.put("wordCount", words);
         o.put("learningStatus", p.getString("learningStatus"));
         o.put("dailyCount", p.getIntValue("dailyCount"));
-        int words = array(level, "words").size();
         o.put("learnCount", p.getIntValue("learningStatus") == 2 ? words
                 : Math.min(words, (p.getIntValue("currentLearningNum") - 1) * p.getIntValue("dailyCount")));
         o.put("status", "0");
@@ -766,7 +792,7 @@ class ContentRoutes {
         JSONObject p = progress(uid, levelId);
         List<JSONObject> words = objects(array(level, "words"));
         int daily = Math.max(1, p.getIntValue("dailyCount"));
-        int groups = Math.max(1, (words.size() + daily - 1) / daily);
+        int groups = groups(level, p);
         int current = Math.min(groups, p.getIntValue("currentLearningNum"));
         int shown = learningNum > 0 ? Math.min(learningNum, current) : current;
         List<JSONObject> list = new ArrayList<>();
@@ -818,7 +844,7 @@ class ContentRoutes {
         b.route("englishLearning/selEnglishLevel", false, r -> {
             String status = r.s("learningStatus");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject level : objects(array(cat, "englishLevels"))) {
+            for (JSONObject level : rows("englishLevels")) {
                 JSONObject o = levelEntity(level, r.user == null ? progressTemplate() : progress(r.uid(), level.getString("id")));
                 o.put("learningStatus", Integer.parseInt(o.getString("learningStatus")));
                 o.put("status", false);
@@ -831,10 +857,7 @@ class ContentRoutes {
         // Choosing a level makes it the one being learned; a level not begun starts.
         b.route("englishLearning/chooseLevel", true, r -> {
             JSONObject chosen = progress(r.uid(), need(r, "englishLevelId"));
-            for (JSONObject p : list("level", r.uid())) {
-                p.put("current", false);
-            }
-            chosen.put("current", true);
+            makeCurrent(r.uid(), chosen);
             if (chosen.getIntValue("learningStatus") == 1) {
                 chosen.put("learningStatus", 0);
             }
@@ -851,8 +874,7 @@ class ContentRoutes {
         b.route("englishLearning/markWrod", true, r -> {
             String levelId = need(r, "id");
             JSONObject p = progress(r.uid(), levelId);
-            int groups = (int) Math.ceil(array(findIn("englishLevels", levelId), "words").size() / (double) Math.max(1, p.getIntValue("dailyCount")));
-            if (p.getIntValue("currentLearningNum") < groups) {
+            if (p.getIntValue("currentLearningNum") < groups(findIn("englishLevels", levelId), p)) {
                 p.put("currentLearningNum", p.getIntValue("currentLearningNum") + 1);
             } else {
                 p.put("learningStatus", 2);
@@ -862,22 +884,19 @@ class ContentRoutes {
         // A learned level starts over and becomes the one being learned.
         b.route("englishLearning/reviewWord", true, r -> {
             JSONObject p = progress(r.uid(), need(r, "id"));
-            for (JSONObject o : list("level", r.uid())) {
-                o.put("current", false);
-            }
-            p.put("current", true);
+            makeCurrent(r.uid(), p);
             p.put("currentLearningNum", 1);
             p.put("learningStatus", 0);
             return null;
         });
         // Compositions collected from the study web pages (title and content as the page gives them).
         for (String path : new String[]{"englishLearning/addCollectionEnglishComposition", "chineseLearning/addCollectionChineseComposition"}) {
-            b.route(path, true, r -> record(list(path, r.uid()), pick(r.body, "title", "content")).getLongValue("id"));
+            b.route(path, true, r -> add(list(path, r.uid()), pick(r.body, "title", "content")));
         }
         b.route("englishLearning/searchWord", false, r -> {
             String key = need(r, "keyWord").toLowerCase();
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject level : objects(array(cat, "englishLevels"))) {
+            for (JSONObject level : rows("englishLevels")) {
                 for (JSONObject w : objects(array(level, "words"))) {
                     if (w.getString("word").toLowerCase().startsWith(key) || w.getString("translate").contains(key)) {
                         out.add(word(w, level));
@@ -898,7 +917,7 @@ class ContentRoutes {
         b.route("englishLearning/addEnglishWordNote", true, r -> {
             JSONObject n = new JSONObject();
             n.put("noteName", need(r, "noteName"));
-            return record(list("wordNote", r.uid()), n).getLongValue("id");
+            return add(list("wordNote", r.uid()), n);
         });
         b.route("englishLearning/delEnglishWordNote", true, r -> {
             list("wordNote", r.uid()).remove(wordNote(r.uid(), need(r, "id")));
@@ -947,7 +966,7 @@ class ContentRoutes {
     }
 
     private JSONObject wordById(String wordId) {
-        for (JSONObject level : objects(array(cat, "englishLevels"))) {
+        for (JSONObject level : rows("englishLevels")) {
             for (JSONObject w : objects(array(level, "words"))) {
                 if (wordId.equals(w.getString("id"))) {
                     return word(w, level);
@@ -962,7 +981,7 @@ class ContentRoutes {
     private void roles() {
         b.route("roleTo/roleList", false, r -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject role : objects(array(cat, "roles"))) {
+            for (JSONObject role : rows("roles")) {
                 JSONObject o = pick(role, "id", "roleId", "roleName", "roleContent");
                 o.put("check", r.user != null && role.getString("roleId").equals(r.user.getString("roleId")));
                 out.add(o);
@@ -972,7 +991,7 @@ class ContentRoutes {
         b.route("roleTo/roleDetailsList", false, r -> array(findIn("roles", need(r, "roleId")), "details"));
         b.route("roleTo/addQrcodeApi", true, r -> {
             String roleId = need(r, "roleId");
-            for (JSONObject role : objects(array(cat, "roles"))) {
+            for (JSONObject role : rows("roles")) {
                 if (roleId.equals(role.getString("roleId"))) {
                     r.user.put("roleType", role.getString("roleName"));
                 }
