@@ -105,15 +105,7 @@ public abstract class AppTestCase {
      * work posts back to it); fails after timeoutMillis. The looper runs before every check.
      */
     public static void waitFor(String what, long timeoutMillis, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            pause();
-        }
+        waitForWithClock(what, timeoutMillis, 0, condition);
     }
 
     /**
