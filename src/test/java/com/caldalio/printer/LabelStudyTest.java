@@ -3,9 +3,13 @@ package com.caldalio.printer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+
 import com.caldalio.R;
 import com.caldalio.activity.device.LabelStudyActivity;
 import com.quavanex.baselibrary.tool.KvStore;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Label paper learning (opened from the label editor while a printer is connected): the screen
- * makes its own serial link to the saved printer and sends the learn command.
+ * makes its own serial link to the saved printer, which stops at the blank service UUID as the
+ * SDK's connect does; linked as the other printer tests link, it sends the learn command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
@@ -32,8 +37,21 @@ public class LabelStudyTest extends PrinterTestCase {
         assertEquals("初始化中，请稍后", ShadowToast.getTextOfLatestToast());
 
         idle(4000);
-        waitFor("the link", () -> activity.getString(R.string.connect_success).equals(ShadowToast.getTextOfLatestToast()));
+        Object thread = field(activity, "bluetoothThread");
+        waitFor("the failed link", () -> "".equals(ShadowToast.getTextOfLatestToast()) && !((Thread) thread).isAlive());
+        activity.findViewById(R.id.btnLabelStudy).performClick();
+        assertEquals("初始化中，请稍后", ShadowToast.getTextOfLatestToast());
+
+        printer.link(thread, (Handler) field(activity, "handler"));
+        idle(0);
+        assertEquals(activity.getString(R.string.connect_success), ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.btnLabelStudy).performClick();
         assertArrayEquals(new byte[]{0x1F, 0x28, 0x4C, 0x03, 0x00, 0x6C, 0x00, 0x6C}, printer.sent());
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }

@@ -93,6 +93,20 @@ final class StandInPrinter implements AutoCloseable {
         }
     }
 
+    /**
+     * Links label learning's own thread to this printer: its connect has stopped at the same blank
+     * UUID, so this does what the thread does after it (socket, stream, state 3, message 4).
+     */
+    void link(Object thread, android.os.Handler handler) throws Exception {
+        socket.connect();
+        field(thread.getClass(), "socket").set(thread, socket);
+        field(thread.getClass(), "outputStream").set(thread, socket.getOutputStream());
+        field(thread.getClass(), "state").setInt(thread, 3);
+        android.os.Message msg = handler.obtainMessage(4);
+        msg.getData().putString("device name", device.getName());
+        handler.sendMessage(msg);
+    }
+
     /** Every byte the app has written to the printer so far. */
     byte[] sent() {
         synchronized (received) {

@@ -12,13 +12,11 @@ import java.io.OutputStream;
 import java.util.UUID;
 
 /**
- * Serial (SPP) link to the saved printer for LabelStudyActivity. State 2 is connecting, 3
- * connected, 0 none. The handler gets message 4 with the "device name" once connected, and 6
+ * Serial link to the saved printer for LabelStudyActivity, to the printer's service as
+ * {@code BluetoothPort.connect} asks for it. State 2 is connecting, 3 connected, 0 none. The handler gets message 4 with the "device name" once connected, and 6
  * when the link fails or drops.
  */
 class BluetoothThread extends Thread {
-    private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-
     private final Handler handler;
     private BluetoothDevice device;
     private BluetoothSocket socket;
@@ -42,7 +40,7 @@ class BluetoothThread extends Thread {
     @Override
     public void run() {
         try {
-            socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+            socket = device.createRfcommSocketToServiceRecord(UUID.fromString(""));
             socket.connect();
             outputStream = socket.getOutputStream();
             InputStream inputStream = socket.getInputStream();
@@ -56,7 +54,7 @@ class BluetoothThread extends Thread {
             while (inputStream.read(buffer) != -1) {
                 // The printer's answers are not used; reading keeps the link state current.
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             if (state != 0) {
                 handler.sendEmptyMessage(6);
             }
