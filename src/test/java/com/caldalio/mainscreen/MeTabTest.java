@@ -67,6 +67,10 @@ public class MeTabTest extends MainScreenTestCase {
         View me = selectTab(main, 4).getView();
         assertEquals(View.VISIBLE, me.findViewById(R.id.tvLogin).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.tvUserNickName).getVisibility());
+        // A row shows its name on the left and its value on the right.
+        View hotline = me.findViewById(R.id.itemHotline);
+        assertEquals("客服热线", ((TextView) hotline.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("400-000-0000", ((TextView) hotline.findViewById(R.id.tv_content)).getText().toString());
         click(me, R.id.tvLogin);
         nextStarted(LoginNewActivity.class);
         // The entries that need an account ask for it too.
