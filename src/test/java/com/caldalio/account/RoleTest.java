@@ -45,6 +45,7 @@ public class RoleTest extends AccountCase {
         waitFor("grades", () -> groups.getChildCount() == 2);
         RecyclerView primary = list(groups.getChildAt(0), R.id.role_items);
         idle(0);
+        assertEquals("三年级", ((TextView) primary.getChildAt(1).findViewById(R.id.tv_text)).getText().toString());
         assertTrue(primary.getChildAt(1).performClick());
         idle(0);
         click(choose, R.id.btnSure);
