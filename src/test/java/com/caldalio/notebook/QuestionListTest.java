@@ -104,7 +104,9 @@ public class QuestionListTest extends NotebookCase {
         Wait.click(Wait.row(rows, 0));
         Wait.click(list.findViewById(R.id.tv_del));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        Wait.click(confirm.findViewById(R.id.dialog_text_yes));
+        View delete = withText(confirm.getWindow().getDecorView(), "删除");
+        assertTrue(delete.getWidth() > 0);
+        Wait.click(delete);
         Wait.until("the delete", () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(questions(from).isEmpty());
     }
