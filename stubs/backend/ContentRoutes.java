@@ -330,6 +330,7 @@ class ContentRoutes {
     private JSONObject picture(JSONObject p, String objectType, String objectId, long uid) {
         JSONObject pic = pick(p, "id", "url", "width", "height");
         pic.put("url", b.media(p.getString("url")));
+        pic.put("id", p.getString("id"));
         pic.put("pictureId", p.getString("id"));
         pic.put("objectType", objectType);
         pic.put("objectId", objectId);

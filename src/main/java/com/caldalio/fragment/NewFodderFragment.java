@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.quavanex.baselibrary.tool.LanguageManager;
@@ -18,6 +19,7 @@ import com.caldalio.R;
 import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderCategoryActivity;
+import com.caldalio.activity.fodder.FodderSearchActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.entity.fodder.Category;
 import com.quavanex.baselibrary.tool.LogUtils;
@@ -57,7 +59,7 @@ public class NewFodderFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-
+        etFodderSearch.setOnClickListener(v -> ActivityUtils.startActivity(FodderSearchActivity.class));
     }
 
     @Override

@@ -70,8 +70,9 @@ public class MaterialDetailTest extends AppTestCase {
         throw new AssertionError("no page " + index);
     }
 
+    /** From the category grid to the material's screen; a picture collected there shows in favourites. */
     @Test
-    public void openMaterialFromItsCategory() throws Exception {
+    public void openMaterialFromItsCategoryAndCollectPicture() throws Exception {
         logIn();
         MaterialsTest tabs = new MaterialsTest();
         NewFodderFragment fodder = tabs.materialTab();
@@ -92,12 +93,7 @@ public class MaterialDetailTest extends AppTestCase {
         }
         assertEquals(2, shown);
         assertEquals(2, ((ViewPager) detail.findViewById(R.id.view_pager)).getAdapter().getCount());
-    }
 
-    @Test
-    public void collectPictureAndSeeItInFavourites() throws Exception {
-        logIn();
-        FodderDetailActivity detail = Robolectric.buildActivity(FodderDetailActivity.class, detailIntent("2003")).setup().get();
         openPicture(detail, 1).findViewById(R.id.image_star).performClick();
         Await.until("collected", () -> call2("material/myMaterialCollect").getJSONObject("data").getIntValue("totalRows") == 1);
 

@@ -1,6 +1,7 @@
 package com.caldalio.materials;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Material search (opened as FodderFragment opens it): hot words, then a typed word. */
+/** Material search (opened from the materials tab's search box): hot words, then a typed word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 public class MaterialSearchTest extends AppTestCase {
@@ -38,8 +39,11 @@ public class MaterialSearchTest extends AppTestCase {
 
     @Test
     public void searchByHotWordAndByTypedWord() throws Exception {
-        FodderSearchActivity search = Robolectric.buildActivity(FodderSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FodderSearchActivity.class)).setup().get();
+        logIn();
+        new MaterialsTest().materialTab().getView().findViewById(R.id.et_fodder_search).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FodderSearchActivity.class.getName(), next.getComponent().getClassName());
+        FodderSearchActivity search = Robolectric.buildActivity(FodderSearchActivity.class, next).setup().get();
         ViewGroup hotWords = search.findViewById(R.id.flow_layout);
         Await.until("hot words", () -> hotWords.getChildCount() == 4);
         View cat = hotWords.getChildAt(1);
