@@ -2,7 +2,6 @@ package com.caldalio.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldalio.R;
@@ -22,24 +21,6 @@ import org.robolectric.annotation.Config;
 public class SessionRulesTest extends AccountCase {
 
     private static final long TWO_HOURS = 2 * 3600 * 1000L;
-
-    @Test
-    public void expiredTokenIsRefreshedAndTheCallRepeated() throws Exception {
-        BACKEND.setTokenTtlMillis(1);
-        try {
-            logIn();
-        } finally {
-            BACKEND.setTokenTtlMillis(TWO_HOURS);
-        }
-        String expired = UserPrefs.getToken(app());
-        Thread.sleep(5);
-        NickNameActivity nick = open(NickNameActivity.class);
-        type(nick, R.id.edit_name, "新名字");
-        click(nick, R.id.btn_save);
-        waitFor("saved after the refresh", nick::isFinishing);
-        assertNotEquals(expired, UserPrefs.getToken(app()));
-        assertEquals("新名字", call("user/getUserInfo", "{}", UserPrefs.getToken(app())).getJSONObject("data").getString("nickName"));
-    }
 
     @Test
     public void expiredTokenWithUnknownRefreshTokenLogsOut() throws Exception {

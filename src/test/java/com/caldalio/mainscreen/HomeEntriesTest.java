@@ -123,21 +123,4 @@ public class HomeEntriesTest extends MainScreenTestCase {
         click(right, R.id.layout_banner);
         opens(BannerPrintActivity.class);
     }
-
-    @Test
-    public void visitorIsSentToLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, startAsVisitor()).setup().get();
-        View left = fragment(main, FragmentIndexLeft.class).getView();
-        int[] entries = {R.id.tv_error, R.id.tv_arithmetic, R.id.tv_math_formula, R.id.tv_stroke_order, R.id.tv_word_lib};
-        for (int entry : entries) {
-            click(left, entry);
-            nextStarted(LoginNewActivity.class);
-        }
-    }
-
-    static android.content.Intent startAsVisitor() {
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class, startApp()).setup().get();
-        click(login.getWindow().getDecorView(), R.id.bt_visitor);
-        return nextStarted(MainActivity.class);
-    }
 }

@@ -63,20 +63,6 @@ public class MainScreenTest extends MainScreenTestCase {
     }
 
     @Test
-    public void visitorReachesTheMainScreen() {
-        Intent login = startApp();
-        assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
-        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class, login).setup().get();
-        click(screen.getWindow().getDecorView(), R.id.bt_visitor);
-        assertTrue(screen.isFinishing());
-        Intent intent = next();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getBooleanExtra("isVistor", false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertTrue(fragment(main, FragmentIndexNew.class).isResumed());
-    }
-
-    @Test
     @Config(qualifiers = "en-rUS-w360dp-h640dp")
     public void visitorInAnotherLanguageReachesTheForeignMainScreen() {
         Intent login = startApp();

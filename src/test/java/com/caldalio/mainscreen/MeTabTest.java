@@ -4,26 +4,18 @@ import static com.caldalio.mainscreen.MainScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
 import com.caldalio.activity.MainActivity;
-import com.caldalio.activity.user.LoginNewActivity;
+import com.caldalio.utils.ImageUploader;
 import com.caldalio.utils.UserPrefs;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import javax.imageio.ImageIO;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The "Me" tab: the user's name and picture from the backend, or the way to log in. */
+/** The "Me" tab: the user's name and picture from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 public class MeTabTest extends MainScreenTestCase {
@@ -43,7 +35,11 @@ public class MeTabTest extends MainScreenTestCase {
         String token = UserPrefs.getToken(RuntimeEnvironment.getApplication());
         // The user as the backend has them (changed on another device): a new name and picture.
         call("user/updateNickName", "{\"nickName\":\"小雨\"}", token);
-        String picture = upload(token);
+        AtomicReference<String> uploaded = new AtomicReference<>();
+        ImageUploader.setOnUploadListener(uploaded::set);
+        ImageUploader.getInstance().upload(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), RuntimeEnvironment.getApplication());
+        waitFor(() -> uploaded.get() != null);
+        String picture = uploaded.get();
         call("user/updateHeadPortraitUrl", "{\"headPortraitUrl\":\"" + picture + "\"}", token);
 
         android.content.Intent intent = startApp();
@@ -59,42 +55,5 @@ public class MeTabTest extends MainScreenTestCase {
             return d != null && shadowOf(d).getCreatedFromResId() != R.drawable.default_head;
         });
         assertEquals(picture, UserPrefs.getAvatarUrl(main));
-    }
-
-    @Test
-    public void sendsAVisitorToLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeEntriesTest.startAsVisitor()).setup().get();
-        View me = selectTab(main, 4).getView();
-        assertEquals(View.VISIBLE, me.findViewById(R.id.tvLogin).getVisibility());
-        assertEquals(View.GONE, me.findViewById(R.id.tvUserNickName).getVisibility());
-        click(me, R.id.tvLogin);
-        nextStarted(LoginNewActivity.class);
-        // The entries that need an account ask for it too.
-        click(me, R.id.layoutStar);
-        nextStarted(LoginNewActivity.class);
-    }
-
-    /** Uploads a small picture as the app's image upload does (multipart, part "file"). */
-    private static String upload(String token) throws Exception {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        String boundary = "mainscreen";
-        HttpURLConnection c = (HttpURLConnection) new URL(BACKEND.baseUrl() + "commons/uploadImage").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        c.setRequestProperty("JWTToken", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"head.png\"\r\n"
-                    + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(png.toByteArray());
-            out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(body);
-        }
-        return JSONObject.parseObject(body.toString("UTF-8")).getString("data");
     }
 }

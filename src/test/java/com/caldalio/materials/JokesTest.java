@@ -51,14 +51,14 @@ public class JokesTest extends AppTestCase {
         ((TabLayout) favourites.findViewById(R.id.tablayout)).getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         RecyclerView jokes = favourites.findViewById(R.id.recycler);
-        Await.until("collected jokes", () -> jokes.getAdapter().getItemCount() == 1 && jokes.findViewHolderForAdapterPosition(0) != null);
+        waitForWithClock("collected jokes", 15000, 20, () -> jokes.getAdapter().getItemCount() == 1 && jokes.findViewHolderForAdapterPosition(0) != null);
         View row = jokes.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("笑一笑", ((TextView) row.findViewById(R.id.user_name)).getText().toString());
         TextView likes = row.findViewById(R.id.goods_count);
         assertEquals("34", likes.getText().toString());
 
         row.findViewById(R.id.goods_button).performClick();
-        Await.until("liked", () -> "35".contentEquals(likes.getText()));
+        waitForWithClock("liked", 15000, 20, () -> "35".contentEquals(likes.getText()));
         assertTrue(collected().getJSONArray("list").getJSONObject(0).getBooleanValue("hasGoods"));
 
         row.findViewById(R.id.picture_1).performClick();
@@ -68,7 +68,7 @@ public class JokesTest extends AppTestCase {
         ViewPager pager = photo.findViewById(R.id.view_pager);
         ShadowLooper.idleMainLooper();
         pager.getChildAt(0).findViewById(R.id.image_star).performClick();
-        Await.until("joke picture collected", () -> {
+        waitForWithClock("joke picture collected", 15000, 20, () -> {
             try {
                 return call("material/myMaterialCollect", "{\"pageIndex\":\"1\",\"pageSize\":\"10\"}", UserPrefs.getToken(app))
                         .getJSONObject("data").getIntValue("totalRows") == 1;

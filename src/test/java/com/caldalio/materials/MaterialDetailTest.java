@@ -76,7 +76,7 @@ public class MaterialDetailTest extends AppTestCase {
         MaterialsTest tabs = new MaterialsTest();
         NewFodderFragment fodder = tabs.materialTab();
         RecyclerView festival = MaterialsTest.grid(fodder, 1);
-        Await.until("festival materials", () -> festival.getAdapter().getItemCount() == 2);
+        waitForWithClock("festival materials", 15000, 20, () -> festival.getAdapter().getItemCount() == 2);
         festival.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FodderDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -99,11 +99,11 @@ public class MaterialDetailTest extends AppTestCase {
         logIn();
         FodderDetailActivity detail = Robolectric.buildActivity(FodderDetailActivity.class, detailIntent("2003")).setup().get();
         openPicture(detail, 1).findViewById(R.id.image_star).performClick();
-        Await.until("collected", () -> call2("material/myMaterialCollect").getJSONObject("data").getIntValue("totalRows") == 1);
+        waitForWithClock("collected", 15000, 20, () -> call2("material/myMaterialCollect").getJSONObject("data").getIntValue("totalRows") == 1);
 
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class, new Intent(app, FavoriteActivity.class)).setup().get();
         RecyclerView photos = favourites.findViewById(R.id.recycler_view);
-        Await.until("favourite pictures", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+        waitForWithClock("favourite pictures", 15000, 20, () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, favourites.findViewById(R.id.layNoData).getVisibility());
 
         // Open it from favourites and print it.
@@ -113,7 +113,7 @@ public class MaterialDetailTest extends AppTestCase {
         FavoritePhotoActivity photo = Robolectric.buildActivity(FavoritePhotoActivity.class, viewer).setup().get();
         ShadowLooper.idleMainLooper();
         ((ViewPager) photo.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.image_print).performClick();
-        Await.until("print screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        waitForWithClock("print screen", 15000, 20, () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -145,7 +145,7 @@ public class MaterialDetailTest extends AppTestCase {
 
         printerConnected();
         page.findViewById(R.id.image_print).performClick();
-        Await.until("print screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        waitForWithClock("print screen", 15000, 20, () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
         assertEquals(384, event.getBitmap().getWidth());

@@ -41,7 +41,7 @@ public class MaterialSearchTest extends AppTestCase {
         FodderSearchActivity search = Robolectric.buildActivity(FodderSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FodderSearchActivity.class)).setup().get();
         ViewGroup hotWords = search.findViewById(R.id.flow_layout);
-        Await.until("hot words", () -> hotWords.getChildCount() == 4);
+        waitForWithClock("hot words", 15000, 20, () -> hotWords.getChildCount() == 4);
         View cat = hotWords.getChildAt(1);
         assertEquals("猫", ((TextView) cat.findViewById(R.id.text_keyword)).getText().toString());
 
@@ -50,13 +50,13 @@ public class MaterialSearchTest extends AppTestCase {
         assertEquals("猫", box.getText().toString());
         assertEquals(View.GONE, search.findViewById(R.id.frame_keyword).getVisibility());
         RecyclerView found = search.findViewById(R.id.recycler_view);
-        Await.until("materials with the hot word (小猫, 熊猫)", () -> found.getAdapter().getItemCount() == 2);
+        waitForWithClock("materials with the hot word (小猫, 熊猫)", 15000, 20, () -> found.getAdapter().getItemCount() == 2);
         assertTrue(cat.isSelected());
 
         box.setText("灯笼");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Await.until("typed search", () -> !cat.isSelected() && found.getAdapter().getItemCount() == 1
+        waitForWithClock("typed search", 15000, 20, () -> !cat.isSelected() && found.getAdapter().getItemCount() == 1
                 && found.findViewHolderForAdapterPosition(0) != null
                 && "春节".contentEquals(((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_tag1)).getText()));
     }

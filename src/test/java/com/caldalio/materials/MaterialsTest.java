@@ -52,7 +52,7 @@ public class MaterialsTest extends AppTestCase {
         }
         assertNotNull(fodder);
         TabLayout tabs = fodder.getView().findViewById(R.id.tab_layout);
-        Await.until("categories", () -> tabs.getTabCount() > 0);
+        waitForWithClock("categories", 15000, 20, () -> tabs.getTabCount() > 0);
         return fodder;
     }
 
@@ -81,7 +81,7 @@ public class MaterialsTest extends AppTestCase {
         assertEquals(4, tabs.getTabCount());
         assertEquals("节日", tabs.getTabAt(1).getText().toString());
         RecyclerView festival = grid(fodder, 1);
-        Await.until("festival materials", () -> festival.getAdapter().getItemCount() == 2);
+        waitForWithClock("festival materials", 15000, 20, () -> festival.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -89,11 +89,11 @@ public class MaterialsTest extends AppTestCase {
         logIn();
         NewFodderFragment fodder = materialTab();
         RecyclerView animals = grid(fodder, 2);
-        Await.until("first page", () -> animals.getAdapter().getItemCount() == 10);
+        waitForWithClock("first page", 15000, 20, () -> animals.getAdapter().getItemCount() == 10);
         animals.scrollToPosition(9);
-        Await.until("bottom", () -> !animals.canScrollVertically(1));
+        waitForWithClock("bottom", 15000, 20, () -> !animals.canScrollVertically(1));
         pullUp((SmartRefreshLayout) animals.getParent());
-        Await.until("second page", () -> animals.getAdapter().getItemCount() == 12);
+        waitForWithClock("second page", 15000, 20, () -> animals.getAdapter().getItemCount() == 12);
     }
 
     static String tabTitles(NewFodderFragment fodder) {

@@ -140,6 +140,8 @@ public class TemplatesTest extends AppTestCase {
         EditText text = note.findViewById(R.id.edit);
         text.setText("下午三点开会");
         print(note.findViewById(R.id.image_right));
+        // The printed picture is the note's frame, with the typed text in it.
+        assertSame(text, withText(note.findViewById(R.id.frame), "下午三点开会"));
     }
 
     @Test
@@ -170,5 +172,6 @@ public class TemplatesTest extends AppTestCase {
         ThanksLatterActivity letter = Robolectric.buildActivity(ThanksLatterActivity.class, editor).setup().get();
         ((EditText) letter.findViewById(R.id.edit_thank_latter)).setText("感谢您的购买，祝您生活愉快！");
         print(letter.findViewById(R.id.image_right));
+        assertSame(letter.findViewById(R.id.edit_thank_latter), withText(letter.findViewById(R.id.layout_print), "感谢您的购买，祝您生活愉快！"));
     }
 }

@@ -38,7 +38,7 @@ public class FilingTest extends NotebookCase {
                 .putExtra("content", QUESTION).putExtra("ocr", "").putExtra("path", "").putExtra("type", 2);
         SelectErrorNoteNewActivity screen = Robolectric.buildActivity(SelectErrorNoteNewActivity.class, intent).setup().get();
         View list = screen.findViewById(R.id.recycler);
-        Wait.until("the subjects and tags", () -> Wait.chip(list, "语文") != null);
+        waitForWithClock("the subjects and tags", 15000, 20, () -> Wait.chip(list, "语文") != null);
         return screen;
     }
 
@@ -60,13 +60,13 @@ public class FilingTest extends NotebookCase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) Wait.find(dialog.getWindow().getDecorView(), R.id.add_edit)).setText(name);
             Wait.find(dialog.getWindow().getDecorView(), R.id.dailog_positive).performClick();
-            Wait.until("the new tag " + name, () -> Wait.chip(list, name) != null);
+            waitForWithClock("the new tag " + name, 15000, 20, () -> Wait.chip(list, name) != null);
             JSONArray groupTags = tags().getJSONObject(group + 1).getJSONArray("tagList");
             assertEquals(name, groupTags.getJSONObject(groupTags.size() - 1).getString("tagName"));
         }
         // a long press removes a tag of the user's
         Wait.chip(list, "粗心大意").performLongClick();
-        Wait.until("the tag removed", () -> Wait.chip(list, "粗心大意") == null);
+        waitForWithClock("the tag removed", 15000, 20, () -> Wait.chip(list, "粗心大意") == null);
         for (Object t : tags().getJSONObject(2).getJSONArray("tagList")) {
             assertTrue(!"粗心大意".equals(((JSONObject) t).getString("tagName")));
         }
@@ -95,7 +95,7 @@ public class FilingTest extends NotebookCase {
         Wait.chip(list, mastery).performClick();
         Wait.chip(list, source).performClick();
         screen.findViewById(R.id.btn_commit).performClick();
-        Wait.until("the save", screen::isFinishing);
+        waitForWithClock("the save", 15000, 20, screen::isFinishing);
         JSONObject saved = questions().getJSONObject(0);
         assertEquals(mastery + ", " + source, saved.getString("tagsName"));
         assertEquals("YOUDAO-SOUTI", saved.getString("collectType"));

@@ -48,7 +48,7 @@ public class HistoryTest extends NotebookCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanHistoryActivity.class).putExtra("flag", Constants.SCAN_TYPE_TOOL);
         ScanHistoryActivity scans = Robolectric.buildActivity(ScanHistoryActivity.class, intent).setup().get();
         RecyclerView rows = scans.findViewById(R.id.recycler_view);
-        Wait.until("the scans", () -> rows.getAdapter().getItemCount() == 2);
+        waitForWithClock("the scans", 15000, 20, () -> rows.getAdapter().getItemCount() == 2);
 
         Wait.click(Wait.row(rows, 0));
         Intent detail = Wait.started(OcrDetailNewActivity.class);
@@ -58,7 +58,7 @@ public class HistoryTest extends NotebookCase {
         Wait.click(scans.findViewById(R.id.text_right));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Wait.click(confirm.findViewById(R.id.tv_right));
-        Wait.until("the cleared list", () -> rows.getAdapter().getItemCount() == 0);
+        waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, scans.findViewById(R.id.layout_nodata).getVisibility());
         assertTrue(history("OCR").isEmpty());
         assertEquals(1, history("YOUDAO-SOUTI").size());
@@ -71,14 +71,14 @@ public class HistoryTest extends NotebookCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchHistoryActivity.class).putExtra("flag", Constants.COLLECT_TYPE_SEARCH);
         SearchHistoryActivity searches = Robolectric.buildActivity(SearchHistoryActivity.class, intent).setup().get();
         RecyclerView rows = searches.findViewById(R.id.recycler_view);
-        Wait.until("the searches", () -> rows.getAdapter().getItemCount() == 1);
+        waitForWithClock("the searches", 15000, 20, () -> rows.getAdapter().getItemCount() == 1);
 
         Wait.click(Wait.row(rows, 0));
         assertTrue(Wait.started(SearchResultActivity.class).getBooleanExtra("isHistory", false));
 
         Wait.click(searches.findViewById(R.id.text_right));
         Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        Wait.until("the cleared list", () -> rows.getAdapter().getItemCount() == 0);
+        waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(history("YOUDAO-SOUTI").isEmpty());
         assertEquals(1, history("OCR").size());
     }

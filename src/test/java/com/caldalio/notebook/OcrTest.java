@@ -53,7 +53,7 @@ public class OcrTest extends NotebookCase {
         Wait.click(crop.findViewById(R.id.layoutSearch));
         OcrEditActivity check = Robolectric.buildActivity(OcrEditActivity.class, Wait.started(OcrEditActivity.class)).setup().get();
         com.caldalio.views.FrameImage frame = check.findViewById(R.id.frameImageOcr);
-        Wait.until("the photo in the check screen", () -> frame.getList().size() > 0);
+        waitForWithClock("the photo in the check screen", 15000, 20, () -> frame.getList().size() > 0);
         Wait.click(check.findViewById(R.id.layout_recognize));
 
         Intent result = Wait.started(OcrDetailNewActivity.class);

@@ -42,7 +42,7 @@ public class QuestionEditTest extends NotebookCase {
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), QuestionEditActivity.class).putExtra("photoPath", photo);
         QuestionEditActivity edit = Robolectric.buildActivity(QuestionEditActivity.class, intent).setup().get();
         FrameImage frame = edit.findViewById(R.id.frame_image_subject);
-        Wait.until("the question photo", () -> frame.getList().size() > 0);
+        waitForWithClock("the question photo", 15000, 20, () -> frame.getList().size() > 0);
 
         assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_insert).getVisibility());
         Wait.click(edit.findViewById(R.id.layout_insert));

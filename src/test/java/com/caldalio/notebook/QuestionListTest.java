@@ -46,7 +46,7 @@ public class QuestionListTest extends NotebookCase {
                 .putExtra("subject", "数学").putExtra("subjectId", from);
         ActivityController<ErrorListActivity> list = Robolectric.buildActivity(ErrorListActivity.class, intent).setup();
         RecyclerView rows = list.get().findViewById(R.id.recycler_view);
-        Wait.until("the questions", () -> rows.getAdapter().getItemCount() == 2);
+        waitForWithClock("the questions", 15000, 20, () -> rows.getAdapter().getItemCount() == 2);
         return list;
     }
 
@@ -93,19 +93,19 @@ public class QuestionListTest extends NotebookCase {
         assertEquals(SelectErrorNoteActivity.class.getName(), pick.getComponent().getClassName());
         SelectErrorNoteActivity chooser = Robolectric.buildActivity(SelectErrorNoteActivity.class, pick).setup().get();
         RecyclerView grid = chooser.findViewById(R.id.recycler);
-        Wait.until("the subjects", () -> grid.getAdapter().getItemCount() == 3);
+        waitForWithClock("the subjects", 15000, 20, () -> grid.getAdapter().getItemCount() == 3);
         Wait.click(Wait.row(grid, 1).findViewById(R.id.ll_container));
-        Wait.until("the move", chooser::isFinishing);
+        waitForWithClock("the move", 15000, 20, chooser::isFinishing);
         assertEquals(1, questions(to).size());
         assertEquals(1, questions(from).size());
 
         controller.pause().resume();
-        Wait.until("the list after the move", () -> rows.getAdapter().getItemCount() == 1);
+        waitForWithClock("the list after the move", 15000, 20, () -> rows.getAdapter().getItemCount() == 1);
         Wait.click(Wait.row(rows, 0));
         Wait.click(list.findViewById(R.id.tv_del));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Wait.click(confirm.findViewById(R.id.dialog_text_yes));
-        Wait.until("the delete", () -> rows.getAdapter().getItemCount() == 0);
+        waitForWithClock("the delete", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(questions(from).isEmpty());
     }
 }

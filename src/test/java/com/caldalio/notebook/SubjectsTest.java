@@ -35,7 +35,7 @@ public class SubjectsTest extends NotebookCase {
     public void createAndDeleteSubjectWithIcon() throws Exception {
         ErrorNewActivity screen = Robolectric.buildActivity(ErrorNewActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.recycler);
-        Wait.until("the subject grid", () -> grid.getAdapter().getItemCount() == 2);
+        waitForWithClock("the subject grid", 15000, 20, () -> grid.getAdapter().getItemCount() == 2);
 
         // the last cell adds a subject: name it, pick the third icon, save
         Wait.find(Wait.row(grid, 1), R.id.ll_container).performClick();
@@ -44,7 +44,7 @@ public class SubjectsTest extends NotebookCase {
         RecyclerView icons = (RecyclerView) Wait.find(dialog.getWindow().getDecorView(), R.id.rv_icons);
         Wait.row(icons, 2).performClick();
         Wait.find(dialog.getWindow().getDecorView(), R.id.dailog_positive).performClick();
-        Wait.until("the new subject", () -> grid.getAdapter().getItemCount() == 3);
+        waitForWithClock("the new subject", 15000, 20, () -> grid.getAdapter().getItemCount() == 3);
         assertEquals("数学", notes().getJSONObject(0).getString("name"));
         assertEquals(2, notes().getJSONObject(0).getIntValue("iconIndex"));
 
@@ -54,7 +54,7 @@ public class SubjectsTest extends NotebookCase {
         assertEquals(View.VISIBLE, cell.findViewById(R.id.iv_delete).getVisibility());
         cell.findViewById(R.id.iv_delete).performClick();
         Wait.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dailog_positive).performClick();
-        Wait.until("the subject gone", () -> grid.getAdapter().getItemCount() == 1);
+        waitForWithClock("the subject gone", 15000, 20, () -> grid.getAdapter().getItemCount() == 1);
         assertTrue(notes().isEmpty());
     }
 }

@@ -8,17 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.AppTestCase;
 
-import java.util.function.BooleanSupplier;
-
 import org.robolectric.shadows.ShadowLooper;
 
 /** Waits on the main looper for what the app's io-thread requests bring back. */
 final class Wait {
     private Wait() {
-    }
-
-    static void until(String what, BooleanSupplier done) {
-        AppTestCase.waitForWithClock(what, 15000, 20, done);
     }
 
     /** Measures and lays out a view tree so a RecyclerView makes its rows. */
@@ -64,7 +58,7 @@ final class Wait {
     static android.content.Intent started(Class<?> screen) {
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         android.content.Intent[] found = new android.content.Intent[1];
-        until(screen.getSimpleName(), () -> {
+        AppTestCase.waitForWithClock(screen.getSimpleName(), 15000, 20, () -> {
             for (android.content.Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
                     found[0] = next;

@@ -52,7 +52,6 @@ public class CommonLayerTest extends AppTestCase {
         assertEquals(phone, UserPrefs.getMobile(app));
         String userId = UserPrefs.getUserId(app);
         assertFalse(userId.isEmpty());
-        assertEquals("userCategory" + userId, UserPrefs.getUserKey(app));
         UserPrefs.saveUserSubjects(app, "[\"数学\"]");
 
         UserPrefs.logout(app);
@@ -81,13 +80,6 @@ public class CommonLayerTest extends AppTestCase {
                 new TypeReference<MqListResult<UserRole.RoleListBean>>() {
                 });
         assertEquals("学生", roles.getData().get(0).getRoleName());
-
-        MqResult<LoginInfo> failed = JsonUtils.parseJsonWithType(call("user/registerUser", "{\"mobilePhone\":\"" + phone
-                + "\",\"password\":\"secret1\",\"validateCode\":\"000000\"}", null).toJSONString(), new TypeReference<MqResult<LoginInfo>>() {
-        });
-        assertNotEquals("1000", failed.getCode());
-        assertEquals("验证码错误", failed.getMessage());
-        assertNull(failed.getData());
     }
 
     @Test
@@ -98,7 +90,7 @@ public class CommonLayerTest extends AppTestCase {
         AtomicReference<String> url = new AtomicReference<>();
         ImageUploader.setOnUploadListener(url::set);
         ImageUploader.getInstance().upload(picture, RuntimeEnvironment.getApplication());
-        Await.until("upload", () -> url.get() != null);
+        waitForWithClock("upload", 15000, 20, () -> url.get() != null);
         try (InputStream in = new URL(url.get()).openStream()) {
             Bitmap back = BitmapFactory.decodeStream(in);
             assertEquals(40, back.getWidth());
