@@ -1,13 +1,11 @@
+// Stand-in for Umeng analytics (com.umeng.umsdk:common): the served SDK's classes fail the JVM's
+// verifier under Robolectric, and analytics are not rebuilt. Events are accepted and dropped.
 package com.umeng.analytics;
 
 import android.content.Context;
 
 import java.util.Map;
 
-/**
- * Stand-in for Umeng analytics (com.umeng.umsdk:common): the served SDK's classes fail the JVM's
- * verifier under Robolectric, and analytics are not rebuilt. Events are accepted and dropped.
- */
 public class MobclickAgent {
 
     public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }

@@ -1,11 +1,9 @@
+// Stand-in for Umeng's SDK set-up (com.umeng.umsdk:common): the served SDK's classes fail the JVM's
+// verifier under Robolectric, and analytics are not rebuilt. Calls are accepted and do nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for Umeng's SDK set-up (com.umeng.umsdk:common): the served SDK's classes fail the JVM's
- * verifier under Robolectric, and analytics are not rebuilt. Calls are accepted and do nothing.
- */
 public class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;
