@@ -7,18 +7,23 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import ocr.OcrServer;
 
 import static backend.BackendServer.FAIL;
 import static backend.BackendServer.array;
@@ -225,23 +230,49 @@ class ContentRoutes {
             list("search", r.uid()).removeIf(s -> type.equals(s.getString("collectType")));
             return null;
         });
-        // The question bank stands in for image search: the image's digest picks the entries.
+        // Image search over the question bank: the image's text, read as the OCR replacement reads it, against
+        // each question's text by their letter pairs (Dice coefficient); those alike by half or more, best first.
         b.route("commons/searchQuestions", false, r -> {
             String image = need(r, "image");
-            List<JSONObject> bank = rows("questions");
-            String digest = digest(image);
-            int n = Math.min(bank.size(), r.i("similarNum", 5));
-            int start = bank.isEmpty() ? 0 : Integer.parseInt(digest.substring(0, 6), 16) % bank.size();
-            List<JSONObject> found = new ArrayList<>();
-            for (int i = 0; i < n; i++) {
-                found.add(bank.get((start + i) % bank.size()));
+            Set<String> asked = pairs(String.join("", read(image)));
+            Map<JSONObject, Double> score = new HashMap<>();
+            for (JSONObject q : rows("questions")) {
+                Set<String> own = pairs(q.getString("question").replaceAll("<[^>]*>", ""));
+                long shared = own.stream().filter(asked::contains).count();
+                double dice = 2.0 * shared / Math.max(1, asked.size() + own.size());
+                if (dice >= 0.5) {
+                    score.put(q, dice);
+                }
             }
+            List<JSONObject> found = new ArrayList<>(score.keySet());
+            found.sort(Comparator.comparingDouble(score::get).reversed());
+            found = found.subList(0, Math.min(found.size(), r.i("similarNum", 5)));
             JSONObject data = new JSONObject(true);
             data.put("total", found.size());
-            data.put("traceId", digest);
+            data.put("traceId", digest(image));
             data.put("questionArr", found);
             return data;
         });
+    }
+
+    /** The lines tesseract reads in a base64 picture (none when it can't read it). */
+    private static List<String> read(String base64) {
+        try {
+            List<String> lines = OcrServer.lines(Base64.getMimeDecoder().decode(base64));
+            return lines == null ? Collections.emptyList() : lines;
+        } catch (IOException | InterruptedException e) {
+            throw new BackendServer.ApiError(FAIL, "recognition failed: " + e.getMessage());
+        }
+    }
+
+    /** Neighbouring letter or digit pairs of a text, case and everything else left out. */
+    private static Set<String> pairs(String text) {
+        String kept = text.toLowerCase().replaceAll("[^\\p{L}\\p{N}]", "");
+        Set<String> out = new HashSet<>();
+        for (int i = 0; i + 1 < kept.length(); i++) {
+            out.add(kept.substring(i, i + 2));
+        }
+        return out;
     }
 
     private List<JSONObject> notes(long uid) {

@@ -88,8 +88,28 @@ public class OcrServer {
         return o;
     }
 
-    /** Runs tesseract with TSV output and joins its words into lines, sorted top to bottom. */
+    /** Answers the picture's lines in the service's shape. */
     JSONObject recognize(byte[] picture) throws IOException, InterruptedException {
+        List<String> lines = lines(picture);
+        if (lines == null) return error(216201, "image format error");
+        JSONArray words = new JSONArray();
+        for (String line : lines) {
+            JSONObject w = new JSONObject();
+            w.put("words", line);
+            words.add(w);
+        }
+        JSONObject o = new JSONObject();
+        o.put("log_id", logId.incrementAndGet());
+        o.put("words_result_num", words.size());
+        o.put("words_result", words);
+        return o;
+    }
+
+    /**
+     * The picture's text as Debian's tesseract (chi_sim+eng) reads it, its words joined into lines sorted
+     * top to bottom; null when tesseract can't read the picture. The backend's question search reads with it too.
+     */
+    public static List<String> lines(byte[] picture) throws IOException, InterruptedException {
         File input = File.createTempFile("ocr", ".img");
         try {
             Files.write(input.toPath(), picture);
@@ -98,9 +118,9 @@ public class OcrServer {
             String tsv = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!p.waitFor(120, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
-                return error(282000, "recognition timed out");
+                throw new IOException("recognition timed out");
             }
-            if (p.exitValue() != 0) return error(216201, "image format error");
+            if (p.exitValue() != 0) return null;
             Map<String, int[]> positions = new LinkedHashMap<>();
             Map<String, StringBuilder> texts = new HashMap<>();
             for (String row : tsv.split("\n")) {
@@ -125,17 +145,11 @@ public class OcrServer {
             keys.sort((a, b) -> positions.get(a)[0] != positions.get(b)[0]
                     ? Integer.compare(positions.get(a)[0], positions.get(b)[0])
                     : Integer.compare(positions.get(a)[1], positions.get(b)[1]));
-            JSONArray words = new JSONArray();
+            List<String> lines = new ArrayList<>();
             for (String key : keys) {
-                JSONObject w = new JSONObject();
-                w.put("words", texts.get(key).toString());
-                words.add(w);
+                lines.add(texts.get(key).toString());
             }
-            JSONObject o = new JSONObject();
-            o.put("log_id", logId.incrementAndGet());
-            o.put("words_result_num", words.size());
-            o.put("words_result", words);
-            return o;
+            return lines;
         } finally {
             input.delete();
         }

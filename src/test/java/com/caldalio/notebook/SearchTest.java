@@ -1,7 +1,6 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +10,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caldalio.R;
@@ -19,9 +20,13 @@ import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.error.CropActivity;
 import com.caldalio.activity.home.error.SearchResultActivity;
 import com.caldalio.constant.Constants;
+import com.caldalio.ocr.QuestionEntity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,13 +76,31 @@ public class SearchTest extends NotebookCase {
         return Robolectric.buildActivity(CropActivity.class, crop).setup().get();
     }
 
-    @Test
-    public void pickedQuestionIsCroppedSearchedAndShown() throws Exception {
-        CropActivity crop = pickAndCrop(Constants.CAMERA_TYPE_SEARCH, photo("1 + 1 = ?", "2 x 3 = ?"));
+    /** Searches a photo from the camera screen and opens the result screen the app starts. */
+    private static SearchResultActivity search(File photo) {
+        CropActivity crop = pickAndCrop(Constants.CAMERA_TYPE_SEARCH, photo);
         Wait.click(crop.findViewById(R.id.layoutSearch));
         Intent results = Wait.started(SearchResultActivity.class);
-        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
-        ViewPager pages = screen.findViewById(R.id.view_pager);
-        assertEquals(5, pages.getAdapter().getCount());
+        return Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+    }
+
+    /** The question of each result page. */
+    private static List<String> questions(SearchResultActivity screen) {
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; pages != null && i < pages.getCount(); i++) {
+            out.add(((QuestionEntity) pages.getItem(i).getArguments().getSerializable("search_result")).getQuestion());
+        }
+        return out;
+    }
+
+    @Test
+    public void eachPhotoFindsTheQuestionItsTextShows() throws Exception {
+        assertEquals(Arrays.asList("<p>解方程：3x-7=11</p>"), questions(search(photo("解方程：3x-7=11"))));
+        assertEquals(Arrays.asList("<p>“床前明月光”的下一句是______。</p>"), questions(search(photo("床前明月光的下一句是"))));
+
+        SearchResultActivity none = search(photo("1 + 1 = ?", "2 x 3 = ?"));
+        assertEquals(Arrays.asList(), questions(none));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_content).getVisibility());
     }
 }
