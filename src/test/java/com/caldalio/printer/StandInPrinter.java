@@ -27,14 +27,14 @@ import java.util.UUID;
  * streams, the device name, the connected flag, the port's reading thread), so the steps after the
  * link (status and page replies, raster bytes, settings commands) can run as the app runs them.
  */
-final class StandInPrinter implements AutoCloseable {
+public final class StandInPrinter implements AutoCloseable {
 
     final BluetoothDevice device;
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private final BluetoothSocket socket;
     private Thread reader;
 
-    StandInPrinter(String name, String address) throws IOException {
+    public StandInPrinter(String name, String address) throws IOException {
         device = device(name, address);
         // Robolectric gives every device one shared socket; its output now lands in received.
         socket = device.createRfcommSocketToServiceRecord(new UUID(0, 0));
@@ -74,7 +74,7 @@ final class StandInPrinter implements AutoCloseable {
      * Links the app's port to this printer: first the app's own connect, which stops at the blank
      * UUID (it has set the model name and address by then), then what connect would do after it.
      */
-    void link(PrinterCore core) throws Exception {
+    public void link(PrinterCore core) throws Exception {
         assertFalse(core.connect(device.getName(), device.getAddress()));
         socket.connect();
         Object port = field(PrinterCore.class, "port").get(core);
@@ -100,8 +100,31 @@ final class StandInPrinter implements AutoCloseable {
         }
     }
 
+    /**
+     * The first page frame (1F 00, bytes a row, rows, length, then the rows) once all of it has
+     * come, turned back into dots: [row][dot], true where inked; null before.
+     */
+    public boolean[][] page() {
+        byte[] sent = sent();
+        for (int at = 0; at + 10 <= sent.length; at++) {
+            if (sent[at] == 0x1F && sent[at + 1] == 0x00) {
+                int width = (sent[at + 2] & 0xFF) << 8 | sent[at + 3] & 0xFF;
+                int rows = (sent[at + 4] & 0xFF) << 8 | sent[at + 5] & 0xFF;
+                if (sent.length < at + 10 + width * rows) {
+                    return null;
+                }
+                boolean[][] dots = new boolean[rows][width * 8];
+                for (int i = 0; i < rows * width * 8; i++) {
+                    dots[i / (width * 8)][i % (width * 8)] = (sent[at + 10 + i / 8] & (0x80 >> i % 8)) != 0;
+                }
+                return dots;
+            }
+        }
+        return null;
+    }
+
     /** The printer answers. */
-    void reply(byte... bytes) throws IOException {
+    public void reply(byte... bytes) throws IOException {
         PipedOutputStream feeder = shadowOf(socket).getInputStreamFeeder();
         feeder.write(bytes);
         feeder.flush();
