@@ -28,6 +28,8 @@ import com.caldalio.activity.study.english.NewWordNoteListActivity;
 import com.caldalio.activity.study.english.WordBankActivity;
 import com.caldalio.activity.study.english.WordListActivity;
 import com.caldalio.activity.study.english.WorddetailActivity;
+import com.caldalio.print.PrintManager;
+import com.caldalio.printer.StandInPrinter;
 import com.caldalio.utils.UserPrefs;
 import com.caldalio.views.Rx1RoundProgress;
 import com.youdao.sdk.ydonlinetranslate.Translator;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -242,6 +245,7 @@ public class EnglishTest extends StudyTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void printsTheDailyWords() throws Exception {
         learn(1, 10);
         EnglishActivity english = openEnglish().get();
@@ -259,6 +263,22 @@ public class EnglishTest extends StudyTestCase {
         RecyclerView printed = print.findViewById(R.id.recycler_view);
         assertEquals(9, rows(printed));
         assertEquals("banana", rowText(printed, 0, R.id.tv_word));
+
+        StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        printer.link(PrintManager.getPrintPort());
+        print.findViewById(R.id.bt_print).performClick();
+        printer.reply((byte) 0x00);
+        waitUntil("the printed page", () -> printer.page() != null);
+        printer.close();
+        // the words in black on white paper: some dots inked, most not
+        boolean[][] page = printer.page();
+        int inked = 0;
+        for (boolean[] row : page) {
+            for (boolean dot : row) {
+                inked += dot ? 1 : 0;
+            }
+        }
+        assertTrue(inked > 0 && inked < page.length * 384 / 5);
     }
 
     // ---- the rules these jobs rest on ----
