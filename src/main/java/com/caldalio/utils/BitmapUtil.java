@@ -126,8 +126,14 @@ public class BitmapUtil {
         return scale(bitmap, (int) (bitmap.getWidth() * ratio), (int) (bitmap.getHeight() * ratio));
     }
 
+    /**
+     * Sets a landscape row turned upright (its height now runs across) in the middle of a white
+     * strip height across, at its own size; a wider row keeps its width.
+     */
     public static Bitmap resizeToHeight(Bitmap bitmap, int height) {
-        return scale(bitmap, bitmap.getWidth() * height / bitmap.getHeight(), height);
+        Bitmap result = whiteBitmap(Math.max(height, bitmap.getWidth()), bitmap.getHeight());
+        new Canvas(result).drawBitmap(bitmap, (result.getWidth() - bitmap.getWidth()) / 2f, 0, null);
+        return result;
     }
 
     /**

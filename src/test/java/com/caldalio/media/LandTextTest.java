@@ -1,7 +1,7 @@
 package com.caldalio.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +15,8 @@ import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.landtext.PrintActivityTextLand;
 import com.caldalio.activity.landtext.TextEditActivity;
+import com.caldalio.print.PrintManager;
+import com.caldalio.printer.StandInPrinter;
 
 import java.util.Arrays;
 
@@ -35,7 +37,7 @@ public class LandTextTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void typedTextWithAFontGoesToThePrintScreen() throws Exception {
+    public void typedTextWithAFontIsPrintedAlongTheStrip() throws Exception {
         TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
         RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
         Screens.waitFor(() -> {
@@ -51,7 +53,8 @@ public class LandTextTest extends AppTestCase {
         Screens.layout(fonts);
         fonts.getChildAt(0).findViewById(R.id.layoutFontStyle).performClick();
 
-        printerConnected();
+        StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        printer.link(PrintManager.getPrintPort());
         Thread.sleep(600); // the editor takes a second tap only after half a second
         editor.findViewById(R.id.btn_print).performClick();
         Intent print = shadowOf(app).getNextStartedActivity();
@@ -61,6 +64,25 @@ public class LandTextTest extends AppTestCase {
 
         PrintActivityTextLand preview = Robolectric.buildActivity(PrintActivityTextLand.class, print).setup().get();
         Screens.waitFor(() -> ((ImageView) preview.findViewById(R.id.image_view)).getDrawable() != null);
-        assertNotNull(((ImageView) preview.findViewById(R.id.image_view)).getDrawable());
+        preview.findViewById(R.id.bt_print).performClick();
+        printer.reply((byte) 0x00);
+        Screens.waitFor(() -> printer.page() != null);
+        printer.close();
+        // the strip is as long as the editor chose for its height across the 384 dots of paper
+        boolean[][] page = printer.page();
+        assertEquals(384 * print.getIntExtra("width", 0) / print.getIntExtra("height", 0), page.length, 2);
+        // the text runs along it in one band across, at its size: not blown up to the paper's width
+        int first = 384, last = -1, lastRow = -1;
+        for (int y = 0; y < page.length; y++) {
+            for (int x = 0; x < 384; x++) {
+                if (page[y][x]) {
+                    first = Math.min(first, x);
+                    last = Math.max(last, x);
+                    lastRow = y;
+                }
+            }
+        }
+        assertTrue(last - first > 10 && last - first < 384 / 4);
+        assertTrue(lastRow > 2 * (last - first) && lastRow < page.length / 2);
     }
 }

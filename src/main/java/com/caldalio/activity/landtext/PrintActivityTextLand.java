@@ -120,7 +120,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
                 // least 1.5 s on top of the 1 s start delay.
                 Thread.sleep(300);
             }
-            // A single row is scaled to printHeight; several rows are merged into one preview
+            // A single row is set on a strip printHeight across; several rows are merged into one preview
             // image instead.
             if (bitmaps.size()==1){
                 printBitmap = BitmapUtil.resizeToHeight(bitmaps.get(0), printHeight);
@@ -140,7 +140,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
                 }
             }else if (bitmaps.size()==1){
                 Bitmap bitmap = bitmaps.get(0);
-                // A single row is scaled to printHeight only when its width does not exceed
+                // A single row is widened to printHeight only when its width does not exceed
                 // printHeight; wider rows are printed at captured size.
                 if (bitmap.getWidth()<=printHeight){
                     Bitmap bitmap1 = BitmapUtil.resizeToHeight(bitmap, printHeight);
