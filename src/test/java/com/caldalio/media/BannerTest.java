@@ -83,6 +83,28 @@ public class BannerTest extends AppTestCase {
         // the banner is turned a quarter turn to run along the paper
         assertEquals(content.getHeight(), printed.getWidth());
         assertEquals(content.getWidth(), printed.getHeight());
+        assertTrue(dark(printed) > 0 && dark(printed) < printed.getWidth() * printed.getHeight() / 2);
+
+        // an empty banner prints a blank piece of its size
+        ((EditText) banner.findViewById(R.id.edit_text)).setText("");
+        Screens.layout(banner.getWindow().getDecorView());
+        Screens.click(banner.findViewById(R.id.image_right));
+        assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Bitmap blank = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
+        assertTrue(blank.getWidth() > 0 && blank.getHeight() > 0);
+        assertEquals(0, dark(blank));
+    }
+
+    /** The pixels of a page that print black. */
+    private static int dark(Bitmap page) {
+        int dark = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int c = page.getPixel(x, y);
+                dark += android.graphics.Color.red(c) + android.graphics.Color.green(c) + android.graphics.Color.blue(c) < 384 ? 1 : 0;
+            }
+        }
+        return dark;
     }
 
     /** The text screen has no start site in the app; it is opened here as Android would open it. */
