@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Text recognition (文字识别): the scan history's camera, an album photo, the crop, the check screen
- * (OcrEditActivity) and the recognised text (OcrDetailNewActivity) with copy, translate, label and print.
+ * (OcrEditActivity) and the recognised text (OcrDetailNewActivity), for two photos one after the other;
+ * the second text is copied, translated, labelled and printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
@@ -41,29 +42,21 @@ import org.robolectric.annotation.GraphicsMode;
 public class OcrTest extends NotebookCase {
 
     @Test
-    public void photoTextIsRecognisedThenCopiedTranslatedLabelledAndPrinted() throws Exception {
+    public void eachPhotoTextIsRecognisedThenCopiedTranslatedLabelledAndPrinted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent history = new Intent(RuntimeEnvironment.getApplication(), ScanHistoryActivity.class).putExtra("flag", Constants.SCAN_TYPE_TOOL);
         ScanHistoryActivity scans = Robolectric.buildActivity(ScanHistoryActivity.class, history).setup().get();
-        Wait.click(scans.findViewById(R.id.layout_camera));
-        Intent camera = Wait.started(CameraActivity.class);
+        String first = ((EditText) recognise(scans, "GREEN APPLE").findViewById(R.id.edit_orc_result)).getText().toString();
+        assertTrue(first, first.contains("GREEN APPLE"));
 
-        CropActivity crop = SearchTest.pickAndCrop(camera.getIntExtra("flag", -1), SearchTest.photo("HELLO WORLD", "GOOD MORNING"));
-        Wait.click(crop.findViewById(R.id.layoutSearch));
-        OcrEditActivity check = Robolectric.buildActivity(OcrEditActivity.class, Wait.started(OcrEditActivity.class)).setup().get();
-        com.caldalio.views.FrameImage frame = check.findViewById(R.id.frameImageOcr);
-        Wait.until("the photo in the check screen", () -> frame.getList().size() > 0);
-        Wait.click(check.findViewById(R.id.layout_recognize));
-
-        Intent result = Wait.started(OcrDetailNewActivity.class);
-        OcrDetailNewActivity detail = Robolectric.buildActivity(OcrDetailNewActivity.class, result).setup().get();
+        OcrDetailNewActivity detail = recognise(scans, "WINTER 2026 SNOW", "HELLO KITE");
         String text = ((EditText) detail.findViewById(R.id.edit_orc_result)).getText().toString();
-        assertTrue(text, text.contains("HELLO WORLD"));
+        assertTrue(text, text.contains("WINTER 2026 SNOW") && !text.contains("APPLE"));
 
         Wait.click(detail.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getText().toString().contains("GOOD MORNING"));
+        assertTrue(clipboard.getText().toString().contains("HELLO KITE"));
 
         Wait.click(detail.findViewById(R.id.tv_translate));
         assertEquals(text.trim(), Wait.started(TranslateActivity.class).getStringExtra("ocr"));
@@ -74,5 +67,18 @@ public class OcrTest extends NotebookCase {
 
         Wait.click(detail.findViewById(R.id.image_right));
         Wait.started(PrintActivity.class);
+    }
+
+    /** The scan history's camera, an album photo of these lines, the crop and 识别文字 on the check screen. */
+    private static OcrDetailNewActivity recognise(ScanHistoryActivity scans, String... lines) throws Exception {
+        Wait.click(scans.findViewById(R.id.layout_camera));
+        Intent camera = Wait.started(CameraActivity.class);
+        CropActivity crop = SearchTest.pickAndCrop(camera.getIntExtra("flag", -1), SearchTest.photo(lines));
+        Wait.click(crop.findViewById(R.id.layoutSearch));
+        OcrEditActivity check = Robolectric.buildActivity(OcrEditActivity.class, Wait.started(OcrEditActivity.class)).setup().get();
+        com.caldalio.views.FrameImage frame = check.findViewById(R.id.frameImageOcr);
+        waitForWithClock("the photo in the check screen", 15000, 20, () -> frame.getList().size() > 0);
+        Wait.click(check.findViewById(R.id.layout_recognize));
+        return Robolectric.buildActivity(OcrDetailNewActivity.class, Wait.started(OcrDetailNewActivity.class)).setup().get();
     }
 }

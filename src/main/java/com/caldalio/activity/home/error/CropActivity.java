@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.opencv.a.c_2;
@@ -170,20 +172,23 @@ public class CropActivity extends BaseActivity {
             c_2.a().a(mContext, new CropOpenCvCallback(this));
         } else if (flag == Constants.CAMERA_TYPE_LABEL) {
             Executors.newCachedThreadPool().execute(() -> OcrUploader.uploadBitmap(mContext, cropped, 100, new OcrResultCallback(this)));
-        } else {
+        } else if (flag == Constants.CAMERA_TYPE_SEARCH) {
             String path = FileUtils.saveBitmap(getApplicationContext(), cropped);
             if (TextUtils.isEmpty(path)) {
                 hideLoadingDialog();
                 return;
             }
-            if (flag == Constants.CAMERA_TYPE_SEARCH) {
-                List<String> paths = new ArrayList<>();
-                paths.add(path);
-                PhotoCompressor.compressImages(paths, mContext, file -> searchImageFile(file));
-            } else {
-                hideLoadingDialog();
-                OcrEditActivity.start(mContext, path, 0);
-            }
+            List<String> paths = new ArrayList<>();
+            paths.add(path);
+            PhotoCompressor.compressImages(paths, mContext, file -> searchImageFile(file));
+        } else {
+            // OcrEditActivity takes the crop itself as its sticky 100021 message.
+            hideLoadingDialog();
+            Message message = new Message();
+            message.what = 100021;
+            message.obj = cropped;
+            EventBus.getDefault().postSticky(message);
+            OcrEditActivity.start(mContext, null, 0);
         }
     }
 

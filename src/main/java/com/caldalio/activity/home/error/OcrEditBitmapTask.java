@@ -54,6 +54,7 @@ class OcrEditBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
         if (this.activity.frameImageOcr.getList().size() > 0) {
             return;
         }
-        this.activity.frameImageOcr.addCanvasLocked(imageText, true);
+        // Added after the frame's first layout, which gives the width the image is centred in.
+        this.activity.frameImageOcr.post(() -> this.activity.frameImageOcr.addCanvasLocked(imageText, true));
     }
 }
