@@ -32,8 +32,9 @@ public class RegisterTest extends AccountCase {
         String phone = newPhone();
         type(register, R.id.edit_mobile, phone);
         click(register, R.id.text_code);
-        waitFor("code sent", () -> "验证码已发送，请查收".equals(toast()));
-        assertEquals("59秒", ((TextView) register.findViewById(R.id.text_code)).getText().toString());
+        // the countdown's first tick comes from another thread, just after the toast
+        waitFor("code sent", () -> "验证码已发送，请查收".equals(toast())
+                && "59秒".equals(((TextView) register.findViewById(R.id.text_code)).getText().toString()));
         String code = BACKEND.smsCode(phone, "SMS_REGISTER_USER_CODE");
         assertNotNull(code);
         type(register, R.id.edit_code, code);
