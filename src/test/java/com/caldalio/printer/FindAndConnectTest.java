@@ -3,8 +3,13 @@ package com.caldalio.printer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +21,7 @@ import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.print.PrintManager;
 import com.caldalio.record.DeviceHistory;
 import com.quavanex.baselibrary.tool.KvStore;
+import com.skateboard.zxinglib.CaptureActivity;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -75,6 +81,24 @@ public class FindAndConnectTest extends PrinterTestCase {
         assertFalse(PrintManager.getPrintPort().isConnected());
         assertEquals("", KvStore.getString("DeviceAdress", app, ""));
         assertFalse(activity.isFinishing());
+    }
+
+    /** 扫码连接: a printer's label read by the scanner connects it straight away, without discovery. */
+    @Test
+    public void aScannedPrinterLabelIsConnectedAndStopsAtTheBlankUuid() throws Exception {
+        BluetoothDevice q1 = StandInPrinter.device("QIRUI_Q1_A1B2", "00:1A:7D:00:00:01");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        StandInPrinter.found(activity, q1);
+        idle(100);
+
+        activity.findViewById(R.id.btn_scan).performClick();
+        Intent scan = nextStarted(CaptureActivity.class);
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra(CaptureActivity.KEY_DATA, "QIRUI_Q1_A1B2?00:1A:7D:00:00:01"));
+        waitFor("the connect result", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.bluetooth_connect_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(PrintManager.getPrintPort().isConnected());
     }
 
     private final List<Integer> events = new ArrayList<>();

@@ -329,9 +329,7 @@ public class DeviceListActivity extends BaseActivity implements OnDeviceClickLis
                                 scanAddress = split[1];
                                 LogUtils.d("scanResult===" + stringExtra);
                                 LogUtils.d("scanResult====deviceName==" + scanName + "=deviceAdress===" + scanAddress);
-                                // This call happens on a worker thread, while startConnection
-                                // touches views and dialogs.
-                                startConnection(1, scanName, scanAddress);
+                                runOnUiThread(() -> startConnection(1, scanName, scanAddress));
                             }
 
                         });
