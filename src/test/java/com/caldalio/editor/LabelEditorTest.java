@@ -94,8 +94,9 @@ public class LabelEditorTest extends EditorTestCase {
         tap(label.findViewById(R.id.btnFont));
         ViewFontSet fonts = label.findViewById(R.id.viewFontSet);
         assertEquals(View.VISIBLE, fonts.getVisibility());
-        // (bold and underline go to the text's paint, which this host's legacy graphics does not
-        // keep; the draft test reads them back from the saved style)
+        draw(label);
+        // (bold and underline go to the text's paint; the draft test reads them back from the
+        // saved style)
         tap(fonts.findViewById(R.id.layout_font_bold));
         tap(fonts.findViewById(R.id.layout_font_under_line));
         tap(fonts.findViewById(R.id.layout_align_center));

@@ -105,6 +105,7 @@ public class TagEditorTest extends EditorTestCase {
         // font: bold and underline, one size step, centred
         click(tag, R.id.view_label_top, R.id.labelTopFont);
         View font = shown(tag);
+        draw(tag);
         tap(font.findViewById(R.id.layoutFontBold));
         tap(font.findViewById(R.id.layoutFontUnderLine));
         float size = text.tagView.getPaintText().getTextSize();
@@ -225,7 +226,7 @@ public class TagEditorTest extends EditorTestCase {
         // with the font file where the download puts it, the tap sets it on the text
         android.graphics.Typeface before = text.tagView.getPaintText().getTypeface();
         font.getParentFile().mkdirs();
-        java.nio.file.Files.write(font.toPath(), new byte[]{0, 1, 0, 0});
+        java.nio.file.Files.copy(TagEditorTest.class.getResourceAsStream("/fonts/AndroidClock.ttf"), font.toPath());
         tap(fonts.getChildAt(1).findViewById(R.id.layoutFontStyle));
         assertFalse(downloading.getBoolean(adapter));
         assertNotSame(before, text.tagView.getPaintText().getTypeface());

@@ -47,6 +47,7 @@ public class TagNewEditorTest extends EditorTestCase {
 
         tap(tag.findViewById(R.id.llTagBottomText));
         assertEquals(View.VISIBLE, fonts.getVisibility());
+        draw(tag);
         ((EditText) fonts.findViewById(R.id.etTagText)).setText("收货人：张三");
         assertEquals(1, last(frame).type);
         assertEquals("收货人：张三", last(frame).imageTextTag.getmText());
