@@ -16,9 +16,7 @@ class ViewFontSetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Without a listener nothing is stored; progress 0 gives 20 px and progress 30 gives 50 px.
     if(fontSet.fontChangeListener!=null){
       fontSet.fontProgress=progress;
-      fontSet.textStyle.setTextSize(fontSet.fontProgress+20);
-      // The label editor sizes its text from the line-spacing field, as setProgress fills it.
-      fontSet.textStyle.setLineSpacing(fontSet.fontProgress);
+      fontSet.textStyle.setTextSizePx(fontSet.fontProgress+20);
       fontSet.fontChangeListener.onFontChanged(fontSet.textStyle);
     }
   }

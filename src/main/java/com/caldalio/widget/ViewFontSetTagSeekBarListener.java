@@ -16,7 +16,7 @@ class ViewFontSetTagSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Skipped without a listener; progress 0 gives 10 px and progress 40 gives 50 px.
     if(tag.fontChangeListener!=null){
       tag.fontSize=progress+10;
-      tag.labelStyle.setTextSize(tag.fontSize);
+      tag.labelStyle.setTextSizePx(tag.fontSize);
       tag.fontChangeListener.onFontChanged(tag.labelStyle);
     }
   }

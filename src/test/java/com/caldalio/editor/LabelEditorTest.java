@@ -101,9 +101,9 @@ public class LabelEditorTest extends EditorTestCase {
         tap(fonts.findViewById(R.id.layout_font_under_line));
         tap(fonts.findViewById(R.id.layout_align_center));
         assertEquals(android.view.Gravity.CENTER_HORIZONTAL, text.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
-        // the size slider dragged to 60: the text takes 60 / 2 + 5 = 35 sp
+        // the size slider dragged to 60: 80 px, and the text takes 80 / 2 + 5 = 45 sp
         ((android.widget.SeekBar) fonts.findViewById(R.id.seekbar_font)).setProgress(60);
-        assertEquals(35 * label.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01f);
+        assertEquals(45 * label.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01f);
         assertEquals("周五带作业本", text.getText().toString());
 
         // a picture from the album picker

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.R;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.ActivityTagNew;
@@ -51,6 +52,9 @@ public class TagNewEditorTest extends EditorTestCase {
         ((EditText) fonts.findViewById(R.id.etTagText)).setText("收货人：张三");
         assertEquals(1, last(frame).type);
         assertEquals("收货人：张三", last(frame).imageTextTag.getmText());
+        // the size slider at 50 gives 60 px; the tag text draws it at 60 / 3 + 14 sp
+        ((android.widget.SeekBar) fonts.findViewById(R.id.seekbarFont)).setProgress(50);
+        assertEquals(ConvertUtils.sp2px(60 / 3f + 14), last(frame).imageTextTag.getPaintText().getTextSize(), 0.01f);
 
         tap(tag.findViewById(R.id.llTagBottomNumQcode));
         input.setText("6901234567892");

@@ -279,6 +279,16 @@ public class EnglishTest extends StudyTestCase {
             }
         }
         assertTrue(inked > 0 && inked < page.length * 384 / 5);
+        // the first word's meaning (n. 香蕉) is inked too
+        View meaning = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_translate);
+        float scale = 384f / printed.getWidth();
+        int meaningDots = 0;
+        for (int y = (int) (meaning.getTop() * scale); y < meaning.getBottom() * scale; y++) {
+            for (boolean dot : page[y]) {
+                meaningDots += dot ? 1 : 0;
+            }
+        }
+        assertTrue("the meaning is inked, not left as specks", meaningDots > 20);
     }
 
     // ---- the rules these jobs rest on ----

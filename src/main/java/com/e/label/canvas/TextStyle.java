@@ -83,6 +83,14 @@ public class TextStyle {
         this.textSize = textSize;
     }
 
+    /**
+     * The font panels' size in px. It is kept in lineSpacing, the field that TextStyleApplier and
+     * the panels size text from.
+     */
+    public void setTextSizePx(float textSizePx) {
+        this.lineSpacing = textSizePx;
+    }
+
     public void setPaddingTop(int paddingTop) {
         this.paddingTop = paddingTop;
     }
