@@ -1,11 +1,11 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -102,11 +102,15 @@ public class QuestionListTest extends NotebookCase {
         controller.pause().resume();
         waitForWithClock("the list after the move", 15000, 20, () -> rows.getAdapter().getItemCount() == 1);
         Wait.click(Wait.row(rows, 0));
+        // the dialog's one message, one 取消 and one 删除 (other screens' ids lie under them)
         Wait.click(list.findViewById(R.id.tv_del));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        View delete = withText(confirm.getWindow().getDecorView(), "删除");
-        assertTrue(delete.getWidth() > 0);
-        Wait.click(delete);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(confirm, "确定删除选中的错题吗？"));
+        Wait.tap(confirm, "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Wait.click(list.findViewById(R.id.tv_del));
+        Wait.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitForWithClock("the delete", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(questions(from).isEmpty());
     }

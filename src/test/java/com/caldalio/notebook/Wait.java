@@ -1,12 +1,21 @@
 package com.caldalio.notebook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.AppTestCase;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,6 +61,40 @@ final class Wait {
         ShadowLooper.idleMainLooper();
         v.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A finger's tap on a word: down and up at the centre of the one place root shows it (fails
+     * if it shows it at none or at several), sent from root, so the view on top there that takes
+     * touches gets it.
+     */
+    static void tap(View root, String word) {
+        Set<Rect> places = new HashSet<>();
+        places(root, word, places);
+        assertEquals("places showing " + word, 1, places.size());
+        Rect place = places.iterator().next();
+        int[] origin = new int[2];
+        root.getLocationInWindow(origin);
+        float x = place.exactCenterX() - origin[0];
+        float y = place.exactCenterY() - origin[1];
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void places(View v, String word, Set<Rect> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            into.add(new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            places(((ViewGroup) v).getChildAt(i), word, into);
+        }
     }
 
     /** Waits until the app starts an activity of this class and returns its intent (others are skipped). */
