@@ -1,5 +1,6 @@
 package com.caldalio.notebook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,12 @@ public class PrintTest extends NotebookCase {
         assertNotNull(((ImageView) print.findViewById(R.id.image_view)).getDrawable());
         String html = shadowOf((WebView) print.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("3 + 4 = ?") && html.contains("三加四等于七") && html.contains("答案"));
+
+        // the three parts start ticked; 解析 unticks the analysis
+        ImageView tick = print.findViewById(R.id.iv_analysis);
+        assertEquals(R.mipmap.select_yes, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        Wait.tap(print.getWindow().getDecorView(), "解析");
+        assertEquals(R.mipmap.select_no, shadowOf(tick.getDrawable()).getCreatedFromResId());
 
         // no printer connected: the connect tip, as everywhere
         Wait.click(print.findViewById(R.id.bt_print));
