@@ -3,7 +3,6 @@ package com.caldalio.notebook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,6 +48,12 @@ public class HistoryTest extends NotebookCase {
         ScanHistoryActivity scans = Robolectric.buildActivity(ScanHistoryActivity.class, intent).setup().get();
         RecyclerView rows = scans.findViewById(R.id.recycler_view);
         waitForWithClock("the scans", 15000, 20, () -> rows.getAdapter().getItemCount() == 2);
+        // the bar above the list: a back that shows, the title
+        int[] title = new int[2];
+        int[] list = new int[2];
+        scans.findViewById(R.id.text_title).getLocationInWindow(title);
+        rows.getLocationInWindow(list);
+        assertTrue(title[1] < list[1] && scans.findViewById(R.id.image_back).getWidth() > 0);
 
         Wait.click(Wait.row(rows, 0));
         Intent detail = Wait.started(OcrDetailNewActivity.class);
@@ -56,8 +61,7 @@ public class HistoryTest extends NotebookCase {
         assertTrue(detail.getBooleanExtra("isHistory", false));
 
         Wait.click(scans.findViewById(R.id.text_right));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        Wait.click(confirm.findViewById(R.id.tv_right));
+        Wait.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空");
         waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, scans.findViewById(R.id.layout_nodata).getVisibility());
         assertTrue(history("OCR").isEmpty());
@@ -77,7 +81,7 @@ public class HistoryTest extends NotebookCase {
         assertTrue(Wait.started(SearchResultActivity.class).getBooleanExtra("isHistory", false));
 
         Wait.click(searches.findViewById(R.id.text_right));
-        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Wait.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(history("YOUDAO-SOUTI").isEmpty());
         assertEquals(1, history("OCR").size());
