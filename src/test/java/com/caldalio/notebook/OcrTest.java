@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caldalio.R;
 import com.caldalio.activity.home.LabelActivity;
@@ -51,6 +52,7 @@ public class OcrTest extends NotebookCase {
         assertTrue(first, first.contains("GREEN APPLE"));
 
         OcrDetailNewActivity detail = recognise(scans, "WINTER 2026 SNOW", "HELLO KITE");
+        assertEquals("识别结果", ((TextView) detail.findViewById(R.id.text_title)).getText().toString());
         String text = ((EditText) detail.findViewById(R.id.edit_orc_result)).getText().toString();
         assertTrue(text, text.contains("WINTER 2026 SNOW") && !text.contains("APPLE"));
 
