@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldalio.R;
@@ -44,9 +45,11 @@ public class SettingsTest extends AccountCase {
     public void switchLanguageToEnglish() throws Exception {
         logIn();
         SettingActivity settings = open(SettingActivity.class);
+        assertNotNull(((ImageView) settings.findViewById(R.id.iv_back)).getDrawable());
         assertEquals("中文", right(settings, R.id.layout_switch_language));
         click(settings, R.id.layout_switch_language);
         LanguageActivity language = open(LanguageActivity.class, nextStarted(LanguageActivity.class));
+        assertNotNull(((ImageView) language.findViewById(R.id.back)).getDrawable());
         click(language, R.id.layout_english);
         assertEquals("en", LanguageStore.getLanguage(app()));
         assertTrue(UserPrefs.isForeign(app()));

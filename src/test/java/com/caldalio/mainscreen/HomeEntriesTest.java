@@ -2,10 +2,12 @@ package com.caldalio.mainscreen;
 
 import static com.caldalio.mainscreen.MainScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -88,6 +90,7 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(ArithmeticActivity.class);
         // Its error books come from the backend, after the banner row.
         waitFor(() -> subjects.findViewById(R.id.btn_1) != null);
+        assertNotNull(((ImageView) subjects.findViewById(R.id.btn_1)).getDrawable());
         click(subjects, R.id.btn_1);
         assertEquals(Constants.CAMERA_TYPE_SEARCH, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
         click(subjects, R.id.btn_2);

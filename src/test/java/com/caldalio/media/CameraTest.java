@@ -1,6 +1,7 @@
 package com.caldalio.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.caldalio.AppTestCase;
 import com.caldalio.R;
@@ -43,6 +45,10 @@ public class CameraTest extends AppTestCase {
         Screens.click(camera.findViewById(R.id.iv_take_picture));
         assertNull(shadowOf(app).getNextStartedActivity());
 
+        // close, flash and album show
+        assertNotNull(((ImageView) camera.findViewById(R.id.close)).getDrawable());
+        assertNotNull(camera.findViewById(R.id.btn_camera_light).getBackground());
+        assertNotNull(((ImageView) camera.findViewById(R.id.pic)).getDrawable());
         Screens.click(camera.findViewById(R.id.pic));
         ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());

@@ -2,6 +2,7 @@ package com.caldalio.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +101,9 @@ public class WebPrintTest extends AppTestCase {
         int before = groups().getAdapter().getItemCount();
         View last = groups().getLayoutManager().findViewByPosition(before - 1);
         Screens.layout(sites.getWindow().getDecorView());
-        Screens.click(group(((TextView) last.findViewById(R.id.groupName)).getText().toString()).findViewById(R.id.add_web_group));
+        View addGroup = group(((TextView) last.findViewById(R.id.groupName)).getText().toString()).findViewById(R.id.add_web_group);
+        assertNotNull(((ImageView) addGroup).getDrawable());
+        Screens.click(addGroup);
         Dialog named = ShadowDialog.getLatestDialog();
         ((EditText) named.findViewById(R.id.edit_name)).setText("学习网站");
         Screens.click(named.findViewById(R.id.done));
@@ -161,6 +165,7 @@ public class WebPrintTest extends AppTestCase {
         assertEquals("https://m.baidu.com/from=BAIDU_FROM_ID/s?word=%E7%8C%AB", page.getStringExtra("KEY_URL"));
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, page).setup().get();
+        assertNotNull(((ImageView) search.findViewById(R.id.btn_back)).getDrawable());
         printerConnected();
         Screens.click(search.findViewById(R.id.image_print));
         // the host's WebView draws no page, so there is no picture to print: the app says so
