@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +155,7 @@ public class TranslateTest extends AppTestCase {
         PrintActivityTranslate printScreen = Robolectric.buildActivity(PrintActivityTranslate.class, print).setup().get();
         assertEquals("你好", ((TextView) printScreen.findViewById(R.id.tv_from)).getText().toString());
         assertEquals("hello", ((TextView) printScreen.findViewById(R.id.tv_to)).getText().toString());
+        assertNotNull(((ImageView) printScreen.findViewById(R.id.iv_show_from)).getDrawable());
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(((TextView) printScreen.findViewById(R.id.tv_near_length)).getText().length() > 0);
     }

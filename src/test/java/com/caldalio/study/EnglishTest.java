@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -263,6 +265,11 @@ public class EnglishTest extends StudyTestCase {
         RecyclerView printed = print.findViewById(R.id.recycler_view);
         assertEquals(9, rows(printed));
         assertEquals("banana", rowText(printed, 0, R.id.tv_word));
+        // the word, phonetics and meaning ticks start selected, as select_yes
+        ImageView wordTick = print.findViewById(R.id.iv_word);
+        assertTrue(wordTick.isSelected());
+        assertTrue(((BitmapDrawable) wordTick.getDrawable().getCurrent()).getBitmap()
+                .sameAs(((BitmapDrawable) print.getDrawable(R.mipmap.select_yes)).getBitmap()));
 
         StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         printer.link(PrintManager.getPrintPort());
