@@ -279,23 +279,24 @@ public class EnglishTest extends StudyTestCase {
         printer.close();
         // the words in black on white paper: some dots inked, most not
         boolean[][] page = printer.page();
-        int inked = 0;
-        for (boolean[] row : page) {
-            for (boolean dot : row) {
-                inked += dot ? 1 : 0;
-            }
-        }
+        int inked = inked(page, 0, page.length);
         assertTrue(inked > 0 && inked < page.length * 384 / 5);
         // the first word's meaning (n. 香蕉) is inked too
         View meaning = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_translate);
         float scale = 384f / printed.getWidth();
-        int meaningDots = 0;
-        for (int y = (int) (meaning.getTop() * scale); y < meaning.getBottom() * scale; y++) {
+        int meaningDots = inked(page, (int) (meaning.getTop() * scale), (int) Math.ceil(meaning.getBottom() * scale));
+        assertTrue("the meaning is inked, not left as specks", meaningDots > 20);
+    }
+
+    /** The inked dots of a printed page's rows from (inclusive) to (exclusive). */
+    private static int inked(boolean[][] page, int from, int to) {
+        int inked = 0;
+        for (int y = from; y < to; y++) {
             for (boolean dot : page[y]) {
-                meaningDots += dot ? 1 : 0;
+                inked += dot ? 1 : 0;
             }
         }
-        assertTrue("the meaning is inked, not left as specks", meaningDots > 20);
+        return inked;
     }
 
     // ---- the rules these jobs rest on ----
