@@ -97,7 +97,10 @@ public class LabelEditorTest extends EditorTestCase {
         draw(label);
         // (bold and underline go to the text's paint; the draft test reads them back from the
         // saved style)
-        tap(fonts.findViewById(R.id.layout_font_bold));
+        View bold = fonts.findViewById(R.id.iv_font_bold);
+        assertTrue(shows(bold, R.drawable.font_matter_b));
+        fingerTap(bold);
+        assertTrue(shows(bold, R.drawable.font_matter_b_blue));
         tap(fonts.findViewById(R.id.layout_font_under_line));
         tap(fonts.findViewById(R.id.layout_align_center));
         assertEquals(android.view.Gravity.CENTER_HORIZONTAL, text.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);

@@ -107,7 +107,10 @@ public class TagEditorTest extends EditorTestCase {
         View font = shown(tag);
         draw(tag);
         tap(font.findViewById(R.id.layoutFontBold));
-        tap(font.findViewById(R.id.layoutFontUnderLine));
+        View underline = font.findViewById(R.id.ivFontUnderLine);
+        assertTrue(shows(underline, R.drawable.svg_font_underline));
+        fingerTap(underline);
+        assertTrue(shows(underline, R.drawable.svg_font_underline_select) && !shows(underline, R.drawable.svg_font_underline));
         float size = text.tagView.getPaintText().getTextSize();
         tap(font.findViewById(R.id.flFontAdd));
         TextStyle style = text.tagView.getTextStyle();

@@ -2,10 +2,13 @@ package com.caldalio.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -46,8 +49,11 @@ public class TagNewEditorTest extends EditorTestCase {
         View fonts = tag.findViewById(R.id.layoutFontSetTag);
         EditText input = tag.findViewById(R.id.edit_input);
 
-        tap(tag.findViewById(R.id.llTagBottomText));
+        fingerTap(tag.findViewById(R.id.tvTagBottomText));
         assertEquals(View.VISIBLE, fonts.getVisibility());
+        // the bar shows which tool is on
+        assertTrue(shows(tag.findViewById(R.id.ivTagBottomText), R.mipmap.select_yes));
+        assertTrue(shows(tag.findViewById(R.id.ivTagBottomNumQcode), R.mipmap.select_no));
         draw(tag);
         ((EditText) fonts.findViewById(R.id.etTagText)).setText("收货人：张三");
         assertEquals(1, last(frame).type);
@@ -55,6 +61,19 @@ public class TagNewEditorTest extends EditorTestCase {
         // the size slider at 50 gives 60 px; the tag text draws it at 60 / 3 + 14 sp
         ((android.widget.SeekBar) fonts.findViewById(R.id.seekbarFont)).setProgress(50);
         assertEquals(ConvertUtils.sp2px(60 / 3f + 14), last(frame).imageTextTag.getPaintText().getTextSize(), 0.01f);
+        // printed, the text is inked and nothing past its end: no ring round it from its ground
+        fingerTap(tag.findViewById(R.id.image_right));
+        Bitmap page = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
+        float[] end = {last(frame).imageTextTag.getPaintText().measureText("收货人：张三") + 2, 0};
+        last(frame).matrix.mapPoints(end);
+        int[] inked = new int[2];
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                inked[x < end[0] ? 0 : 1] += Color.red(page.getPixel(x, y)) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue(inked[0] > 0);
+        assertEquals(0, inked[1]);
 
         tap(tag.findViewById(R.id.llTagBottomNumQcode));
         input.setText("6901234567892");

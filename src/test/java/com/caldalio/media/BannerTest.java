@@ -60,7 +60,13 @@ public class BannerTest extends AppTestCase {
         ((EditText) banner.findViewById(R.id.edit_text)).setText("新年快乐");
         assertEquals("4/30", ((TextView) banner.findViewById(R.id.tv_text_length)).getText().toString());
 
-        Screens.click(banner.findViewById(R.id.lay_set_horizontal));
+        // the toolbar shows its start: style and italic off, 竖向 on
+        assertTrue(shows(banner.findViewById(R.id.iv_setStyle), R.drawable.icon_capital));
+        assertTrue(shows(banner.findViewById(R.id.iv_setItalic), R.drawable.text_italic));
+        assertTrue(shows(banner.findViewById(R.id.iv_setVertical), R.drawable.icon_vertical_press));
+        assertTrue(shows(banner.findViewById(R.id.iv_setHorizontal), R.drawable.icon_horizontal));
+        fingerTap(banner.findViewById(R.id.iv_setHorizontal));
+        assertTrue(shows(banner.findViewById(R.id.iv_setHorizontal), R.drawable.icon_horizontal_press));
         assertEquals(4, content.getChildCount());
         RotateTextView first = content.getChildAt(0).findViewById(R.id.text_banner_horizontal);
         assertEquals("新 ", first.getText().toString());
@@ -70,6 +76,15 @@ public class BannerTest extends AppTestCase {
         TextView whole = content.getChildAt(0).findViewById(R.id.text_banner_vertical);
         assertEquals(View.VISIBLE, whole.getVisibility());
         assertEquals("新年快乐 ", whole.getText().toString());
+
+        // the font panel opens on the screen: its slider and A- size the banner under a finger
+        fingerTap(banner.findViewById(R.id.iv_setStyle));
+        float size = whole.getTextSize();
+        fingerTap(banner.findViewById(R.id.seekbar_font));
+        float slid = ((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize();
+        assertTrue(size + " -> " + slid, slid != size);
+        fingerTap(banner.findViewById(R.id.fl_font_reduce));
+        assertTrue(((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize() < slid);
 
         Screens.click(banner.findViewById(R.id.image_right));
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -68,6 +68,10 @@ public class PrintTest extends NotebookCase {
         assertEquals(R.mipmap.select_yes, shadowOf(tick.getDrawable()).getCreatedFromResId());
         Wait.tap(print.getWindow().getDecorView(), "解析");
         assertEquals(R.mipmap.select_no, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        // 答案's tick stands in its row: a finger on the tick unticks the answer
+        ImageView answer = print.findViewById(R.id.iv_answer);
+        fingerTap(answer);
+        assertTrue(shows(answer, R.mipmap.select_no));
 
         // no printer connected: the connect tip, as everywhere
         Wait.click(print.findViewById(R.id.bt_print));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -260,16 +259,24 @@ public class EnglishTest extends StudyTestCase {
         RecyclerView chosen = pre.findViewById(R.id.recycler_view_select);
         assertEquals(10, rows(chosen));
         clickRow(chosen, 0); // leave "apple" out
+        // each word's tick shows whether it prints
+        layout(chosen);
+        assertTrue(shows(chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBrows), R.mipmap.select_no));
+        assertTrue(shows(chosen.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBrows), R.mipmap.select_yes));
         pre.findViewById(R.id.entry).performClick();
         PrintActivityDailyWord print = follow(PrintActivityDailyWord.class);
         RecyclerView printed = print.findViewById(R.id.recycler_view);
         assertEquals(9, rows(printed));
         assertEquals("banana", rowText(printed, 0, R.id.tv_word));
-        // the word, phonetics and meaning ticks start selected, as select_yes
+        // the word, phonetics and meaning ticks start selected, as select_yes; a finger on
+        // 音标's tick leaves the phonetics out
         ImageView wordTick = print.findViewById(R.id.iv_word);
         assertTrue(wordTick.isSelected());
-        assertTrue(((BitmapDrawable) wordTick.getDrawable().getCurrent()).getBitmap()
-                .sameAs(((BitmapDrawable) print.getDrawable(R.mipmap.select_yes)).getBitmap()));
+        assertTrue(shows(wordTick, R.mipmap.select_yes));
+        ImageView phoneticTick = print.findViewById(R.id.iv_call);
+        fingerTap(phoneticTick);
+        assertTrue(shows(phoneticTick, R.mipmap.select_no));
+        layout(printed);
 
         StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         printer.link(PrintManager.getPrintPort());
@@ -281,11 +288,15 @@ public class EnglishTest extends StudyTestCase {
         boolean[][] page = printer.page();
         int inked = inked(page, 0, page.length);
         assertTrue(inked > 0 && inked < page.length * 384 / 5);
-        // the first word's meaning (n. 香蕉) is inked too
+        // the first word's meaning (n. 香蕉) is inked too (the list laid out as it was captured)
+        layout(printed);
         View meaning = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_translate);
         float scale = 384f / printed.getWidth();
         int meaningDots = inked(page, (int) (meaning.getTop() * scale), (int) Math.ceil(meaning.getBottom() * scale));
         assertTrue("the meaning is inked, not left as specks", meaningDots > 20);
+        // with 音标 off nothing prints between the word and its meaning: no phonetics, no 英 or 美
+        View word = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_word);
+        assertEquals(0, inked(page, (int) Math.ceil(word.getBottom() * scale), (int) (meaning.getTop() * scale)));
     }
 
     /** The inked dots of a printed page's rows from (inclusive) to (exclusive). */
