@@ -25,7 +25,7 @@ public class ViewFontSet_ViewBinding implements Unbinder {
   private ViewFontSet target;
 
   /**
-   * These views are kept only so unbind() can remove their click listeners. fl_close, ll_font_size
+   * These views are kept only so unbind() can remove their click listeners. fl_close, ll_font_size, tv_increase
    * and confirm have no target field, so this is their only reference.
    */
   private View layoutFontBoldView;
@@ -41,6 +41,8 @@ public class ViewFontSet_ViewBinding implements Unbinder {
   private View layoutAlignRightView;
 
   private View flFontReduceView;
+
+  private View tvIncreaseView;
 
   private View btnLookView;
 
@@ -108,6 +110,9 @@ public class ViewFontSet_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fl_font_reduce, "field 'flFontReduce' and method 'onViewClicked'");
     target.flFontReduce = Utils.castView(view, R.id.fl_font_reduce, "field 'flFontReduce'", FrameLayout.class);
     flFontReduceView = view;
+    view.setOnClickListener(new FontReduceClickListener2(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_increase, "method 'onViewClicked'");
+    tvIncreaseView = view;
     view.setOnClickListener(new FontReduceClickListener2(this, target));
     target.frame_emoy = Utils.findRequiredViewAsType(source, R.id.frame_emoy, "field 'frame_emoy'", RelativeLayout.class);
     target.layoutFont = Utils.findRequiredViewAsType(source, R.id.layout_font, "field 'layoutFont'", LinearLayout.class);
@@ -231,6 +236,8 @@ public class ViewFontSet_ViewBinding implements Unbinder {
     layoutAlignRightView = null;
     flFontReduceView.setOnClickListener(null);
     flFontReduceView = null;
+    tvIncreaseView.setOnClickListener(null);
+    tvIncreaseView = null;
     btnLookView.setOnClickListener(null);
     btnLookView = null;
     btnAnimalView.setOnClickListener(null);

@@ -77,14 +77,17 @@ public class BannerTest extends AppTestCase {
         assertEquals(View.VISIBLE, whole.getVisibility());
         assertEquals("新年快乐 ", whole.getText().toString());
 
-        // the font panel opens on the screen: its slider and A- size the banner under a finger
+        // the font panel opens on the screen: its slider, A- and A+ size the banner under a finger
         fingerTap(banner.findViewById(R.id.iv_setStyle));
         float size = whole.getTextSize();
         fingerTap(banner.findViewById(R.id.seekbar_font));
         float slid = ((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize();
         assertTrue(size + " -> " + slid, slid != size);
         fingerTap(banner.findViewById(R.id.fl_font_reduce));
-        assertTrue(((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize() < slid);
+        float reduced = ((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize();
+        assertTrue(reduced < slid);
+        fingerTap(banner.findViewById(R.id.tv_increase));
+        assertTrue(((TextView) content.getChildAt(0).findViewById(R.id.text_banner_vertical)).getTextSize() > reduced);
 
         Screens.click(banner.findViewById(R.id.image_right));
         assertNull(shadowOf(app).getNextStartedActivity());
