@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -77,12 +82,21 @@ public abstract class AppTestCase {
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
+        enableClicks();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** ButterKnife's click switch on, as it is for a user whose taps are more than a frame apart. */
+    protected static void enableClicks() {
+        try {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -148,6 +162,46 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap on a view: the window laid out at 360×640 dp, down and up at the centre of
+     * the view's rect there (which must show on that screen), sent from the window's root, so the
+     * view on top there that takes touches gets it.
+     */
+    public static void fingerTap(View view) {
+        View root = view.getRootView();
+        float dp = view.getResources().getDisplayMetrics().density;
+        int w = Math.round(360 * dp);
+        int h = Math.round(640 * dp);
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("shown on the screen, at " + x + "," + y, view.isShown() && x >= 0 && x < w && y >= 0 && y < h);
+        enableClicks();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Marks a tree for a full new layout (tests lay out parts of it on their own). */
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forceLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Whether a view shows, in its current state, the picture of a drawable: its image, or else its background. */
+    public static boolean shows(View view, int drawable) {
+        Drawable shown = view instanceof ImageView && ((ImageView) view).getDrawable() != null ? ((ImageView) view).getDrawable() : view.getBackground();
+        return shown != null && ((BitmapDrawable) shown.getCurrent()).getBitmap()
+                .sameAs(((BitmapDrawable) view.getContext().getDrawable(drawable)).getBitmap());
     }
 
     /**

@@ -50,14 +50,18 @@ public class PasswordPhoneTest extends AccountCase {
     public void bindPhoneFromSettings() throws Exception {
         logIn();
         SettingActivity settings = open(SettingActivity.class);
-        click(settings, R.id.layout_phone);
+        fingerTap(settings.findViewById(R.id.layout_phone));
         BindMobileActivity bind = open(BindMobileActivity.class, nextStarted(BindMobileActivity.class));
         String phone = newPhone();
+        assertEquals("请输入手机号", ((TextView) bind.findViewById(R.id.edit_mobile)).getHint().toString());
         type(bind, R.id.edit_mobile, phone);
-        click(bind, R.id.text_code);
+        TextView askCode = bind.findViewById(R.id.text_code);
+        assertEquals("获取验证码", askCode.getText().toString());
+        fingerTap(askCode);
         waitFor("code sent", () -> "验证码已发送，请查收".equals(toast()));
+        waitFor("countdown", () -> askCode.getText().toString().endsWith("秒"));
         type(bind, R.id.edit_code, BACKEND.smsCode(phone, "SMS_UPDATE_MOBILEPHONE_CODE"));
-        click(bind, R.id.bt_submit);
+        fingerTap(bind.findViewById(R.id.bt_submit));
         waitFor("phone bound", bind::isFinishing);
         assertEquals(phone, UserPrefs.getMobile(app()));
         JSONObject info = call("user/getUserInfo", "{}", UserPrefs.getToken(app())).getJSONObject("data");

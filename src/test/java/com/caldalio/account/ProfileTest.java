@@ -1,6 +1,7 @@
 package com.caldalio.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,14 @@ public class ProfileTest extends AccountCase {
         return ((TextView) activity.findViewById(item).findViewById(R.id.tv_content)).getText().toString();
     }
 
+    /** Where a tick shows: its top in the window, after the screen is laid out again. */
+    static int tickTop(Activity activity, int tick) {
+        idle(20);
+        int[] at = new int[2];
+        activity.findViewById(tick).getLocationInWindow(at);
+        return at[1];
+    }
+
     /** Presses the picker's "确定" in the latest dialog. */
     static void confirmPicker() {
         waitFor("picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -65,8 +74,13 @@ public class ProfileTest extends AccountCase {
 
         click(detail, R.id.item_sex);
         SexActivity sex = open(SexActivity.class, nextStarted(SexActivity.class));
-        click(sex, R.id.rl_female);
-        click(sex, R.id.btn_save);
+        // the one tick shows in the row tapped last, beside its word
+        fingerTap(withText(sex.getWindow().getDecorView(), "男"));
+        int maleTick = tickTop(sex, R.id.iv_check_male);
+        fingerTap(withText(sex.getWindow().getDecorView(), "女"));
+        assertFalse(sex.findViewById(R.id.iv_check_male).isShown());
+        assertTrue(tickTop(sex, R.id.iv_check_female) < maleTick);
+        fingerTap(sex.findViewById(R.id.btn_save));
         waitFor("sex saved", sex::isFinishing);
 
         click(detail, R.id.item_sign);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.caldalio.AppTestCase;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.annotation.GraphicsMode;
@@ -22,16 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class EditorTestCase extends AppTestCase {
-
-    static void enableClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Runs the main looper until the condition holds, or fails after 15 s. */
     static void waitFor(String what, BooleanSupplier condition) {

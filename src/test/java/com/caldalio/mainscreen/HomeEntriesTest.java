@@ -2,13 +2,16 @@ package com.caldalio.mainscreen;
 
 import static com.caldalio.mainscreen.MainScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caldalio.R;
@@ -23,10 +26,12 @@ import com.caldalio.activity.home.SearchActivity;
 import com.caldalio.activity.home.StickyActivity;
 import com.caldalio.activity.home.TodoListActivity;
 import com.caldalio.activity.home.error.ScanHistoryActivity;
+import com.caldalio.fragment.foregin.ForeignHomeFragment;
 import com.caldalio.fragment.foregin.ForeignMainLeft;
 import com.caldalio.fragment.foregin.ForeignMainRight;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.home.CameraActivity;
+import com.caldalio.activity.home.error.ErrorListActivity;
 import com.caldalio.activity.home.error.ErrorNewActivity;
 import com.caldalio.activity.study.chinese.ChineseActivity;
 import com.caldalio.activity.study.chinese.StrokeActivity;
@@ -34,11 +39,15 @@ import com.caldalio.activity.study.english.EnglishActivity;
 import com.caldalio.activity.study.math.ArithmeticActivity;
 import com.caldalio.activity.study.math.MathActivity;
 import com.caldalio.activity.study.math.MathFormMulaActivity;
+import com.caldalio.activity.setting.AboutActivity;
 import com.caldalio.activity.user.LoginNewActivity;
+import com.caldalio.activity.user.UserForeignActivity;
 import com.caldalio.constant.Constants;
 import com.caldalio.fragment.home.FragmentIndex;
 import com.caldalio.fragment.home.FragmentIndexLeft;
 import com.caldalio.fragment.home.FragmentIndexNew;
+import com.caldalio.utils.UserPrefs;
+import com.example.cusexcel.TAbleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +55,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The home tab: its header, its shortcut page and its subject page open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeEntriesTest extends MainScreenTestCase {
 
     @Test
@@ -57,7 +68,10 @@ public class HomeEntriesTest extends MainScreenTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = startLoggedIn();
+        logIn();
+        call("wrongQuestionNote/addWrongQuestionNote", "{\"name\":\"语文\",\"iconIndex\":0}", UserPrefs.getToken());
+        call("wrongQuestionNote/addWrongQuestionNote", "{\"name\":\"数学\",\"iconIndex\":1}", UserPrefs.getToken());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, startApp()).setup().get();
         View home = fragment(main, FragmentIndexNew.class).getView();
         click(home, R.id.scanner);
         assertEquals(Constants.CAMERA_TYPE_LABEL, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
@@ -74,8 +88,8 @@ public class HomeEntriesTest extends MainScreenTestCase {
         click(left, R.id.tv_stroke_order);
         opens(StrokeActivity.class);
 
-        // The right page: the subjects.
-        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        // A swipe to the right page: the subjects.
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         idle();
         View subjects = fragment(main, FragmentIndex.class).getView();
         clickText(subjects, main.getString(R.string.index_left_chinese));
@@ -88,13 +102,31 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(StrokeActivity.class);
         clickText(subjects, main.getString(R.string.index_left_arithmetic));
         opens(ArithmeticActivity.class);
-        // Its error books come from the backend, after the banner row.
-        waitFor(() -> subjects.findViewById(R.id.btn_1) != null);
+        // Its error books come from the backend, after the header row with its buttons and 编辑.
+        RecyclerView books = subjects.findViewById(R.id.recycler);
+        waitFor(() -> books.getAdapter().getItemCount() == 3);
         assertNotNull(((ImageView) subjects.findViewById(R.id.btn_1)).getDrawable());
-        click(subjects, R.id.btn_1);
+        fingerTap(subjects.findViewById(R.id.btn_1));
         assertEquals(Constants.CAMERA_TYPE_SEARCH, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
-        click(subjects, R.id.btn_2);
+        fingerTap(subjects.findViewById(R.id.btn_2));
         assertEquals(Constants.CAMERA_TYPE_ERROR, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
+        // 编辑 puts the delete marks over the cards, and takes them off again.
+        fingerTap(withText(books, "编辑"));
+        assertTrue(card(books, "语文").findViewById(R.id.iv_delete).isShown());
+        fingerTap(withText(books, "编辑"));
+        assertFalse(card(books, "语文").findViewById(R.id.iv_delete).isShown());
+        assertNotNull(withText(books, "数学"));
+        fingerTap(withText(books, "语文"));
+        assertEquals("语文", opens(ErrorListActivity.class).getIntent().getStringExtra("subject"));
+    }
+
+    /** The subject card (the list's row) that shows this name. */
+    private static View card(RecyclerView list, String name) {
+        View v = withText(list, name);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     @Test
@@ -125,5 +157,13 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(DocPrintActivity.class);
         click(right, R.id.layout_banner);
         opens(BannerPrintActivity.class);
+
+        // Me, from the avatar: its rows say what a tap on them opens.
+        fingerTap(fragment(main, ForeignHomeFragment.class).getView().findViewById(R.id.image_head));
+        View me = opens(UserForeignActivity.class).getWindow().getDecorView();
+        fingerTap(withText(me, "表格打印"));
+        nextStarted(TAbleActivity.class);
+        fingerTap(withText(me, "关于我们"));
+        opens(AboutActivity.class);
     }
 }

@@ -125,12 +125,13 @@ public class WebPrintTest extends AppTestCase {
         Screens.waitFor(() -> group("学习网站") != null && sitesIn(group("学习网站")) == 2);
         assertTrue(withText(group("学习网站"), "示例") != null);
 
-        // manage: remove the site, then the group
+        // manage: remove the site by the ✕ that shows over it, then the group
         Screens.click(sites.findViewById(R.id.text_right));
         assertEquals("完成", ((TextView) sites.findViewById(R.id.text_right)).getText().toString());
-        Screens.layout(sites.getWindow().getDecorView());
         RecyclerView cells = group("学习网站").findViewById(R.id.recyclerWeb);
-        Screens.click(cells.getChildAt(0).findViewById(R.id.remove_view));
+        ImageView remove = cells.getChildAt(0).findViewById(R.id.remove_view);
+        assertTrue(shows(remove, R.drawable.p_delete_red));
+        fingerTap(remove);
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Screens.waitFor(() -> group("学习网站") != null && sitesIn(group("学习网站")) == 1);
 

@@ -1,10 +1,12 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,10 +62,14 @@ public class HistoryTest extends NotebookCase {
         assertEquals("第二段文字", detail.getStringExtra("ocr"));
         assertTrue(detail.getBooleanExtra("isHistory", false));
 
+        // the empty-list words show only once the list is cleared
+        View tips = scans.findViewById(R.id.tv_tips);
+        assertFalse(tips.isShown());
         Wait.click(scans.findViewById(R.id.text_right));
         Wait.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空");
         waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, scans.findViewById(R.id.layout_nodata).getVisibility());
+        assertTrue(tips.isShown());
+        assertEquals("空空如也，换去扫描吧~", ((TextView) tips).getText().toString());
         assertTrue(history("OCR").isEmpty());
         assertEquals(1, history("YOUDAO-SOUTI").size());
     }

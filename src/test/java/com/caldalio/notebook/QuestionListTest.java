@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,14 @@ public class QuestionListTest extends NotebookCase {
         assertEquals(ErrorDetailActivity.class.getName(), detail.getComponent().getClassName());
         ErrorDetailActivity screen = Robolectric.buildActivity(ErrorDetailActivity.class, detail).setup().get();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(SearchResultFragment.class.getName()));
+        // the font buttons show their pictures; 增大 greys out at the largest size
+        ImageView smaller = screen.findViewById(R.id.ivReduceFont);
+        ImageView larger = screen.findViewById(R.id.ivAddFont);
+        assertTrue(shows(smaller, R.drawable.svg_ic_doc_reduce));
+        for (int size = 150; size < 230; size += 10) {
+            fingerTap(larger);
+        }
+        assertTrue(shows(larger, R.drawable.svg_ic_doc_add_grey));
 
         Wait.click(Wait.row(rows, 1));
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
