@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Picture printing as the tool tab opens it: pick, filter, rotate, crop, print. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +130,11 @@ public class ImagePrintTest extends AppTestCase {
         BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
         assertNotNull(event);
         assertTrue(event.getBitmap().getHeight() > event.getBitmap().getWidth());
+
+        // in two columns it prints page by page: 打印 sends the first, then 上一张 and the next step show
+        Screens.click(editing.findViewById(R.id.image_up));
+        Screens.click(editing.findViewById(R.id.image_right));
+        fingerTap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印"));
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上一张"));
     }
 }
