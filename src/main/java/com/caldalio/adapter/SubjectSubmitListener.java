@@ -27,9 +27,9 @@ class SubjectSubmitListener implements AbsLayout.DataCallBack {
     @Override
     public void onDataCallBack(View view, Object data) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.id.dailog_negative:
                 break;
-            case R.id.tv_confirm:
+            case R.id.dailog_positive:
                 // The owner's checkable flag is reused here to mean "the name is a duplicate". It
                 // is reset before each scan.
                 this.owner.checkable = false;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab: its header, its shortcut page and its subject page open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +106,7 @@ public class HomeEntriesTest extends MainScreenTestCase {
         opens(ArithmeticActivity.class);
         // Its error books come from the backend, after the header row with its buttons and 编辑.
         RecyclerView books = subjects.findViewById(R.id.recycler);
-        waitFor(() -> books.getAdapter().getItemCount() == 3);
+        waitFor(() -> books.getAdapter().getItemCount() == 4);
         assertNotNull(((ImageView) subjects.findViewById(R.id.btn_1)).getDrawable());
         fingerTap(subjects.findViewById(R.id.btn_1));
         assertEquals(Constants.CAMERA_TYPE_SEARCH, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
@@ -116,6 +118,14 @@ public class HomeEntriesTest extends MainScreenTestCase {
         fingerTap(withText(books, "编辑"));
         assertFalse(card(books, "语文").findViewById(R.id.iv_delete).isShown());
         assertNotNull(withText(books, "数学"));
+        // The 增加 card, last, adds a subject: a name, an icon, 保存.
+        fingerTap(withText(books, "增加"));
+        View add = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) add.findViewById(R.id.add_edit)).setText("英语");
+        fingerTap(((RecyclerView) add.findViewById(R.id.rv_icons)).getChildAt(2));
+        fingerTap(add.findViewById(R.id.dailog_positive));
+        waitFor(() -> books.getAdapter().getItemCount() == 5);
+        assertNotNull(withText(books, "英语"));
         fingerTap(withText(books, "语文"));
         assertEquals("语文", opens(ErrorListActivity.class).getIntent().getStringExtra("subject"));
     }

@@ -429,7 +429,8 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
     }
 
     /**
-     * The first entry is always a placeholder subject, and the parsed subjects follow it.
+     * The first entry is always a placeholder subject, the parsed subjects follow it, and the
+     * "增加" add entry comes last.
      */
     synchronized void showCachedSubjects(String oldJson) {
         subjects.clear();
@@ -445,14 +446,12 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                 subjects.add(msg);
             }
         }
-        // subjects always holds the placeholder from above, so this fallback never runs.
-        if (subjects.size() == 0) {
-            ErrorSubject defaultError2 = new ErrorSubject();
-            defaultError2.setName("增加");
-            defaultError2.setViewType(1);
-            defaultError2.setTopic("错题本");
-            subjects.add(defaultError2);
-        }
+        // The "增加" add entry stays last; the adapter's add flow replaces it and appends it again.
+        ErrorSubject defaultError2 = new ErrorSubject();
+        defaultError2.setName("增加");
+        defaultError2.setViewType(1);
+        defaultError2.setTopic("错题本");
+        subjects.add(defaultError2);
         subjectAdapter.setSubjects(subjects);
     }
 
