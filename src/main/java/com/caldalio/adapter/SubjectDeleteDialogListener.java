@@ -25,9 +25,9 @@ class SubjectDeleteDialogListener implements AbsLayout.ClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.id.dailog_negative:
                 break;
-            case R.id.tv_confirm:
+            case R.id.dailog_positive:
                 // The item at the captured position is removed from the list only when the request
                 // succeeds.
                 ApiClient2.getInstance().fetchById(this.subject.getId(), new SubjectDeleteCallback2(this));

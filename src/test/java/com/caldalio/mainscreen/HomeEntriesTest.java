@@ -112,11 +112,6 @@ public class HomeEntriesTest extends MainScreenTestCase {
         assertEquals(Constants.CAMERA_TYPE_SEARCH, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
         fingerTap(subjects.findViewById(R.id.btn_2));
         assertEquals(Constants.CAMERA_TYPE_ERROR, opens(CameraActivity.class).getIntent().getIntExtra("flag", -1));
-        // 编辑 puts the delete marks over the cards, and takes them off again.
-        fingerTap(withText(books, "编辑"));
-        assertTrue(card(books, "语文").findViewById(R.id.iv_delete).isShown());
-        fingerTap(withText(books, "编辑"));
-        assertFalse(card(books, "语文").findViewById(R.id.iv_delete).isShown());
         assertNotNull(withText(books, "数学"));
         // The 增加 card, last, adds a subject: a name, an icon, 保存.
         fingerTap(withText(books, "增加"));
@@ -125,7 +120,14 @@ public class HomeEntriesTest extends MainScreenTestCase {
         fingerTap(((RecyclerView) add.findViewById(R.id.rv_icons)).getChildAt(2));
         fingerTap(add.findViewById(R.id.dailog_positive));
         waitFor(() -> books.getAdapter().getItemCount() == 5);
-        assertNotNull(withText(books, "英语"));
+        // 编辑 puts the delete marks over the cards: 删除 on one takes it away; 编辑 again takes the marks off.
+        fingerTap(withText(books, "编辑"));
+        fingerTap(card(books, "英语").findViewById(R.id.iv_delete));
+        fingerTap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dailog_positive));
+        waitFor(() -> books.getAdapter().getItemCount() == 4);
+        assertTrue(card(books, "语文").findViewById(R.id.iv_delete).isShown());
+        fingerTap(withText(books, "编辑"));
+        assertFalse(card(books, "语文").findViewById(R.id.iv_delete).isShown());
         fingerTap(withText(books, "语文"));
         assertEquals("语文", opens(ErrorListActivity.class).getIntent().getStringExtra("subject"));
     }
