@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.R;
@@ -21,6 +22,7 @@ import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.views.FrameImageNewTag;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The tag editor of the foreign home: text, barcode, QR code, table, line, rectangle, print. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,11 @@ public class TagNewEditorTest extends EditorTestCase {
         // the size slider at 50 gives 60 px; the tag text draws it at 60 / 3 + 14 sp
         ((android.widget.SeekBar) fonts.findViewById(R.id.seekbarFont)).setProgress(50);
         assertEquals(ConvertUtils.sp2px(60 / 3f + 14), last(frame).imageTextTag.getPaintText().getTextSize(), 0.01f);
+        // the font tab opens the font part (after 200 ms); A+ there is one size up
+        fingerTap(fonts.findViewById(R.id.tvTypeFont));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        fingerTap(fonts.findViewById(R.id.flFontAdd));
+        assertEquals(ConvertUtils.sp2px(61 / 3f + 14), last(frame).imageTextTag.getPaintText().getTextSize(), 0.01f);
         // printed, the text is inked and nothing past its end: no ring round it from its ground
         fingerTap(tag.findViewById(R.id.image_right));
         Bitmap page = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
@@ -91,8 +99,9 @@ public class TagNewEditorTest extends EditorTestCase {
         tap(tag.findViewById(R.id.llTagBottomSheet));
         ImageCanvas table = last(frame);
         assertEquals(5, table.type);
-        tap(fonts.findViewById(R.id.ivAddrow));
+        fingerTap(fonts.findViewById(R.id.ivAddrow));
         tap(fonts.findViewById(R.id.ivAddCol));
+        assertEquals("4", ((TextView) fonts.findViewById(R.id.tvRowCount)).getText().toString());
         assertEquals(4, table.tableView.getRow());
         assertEquals(4, table.tableView.getCol());
         tap(fonts.findViewById(R.id.ivReducerow));
