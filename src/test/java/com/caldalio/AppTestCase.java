@@ -183,6 +183,11 @@ public abstract class AppTestCase {
         float y = at[1] + view.getHeight() / 2f;
         assertTrue("shown on the screen, at " + x + "," + y, view.isShown() && x >= 0 && x < w && y >= 0 && y < h);
         enableClicks();
+        touch(root, x, y);
+    }
+
+    /** A finger's down and up at (x, y) of root, sent from root; then the main looper runs. */
+    public static void touch(View root, float x, float y) {
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

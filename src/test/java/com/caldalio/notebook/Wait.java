@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,12 +73,7 @@ final class Wait {
         Rect place = places.iterator().next();
         int[] origin = new int[2];
         root.getLocationInWindow(origin);
-        float x = place.exactCenterX() - origin[0];
-        float y = place.exactCenterY() - origin[1];
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        AppTestCase.touch(root, place.exactCenterX() - origin[0], place.exactCenterY() - origin[1]);
     }
 
     private static void places(View v, String word, Set<Rect> into) {
