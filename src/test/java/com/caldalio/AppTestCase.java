@@ -82,6 +82,9 @@ public abstract class AppTestCase {
         Field port = PrintManager.class.getDeclaredField("printPort");
         port.setAccessible(true);
         port.set(null, null);
+        Field printContext = PrintManager.class.getDeclaredField("context");
+        printContext.setAccessible(true);
+        printContext.set(null, null);
         enableClicks();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

@@ -2,6 +2,7 @@ package com.caldalio.adapter;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.network.ApiCallback;
+import com.caldalio.utils.EventTracker;
 
 /**
  * Handles the result of a subject delete. Errors are ignored, so the list stays unchanged on
@@ -28,6 +29,8 @@ class SubjectDeleteCallback2 extends ApiCallback {
         // Removes the item by the position captured when the dialog opened. This assumes the list
         // has not shifted since then.
         this.owner.owner.subjects.remove(this.owner.position);
+        // As after an add, home page 2 fetches its list again, so its own copy drops the subject too.
+        EventTracker.post(10005, 1);
         this.owner.owner.notifyDataSetChanged();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.entity.ErrorBitmapEntity;
 import com.caldalio.print.PrintManager;
@@ -79,7 +80,7 @@ public class BitmapUtil {
      * The black-and-white copy the printer prints.
      */
     public static Bitmap processWithOpenCv(Context context, Bitmap bitmap) {
-        Bitmap result = OcrBitmapUtils.thresholdBitmap(context, bitmap, 21);
+        Bitmap result = OcrBitmapUtils.thresholdBitmap(context == null ? Utils.getApp() : context, bitmap, 21);
         return result == null ? bitmap : result;
     }
 
@@ -207,8 +208,11 @@ public class BitmapUtil {
         return result;
     }
 
+    /**
+     * What the view does not draw stays transparent, so the capture can lie over another picture.
+     */
     public static Bitmap captureView(View view) {
-        Bitmap bitmap = whiteBitmap(view.getWidth(), view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }

@@ -126,6 +126,19 @@ public class HomeEntriesTest extends MainScreenTestCase {
         fingerTap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dailog_positive));
         waitFor(() -> books.getAdapter().getItemCount() == 4);
         assertTrue(card(books, "语文").findViewById(R.id.iv_delete).isShown());
+        // The pencil (管理错题本) adds one too: it wants a name and an icon, and a name not there yet.
+        fingerTap(subjects.findViewById(R.id.iv_edit));
+        View pencil = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        fingerTap(pencil.findViewById(R.id.dailog_positive));
+        assertEquals("请填写科目或者选择科目图标", toast());
+        ((EditText) pencil.findViewById(R.id.add_edit)).setText("语文");
+        fingerTap(((RecyclerView) pencil.findViewById(R.id.rv_icons)).getChildAt(3));
+        fingerTap(pencil.findViewById(R.id.dailog_positive));
+        assertEquals("科目已存在，请重新填写", toast());
+        ((EditText) pencil.findViewById(R.id.add_edit)).setText("物理");
+        fingerTap(pencil.findViewById(R.id.dailog_positive));
+        waitFor(() -> books.getAdapter().getItemCount() == 5);
+        assertEquals(4, books.getChildAdapterPosition(card(books, "增加")));
         fingerTap(withText(books, "编辑"));
         assertFalse(card(books, "语文").findViewById(R.id.iv_delete).isShown());
         fingerTap(withText(books, "语文"));

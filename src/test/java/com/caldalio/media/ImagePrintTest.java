@@ -23,10 +23,13 @@ import com.caldalio.activity.home.ImageEditingActivity;
 import com.caldalio.activity.home.ImageRotateActivity;
 import com.caldalio.activity.home.PhotoCropActivity;
 import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.print.PrintManager;
+import com.caldalio.printer.StandInPrinter;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -41,14 +44,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Picture printing as the tool tab opens it: pick, filter, rotate, crop, print. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
-// Robolectric's native graphics close a picture file through java.io.FileDescriptor, which this
-// JVM keeps closed to reflection (no --add-opens java.base/java.io in the build): pictures are
-// decoded by the legacy shadows, which keep sizes, not pixels.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagePrintTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -58,12 +59,12 @@ public class ImagePrintTest extends AppTestCase {
         DeviceMedia.install();
     }
 
-    /** A 200x100 photo (a real PNG file): red left half, blue right half. */
+    /** A 200x100 photo (a real PNG file): white, with a black 60x60 square in the middle. */
     private static byte[] photo() throws Exception {
         BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) {
             for (int y = 0; y < 100; y++) {
-                image.setRGB(x, y, x < 100 ? 0xFF0000 : 0x0000FF);
+                image.setRGB(x, y, Math.abs(x - 100) < 30 && Math.abs(y - 50) < 30 ? 0x000000 : 0xFFFFFF);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -123,7 +124,8 @@ public class ImagePrintTest extends AppTestCase {
         assertEquals(0.5, cropped.getWidth() / (double) cropped.getHeight(), 0.05);
 
         // print: the printer is connected; the picture goes to the print screen
-        printerConnected();
+        StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        printer.link(PrintManager.getPrintPort());
         Screens.click(editing.findViewById(R.id.image_right));
         Intent print = shadowOf(app).getNextStartedActivity();
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
@@ -131,10 +133,37 @@ public class ImagePrintTest extends AppTestCase {
         assertNotNull(event);
         assertTrue(event.getBitmap().getHeight() > event.getBitmap().getWidth());
 
-        // in two columns it prints page by page: 打印 sends the first, then 上一张 and the next step show
+        // in two columns it prints page by page, as the app's first print: 打印 sends the first,
+        // then 上一张 and 立即打印 show, which sends the next; each page carries its part of the square
         Screens.click(editing.findViewById(R.id.image_up));
         Screens.click(editing.findViewById(R.id.image_right));
         fingerTap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印"));
+        sendPage(printer);
+        Screens.waitFor(() -> printer.pages().size() == 1);
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上一张"));
+        fingerTap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即打印"));
+        sendPage(printer);
+        Screens.waitFor(() -> printer.pages().size() == 2);
+        printer.close();
+        for (boolean[][] page : printer.pages()) {
+            assertTrue(inked(page));
+        }
+    }
+
+    /** The page goes out 200 ms after the tap, asking the printer's state first; the printer is ready. */
+    private static void sendPage(StandInPrinter printer) throws Exception {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        printer.reply((byte) 0x00);
+    }
+
+    private static boolean inked(boolean[][] page) {
+        for (boolean[] row : page) {
+            for (boolean dot : row) {
+                if (dot) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,7 +97,16 @@ public class SearchTest extends NotebookCase {
 
     @Test
     public void eachPhotoFindsTheQuestionItsTextShows() throws Exception {
-        assertEquals(Arrays.asList("<p>解方程：3x-7=11</p>"), questions(search(photo("解方程：3x-7=11"))));
+        SearchResultActivity found = search(photo("解方程：3x-7=11"));
+        assertEquals(Arrays.asList("<p>解方程：3x-7=11</p>"), questions(found));
+        // the font buttons show their pictures; 减小 greys out at the smallest size
+        View smaller = found.findViewById(R.id.iv_reduce_font);
+        assertTrue(shows(found.findViewById(R.id.iv_add_font), R.drawable.svg_ic_doc_add));
+        assertTrue(shows(smaller, R.drawable.svg_ic_doc_reduce));
+        for (int size = 150; size > 80; size -= 10) {
+            fingerTap(smaller);
+        }
+        assertTrue(shows(smaller, R.drawable.svg_ic_doc_reduce_grey));
         assertEquals(Arrays.asList("<p>“床前明月光”的下一句是______。</p>"), questions(search(photo("床前明月光的下一句是"))));
 
         SearchResultActivity none = search(photo("1 + 1 = ?", "2 x 3 = ?"));

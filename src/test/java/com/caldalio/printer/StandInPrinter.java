@@ -15,6 +15,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PipedOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -115,26 +117,34 @@ public final class StandInPrinter implements AutoCloseable {
     }
 
     /**
-     * The first page frame (1F 00, bytes a row, rows, length, then the rows) once all of it has
-     * come, turned back into dots: [row][dot], true where inked; null before.
+     * Each page frame (1F 00, bytes a row, rows, length, then the rows) that has all come, in the
+     * order sent, turned back into dots: [row][dot], true where inked.
      */
-    public boolean[][] page() {
+    public List<boolean[][]> pages() {
         byte[] sent = sent();
+        List<boolean[][]> pages = new ArrayList<>();
         for (int at = 0; at + 10 <= sent.length; at++) {
             if (sent[at] == 0x1F && sent[at + 1] == 0x00) {
                 int width = (sent[at + 2] & 0xFF) << 8 | sent[at + 3] & 0xFF;
                 int rows = (sent[at + 4] & 0xFF) << 8 | sent[at + 5] & 0xFF;
                 if (sent.length < at + 10 + width * rows) {
-                    return null;
+                    break;
                 }
                 boolean[][] dots = new boolean[rows][width * 8];
                 for (int i = 0; i < rows * width * 8; i++) {
                     dots[i / (width * 8)][i % (width * 8)] = (sent[at + 10 + i / 8] & (0x80 >> i % 8)) != 0;
                 }
-                return dots;
+                pages.add(dots);
+                at += 9 + width * rows;
             }
         }
-        return null;
+        return pages;
+    }
+
+    /** The first page frame once all of it has come; null before. */
+    public boolean[][] page() {
+        List<boolean[][]> pages = pages();
+        return pages.isEmpty() ? null : pages.get(0);
     }
 
     /** The printer answers. */

@@ -386,7 +386,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
         // open so the user can correct the input.
         subjectView.setDataCallBackListener((view, data) -> {
             switch (view.getId()) {
-                case R.id.btn_submit: {
+                case R.id.dailog_positive: {
                     subjectExists = false;
                     SubjectView.SubjectInput input = (SubjectView.SubjectInput) data;
                     // An icon index of -1 means no icon was chosen; a name and an icon are both
@@ -413,7 +413,7 @@ public class FragmentIndex extends BaseFragment implements OnSubjectTypeListener
                     ApiClient2.getInstance().createIcon(input.getIndex(), input.getWord(), new SubjectAddCallback(this, input));
                 }
                 break;
-                case R.id.btn_close: {
+                case R.id.dailog_negative: {
                 }
                 break;
             }//end of switch

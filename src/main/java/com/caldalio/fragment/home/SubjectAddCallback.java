@@ -42,8 +42,8 @@ class SubjectAddCallback extends ApiCallback {
         errorSubject.setId(errorId);
         errorSubject.setName(subjectItem.getWord());
 
-        // Appended to the shared list, then the whole list is handed back to the adapter.
-        fragment.subjects.add(errorSubject);
+        // Put before the "增加" entry, which stays last, then the whole list is handed back to the adapter.
+        fragment.subjects.add(fragment.subjects.size() - 1, errorSubject);
         //添加题目
         fragment.subjectAdapter.setSubjects(fragment.subjects);
     }
