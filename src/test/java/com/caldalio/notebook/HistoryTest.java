@@ -65,8 +65,15 @@ public class HistoryTest extends NotebookCase {
         // the empty-list words show only once the list is cleared
         View tips = scans.findViewById(R.id.tv_tips);
         assertFalse(tips.isShown());
+        // 取消 on the clear dialog's panel, a finger-sized word, keeps the records
         Wait.click(scans.findViewById(R.id.text_right));
-        Wait.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空");
+        View cancel = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        fingerTap(cancel);
+        assertTrue(cancel.getHeight() >= 48 * cancel.getResources().getDisplayMetrics().density);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, history("OCR").size());
+        Wait.click(scans.findViewById(R.id.text_right));
+        fingerTap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空"));
         waitForWithClock("the cleared list", 15000, 20, () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(tips.isShown());
         assertEquals("空空如也，换去扫描吧~", ((TextView) tips).getText().toString());
