@@ -146,7 +146,7 @@ public class ImagePrintTest extends AppTestCase {
         Screens.waitFor(() -> printer.pages().size() == 2);
         printer.close();
         for (boolean[][] page : printer.pages()) {
-            assertTrue(inked(page));
+            assertTrue(StandInPrinter.inked(page, 0, page.length) > 0);
         }
     }
 
@@ -154,16 +154,5 @@ public class ImagePrintTest extends AppTestCase {
     private static void sendPage(StandInPrinter printer) throws Exception {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         printer.reply((byte) 0x00);
-    }
-
-    private static boolean inked(boolean[][] page) {
-        for (boolean[] row : page) {
-            for (boolean dot : row) {
-                if (dot) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

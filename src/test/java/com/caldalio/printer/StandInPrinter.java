@@ -147,6 +147,17 @@ public final class StandInPrinter implements AutoCloseable {
         return pages.isEmpty() ? null : pages.get(0);
     }
 
+    /** The inked dots of a printed page's rows from (inclusive) to (exclusive). */
+    public static int inked(boolean[][] page, int from, int to) {
+        int inked = 0;
+        for (int y = from; y < to; y++) {
+            for (boolean dot : page[y]) {
+                inked += dot ? 1 : 0;
+            }
+        }
+        return inked;
+    }
+
     /** The printer answers. */
     public void reply(byte... bytes) throws IOException {
         PipedOutputStream feeder = shadowOf(socket).getInputStreamFeeder();

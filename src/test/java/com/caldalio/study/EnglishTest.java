@@ -286,28 +286,17 @@ public class EnglishTest extends StudyTestCase {
         printer.close();
         // the words in black on white paper: some dots inked, most not
         boolean[][] page = printer.page();
-        int inked = inked(page, 0, page.length);
+        int inked = StandInPrinter.inked(page, 0, page.length);
         assertTrue(inked > 0 && inked < page.length * 384 / 5);
         // the first word's meaning (n. 香蕉) is inked too (the list laid out as it was captured)
         layout(printed);
         View meaning = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_translate);
         float scale = 384f / printed.getWidth();
-        int meaningDots = inked(page, (int) (meaning.getTop() * scale), (int) Math.ceil(meaning.getBottom() * scale));
+        int meaningDots = StandInPrinter.inked(page, (int) (meaning.getTop() * scale), (int) Math.ceil(meaning.getBottom() * scale));
         assertTrue("the meaning is inked, not left as specks", meaningDots > 20);
         // with 音标 off nothing prints between the word and its meaning: no phonetics, no 英 or 美
         View word = printed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_word);
-        assertEquals(0, inked(page, (int) Math.ceil(word.getBottom() * scale), (int) (meaning.getTop() * scale)));
-    }
-
-    /** The inked dots of a printed page's rows from (inclusive) to (exclusive). */
-    private static int inked(boolean[][] page, int from, int to) {
-        int inked = 0;
-        for (int y = from; y < to; y++) {
-            for (boolean dot : page[y]) {
-                inked += dot ? 1 : 0;
-            }
-        }
-        return inked;
+        assertEquals(0, StandInPrinter.inked(page, (int) Math.ceil(word.getBottom() * scale), (int) (meaning.getTop() * scale)));
     }
 
     // ---- the rules these jobs rest on ----
