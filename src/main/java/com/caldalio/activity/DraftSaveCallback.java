@@ -27,8 +27,9 @@ class DraftSaveCallback extends ApiCallback {
     @Override // com.caldalio.network.ApiCallback
     public void onError(String errMsg) {
         MqResult mqResult = JsonUtils.parseJsonWithType(errMsg, new DraftEntityResultType(this));
-        // Unlike TagSaveCallback, this path leaves the loading dialog up on failure.
+        // Like TagSaveCallback, this path hides the loading dialog on failure.
         if (mqResult == null || !"1000".equals(mqResult.getCode())) {
+            this.activity.hideLoadingDialog();
             if (mqResult != null) {
                 ToastUtils.showToast(this.activity.context, mqResult.getMessage());
             }
