@@ -286,6 +286,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         // Clears every sticky event on the bus, including the BitmapEvent posted for printing and
         // the draft-open message, so a later screen never replays them.
         EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroy();
     }
@@ -1124,6 +1125,9 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                 finish();
             } else {
                 draftSaved = true;
+                frameImageTag.setIsPrint(false);
+                frameImageTag.setImageTouch(true);
+                frameImageTag.invalidate();
             }
             return;
         }
