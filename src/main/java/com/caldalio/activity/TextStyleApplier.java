@@ -319,10 +319,10 @@ public class TextStyleApplier {
         }
 
         // The font is applied last, after size, bold, italic, underline and alignment. The canvas
-        // font is set only when a tag view was passed. Note that applyFontToCanvas writes to
-        // imageTextTag or tableView and never to imageText.
+        // font is set only when a tag view and a canvas were passed. Note that applyFontToCanvas
+        // writes to imageTextTag or tableView and never to imageText.
         applyFontToEditText(mContext, etInput, style, textView);
-        if (null != imgImageTag) {
+        if (null != imgImageTag && null != mImageCanvas) {
             applyFontToCanvas(mContext, mImageCanvas, style, textView);
         }
     }
