@@ -72,7 +72,7 @@ public class WebActivity extends BaseActivity {
         // 缓存
         settings.setAppCacheEnabled(true);
         //设置是否允许混合模式加载
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         //缓存数据库位置
         settings.setDatabasePath(getApplicationContext().getCacheDir().getAbsolutePath());
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
