@@ -65,6 +65,7 @@ public class AudioPlayer {
             // An IllegalStateException from setDataSource is only logged, and prepare still runs
             // afterwards.
             try {
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(audioFilePath);
             } catch (IllegalStateException e) {
                 Log.e("setDataSource", e.getMessage());
@@ -77,6 +78,10 @@ public class AudioPlayer {
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            if (this.completionListener != null) {
+                this.completionListener.onCompletion(mediaPlayer);
+            }
         }
     }
 
