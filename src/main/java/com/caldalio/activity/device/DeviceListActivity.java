@@ -316,9 +316,8 @@ public class DeviceListActivity extends BaseActivity implements OnDeviceClickLis
         if (resultCode == RESULT_OK) {
             if (requestCode == REQ_SCAN && data != null) {
                 String stringExtra = data.getStringExtra(CaptureActivity.KEY_DATA);
-                // A result that comes back empty, or any scan started from the main screen, closes
-                // this screen.
-                if (!TextUtils.isEmpty(stringExtra) && !fromMain) {
+                // A result that comes back empty closes this screen.
+                if (!TextUtils.isEmpty(stringExtra)) {
                     if (stringExtra.contains("QIRUI") || stringExtra.contains("MMGG") || stringExtra.contains("prt")) {
                         // The scanned text is expected as "name?address"; a text without '?' gives
                         // one part and is ignored.
@@ -557,8 +556,8 @@ public class DeviceListActivity extends BaseActivity implements OnDeviceClickLis
         deviceList.add(deviceInfo);
         deviceAdapter.setSelectedPosition(0);//更新选中的条目
         layNoDevices.setVisibility(View.GONE);
-        // This stores the deviceName field, not deviceInfo's name; on the scan path that field is
-        // whatever the last item tap set.
+        // The deviceName field is taken from deviceInfo, so the scan path stores the scanned name.
+        deviceName = deviceInfo.getName();
         KvStore.putString("DeviceName", deviceName, mContext);
         KvStore.putString("DeviceAdress", deviceInfo.getAddress(), mContext);
         Executors.newCachedThreadPool().execute(() -> DeviceHistory.add(deviceInfo.getName(), deviceInfo.getAddress()));
