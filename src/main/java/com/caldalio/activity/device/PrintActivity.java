@@ -100,6 +100,10 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
      */
     private Bitmap cachedBitmapA;
     private Bitmap cachedBitmapB;
+    private int cachedWidthA;
+    private Bitmap cachedOriginA;
+    private int cachedWidthW;
+    private Bitmap cachedOriginW;
 
 
     private SimpleTarget target = new PrintActivityImageTarget(this);
@@ -323,6 +327,8 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                         cachedBitmapW = entity.getBitmap();
                         bitmapWidth = entity.getBitmapWidth();
                         originBitmap = entity.getOriginBitmap();
+                        cachedWidthW = bitmapWidth;
+                        cachedOriginW = originBitmap;
                         currentBitmap = cachedBitmapW;
                     }
                 } else {
@@ -492,8 +498,12 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                         cachedBitmapA = entity.getBitmap();
                         bitmapWidth = entity.getBitmapWidth();
                         originBitmap = entity.getOriginBitmap();
+                        cachedWidthA = bitmapWidth;
+                        cachedOriginA = originBitmap;
                     }
                     currentBitmap = cachedBitmapA;
+                    bitmapWidth = cachedWidthA;
+                    originBitmap = cachedOriginA;
 
                 } else {
                     if (cachedBitmapB == null) {
@@ -507,8 +517,12 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                     cachedBitmapW = entity.getBitmap();
                     bitmapWidth = entity.getBitmapWidth();
                     originBitmap = entity.getOriginBitmap();
+                    cachedWidthW = bitmapWidth;
+                    cachedOriginW = originBitmap;
                 }
                 currentBitmap = cachedBitmapW;
+                bitmapWidth = cachedWidthW;
+                originBitmap = cachedOriginW;
             }
         } else {
             if (orientation == 2) {
@@ -554,6 +568,8 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
         if (orientation != printOritation) {
             setPrintOrientation(printOritation);
             orientation = printOritation;
+            printSetting.setPrintLength(labelLength);
+            this.printSetting = printSetting;
         }
         // The preview follows the new mode: mode 0 gets the OpenCV copy, other modes get a
         // grayscale copy.
