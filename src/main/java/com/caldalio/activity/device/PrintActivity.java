@@ -146,6 +146,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             this.printSetting.setPrintMode(printMode);
             // Copies restart at 1 here. Thickness comes from saved preferences, not from the
             // previous setting.
+            printPiece = 1;
             this.printSetting.setPrintThick(UserPrefs.getPrintThickness(mContext));
             DeviceMetrics.showPrintSetting(mContext, this.printSetting, this.tvSetting, this.tvSettingLenthPiece, this.printType == 1);
             ResourceUtils.setDrawable(mContext, this.tvSetting, 2131231892);
@@ -570,6 +571,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             orientation = printOritation;
             printSetting.setPrintLength(labelLength);
             this.printSetting = printSetting;
+            printPiece = printSetting.getPrintPiece();
         }
         // The preview follows the new mode: mode 0 gets the OpenCV copy, other modes get a
         // grayscale copy.

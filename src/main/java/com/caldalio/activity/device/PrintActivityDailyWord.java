@@ -285,6 +285,7 @@ public class PrintActivityDailyWord extends BaseActivity {
         DeviceMetrics.showEstimatedLength(tvNearLength, printLength);
         // 创建新的打印设置对象
         printSetting = new PrintSetting(1, printLength, Constants.stageThree, 1, 1.0);
+        pieceCount = printSetting.getPrintPiece();
 
         printSetting.setPrintMode(printMode);
         printSetting.setPrintThick(UserPrefs.getPrintThick(mContext));
