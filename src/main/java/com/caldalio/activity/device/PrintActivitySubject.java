@@ -235,6 +235,8 @@ public class PrintActivitySubject extends BaseActivity {
             printReady = false;
             continuePrinting = false;
             if (printIndex >= pieces.size()){
+                printReady = true;
+                bt_print.setEnabled(true);
                 return;
             }
             Bitmap bitmap = pieces.get(printIndex);
