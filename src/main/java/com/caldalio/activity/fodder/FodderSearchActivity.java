@@ -119,8 +119,10 @@ public class FodderSearchActivity
 
   final void showKeywords()
   {
-    // Clears old chips so reloading keywords does not duplicate them.
+    // Clears old chips so reloading keywords does not duplicate them; a selected chip goes with
+    // them, so no stale id is left to deselect.
     this.flow_layout.removeAllViews();
+    this.selectedKeywordId = -1;
     Iterator iterator = this.keywords.iterator();
     while (iterator.hasNext()) {
       KeyWord keyWord = (KeyWord)iterator.next();
