@@ -26,20 +26,21 @@ class PictureSaveListener implements RequestListener<File> {
     }
 
     /**
-     * Glide calls this once the file is fetched. Any copy or broadcast failure is only printed, so
-     * the user gets no error.
+     * Glide calls this once the file is fetched. Any copy or broadcast failure is printed and the
+     * user is shown an error toast.
      */
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         try {
-            ToastUtils.showLong("下载成功");
             File file = FileUtils.copyFileToPictures(resource, picture.getId());
 
             // The broadcast asks the media scanner to index the copied file, so it shows in the
             // gallery.
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+            ToastUtils.showLong("下载成功");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong("下载失败");
         }
         // Returning false lets Glide still deliver the file to the target.
         return false;
