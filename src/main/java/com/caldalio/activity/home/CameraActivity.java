@@ -143,8 +143,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The listener is registered in onStart but removed only here, so each restart registers
-        // it again.
+        // The listener is registered in onStart and removed in onStop; removing it here as well
+        // is harmless.
         sm.unregisterListener(orientationListener);
     }
 
@@ -152,6 +152,12 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     protected void onStart() {
         super.onStart();
         sm.registerListener(orientationListener, sensor, SensorManager.SENSOR_DELAY_FASTEST);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        sm.unregisterListener(orientationListener);
     }
 
     public static void start(Activity activity, int flag) {
