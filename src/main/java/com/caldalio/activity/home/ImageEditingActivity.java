@@ -613,7 +613,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         if (event != null && event.getBitmap() != null) {
             bitmap = event.getBitmap();
             showBitmap(bitmap);
-            applyFilter(filterIndex, bitmap);
+            applyFilter(filterIndex, mMargeBitmap);
         }
         ivEraserRedo.setSelected(ivImgGraffiti.canRedo());
         ivEraserUndo.setSelected(ivImgGraffiti.canUndo());
@@ -655,7 +655,9 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         if (null != images && images.size() > 0) {
             imageItem = images.get(0);
             Bitmap bitmap = BitmapFactory.decodeFile(imageItem.path);
-            showBitmap(bitmap);
+            if (bitmap != null) {
+                showBitmap(bitmap);
+            }
 
         }
     }
