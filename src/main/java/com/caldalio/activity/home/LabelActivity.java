@@ -768,6 +768,10 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         });
         dialog.setContentView(container);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(d -> new Handler().postDelayed(() -> {
+            hideSoftInput();
+            etContent.setFocusable(true);
+        }, 200));
         Window dialogWindow = dialog.getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
