@@ -39,9 +39,14 @@ class LabelSaveCallback extends ApiCallback {
         long draftBoxId = result.getData().getId();
 
         this.activity.saveCanvasDraft(isNewDraft, draftBoxId, 0);
+      } else {
+        activity.hideLoadingDialog();
       }
-    } else if (result != null) {
-      ToastUtils.showToast(this.activity.mContext, result.getMessage());
+    } else {
+      activity.hideLoadingDialog();
+      if (result != null) {
+        ToastUtils.showToast(this.activity.mContext, result.getMessage());
+      }
     }
   }
 }
