@@ -142,6 +142,7 @@ public class PhotoCropActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onStickyEvent(CropBitmapEvent event) {
         if (event != null && event.getBitmap() != null) {
+            EventBus.getDefault().removeStickyEvent(event);
             Bitmap localBitmap = event.getBitmap();
             landscape = event.isLandOritation();
             event.getRotation();
