@@ -21,11 +21,13 @@ public class StickyActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         textTitle.setText(R.string.create_sticky);
-        // Adds ConvenientFragment into fragment_content on every initData call; nothing checks for
-        // an instance already restored from savedInstanceState.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_content, ConvenientFragment.getInstance());
-        fragmentTransaction.commit();
+        // Adds ConvenientFragment into fragment_content unless an instance was already restored
+        // from savedInstanceState.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content, ConvenientFragment.getInstance());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override

@@ -20,12 +20,15 @@ public class TodoListActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // The title comes from a string resource; the list itself comes from
-        // ListFragment.getInstance() placed under R.id.frame.
+        // ListFragment.getInstance() placed under R.id.frame, unless an instance was already
+        // restored there from savedInstanceState.
         this.textTitle.setText(2131820550);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.frame, ListFragment.getInstance());
-        transaction.commit();
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.frame, ListFragment.getInstance());
+            transaction.commit();
+        }
     }
 
     @Override
