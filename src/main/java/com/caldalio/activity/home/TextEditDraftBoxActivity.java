@@ -81,8 +81,8 @@ public class TextEditDraftBoxActivity extends BaseActivity {
     }
 
     /**
-     * text_right can be clicked before loading finishes, and setDeleteMode then uses adapter while
-     * it is still null.
+     * text_right is ignored until loading finishes and adapter has been created, so setDeleteMode
+     * never uses a null adapter.
      */
     public void onClick(View view) {
         switch (view.getId()) {
@@ -90,6 +90,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.text_right:
+                if (adapter == null) break;
                 if (!isManaging) {
                     textRight.setText(getResources().getString(R.string.tab_complete));
                 } else {
