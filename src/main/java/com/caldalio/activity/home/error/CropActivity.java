@@ -101,6 +101,10 @@ public class CropActivity extends BaseActivity {
         if (event == null || event.getBitmap() == null) {
             return;
         }
+        EventBus.getDefault().removeStickyEvent(event);
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("filePath"))) {
+            return;
+        }
         isLandscape = event.isLandOritation();
         String path = FileUtils.saveBitmap(getApplicationContext(), event.getBitmap());
         if (!TextUtils.isEmpty(path)) {
