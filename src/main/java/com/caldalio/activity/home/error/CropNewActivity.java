@@ -221,6 +221,8 @@ public class CropNewActivity extends BaseActivity {
                 rotate_path = FileUtils.saveBitmap(getApplicationContext(), sourceBitmap);
                 bitmap = sourceBitmap;
             }
+            imageWidth = bitmap.getWidth();
+            imageHeight = bitmap.getHeight();
             // Only a successful save moves filePath to the new file and marks pathLoaded, so
             // initData will not overwrite it from the intent.
             if (!TextUtils.isEmpty(rotate_path)) {
