@@ -25,9 +25,9 @@ class CropOcrListener implements OcrListener {
     @Override
     public void onResult(List<QuestionEntity> list) {
         Bitmap cropCurrentBitmap = activity.cropCurrentBitmap();
-        // With no crop bitmap there is nothing to show; the loading dialog also stays open on this
-        // path.
+        // With no crop bitmap there is nothing to show; the loading dialog is closed on this path.
         if (cropCurrentBitmap == null) {
+            activity.hideLoadingDialog();
             return;
         }
 
