@@ -26,6 +26,7 @@ class CropOpenCvCallback implements a_2 {
         Executors.newCachedThreadPool().execute(() -> {
             Bitmap original = activity.cropCurrentBitmap();
             if (original == null) {
+                activity.runOnUiThread(() -> activity.hideLoadingDialog());
                 return;
             }
             Bitmap processed = c_2.a().a(original, false, false, 0);
