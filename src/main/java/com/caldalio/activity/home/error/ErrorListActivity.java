@@ -216,10 +216,11 @@ public class ErrorListActivity extends BaseActivity {
      */
     void showErrorList(MqListResult<ErrorDetail> list) {
         if (list != null && list.getData() != null) {
-            // The no-data view is only ever made visible here, so after a non-empty reload it
-            // stays visible.
+            // The no-data view is shown for an empty reload and hidden again for a non-empty one.
             if(list.getData().size()==0){
                 layNoData.setVisibility(View.VISIBLE);
+            } else {
+                layNoData.setVisibility(View.GONE);
             }
 
             // The list is cleared and filled in place rather than replaced, so the adapter keeps
