@@ -26,9 +26,9 @@ class NoteTagLoadCallback extends ApiCallback {
             // Items are appended without clearing, so loading again repeats entries unless the
             // activity clears the lists first.
             MqListResult<ErrorSubjectAndTagList> listResult = JsonUtils.parseJsonWithType(data, new NoteTagTypeReference(this));
-            if (listResult != null && listResult.getData() != null) {
+            if (listResult != null && listResult.getData() != null && !listResult.getData().isEmpty()) {
                 List<ErrorSubjectAndTagList> errorSubjectAndTagLists = listResult.getData();
-                // Only element 0 is read; an empty data list throws IndexOutOfBoundsException.
+                // Only element 0 is read; an empty data list adds nothing.
                 for (ErrorSubjectAndTagList.NoteListEntity i : errorSubjectAndTagLists.get(0).getNoteList()){
                     activity.subjectList.add(i);
                 }
