@@ -215,9 +215,9 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
                 if(saved) {
                     ToastUtils.showToast(mContext, "已保存到错题");
                 } else {
-                    // The guard checks bitmap, but the upload sends photoBitmap, which can still
-                    // be null at this point.
-                    if(bitmap == null) return;
+                    // The upload sends photoBitmap, so nothing is uploaded until an edited photo
+                    // has come back.
+                    if(photoBitmap == null) return;
                     ImageUploader uploader = ImageUploader.getInstance();
                     // The listener is set on the class, not on this uploader object, so a listener
                     // set later replaces this one.
