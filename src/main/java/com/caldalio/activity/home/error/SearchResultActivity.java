@@ -113,15 +113,21 @@ public class SearchResultActivity extends BaseActivity {
         if (fragments != null && (fragments.size() > currentPosition)) {
             SearchResultFragment fragment = (SearchResultFragment) fragments.get(currentPosition);
             QuestionEntity entity = fragment.getQuestionEntity();
-            // If the fragment has no web bitmap, nothing is emitted, so the consumer never runs
-            // and the loading dialog is not hidden.
+            // If the fragment has no web bitmap, the stream completes without a value, the loading
+            // dialog is hidden and a message is shown.
             loadDisposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
                 webBitmap = fragment.getWebBitmapList();
                 if (webBitmap != null) {
                     emitter.onNext(webBitmap);
+                } else {
+                    emitter.onComplete();
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
+                    .doOnComplete(() -> {
+                        hideLoadingDialog();
+                        ToastUtils.showToast(mContext, getResources().getString(2131821082));
+                    })
                     .subscribe((Consumer<Bitmap>) bitmaps -> {
                         hideLoadingDialog();
                         if (bitmaps != null && entity != null) {
