@@ -175,7 +175,7 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
             delegateAdapter.addAdapter(subjectAdapter);
         }
 
-        // the reason and type headers below reuse this header's layout helper
+        // each header section gets its own layout helper
         j headerLayoutHelper = new j();
         {
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "掌握程度", "(必选)");
@@ -203,7 +203,8 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         }
 
         {
-            SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "错题原因", "(长按删除标签)");
+            j reasonHeaderLayoutHelper = new j();
+            SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), reasonHeaderLayoutHelper, "错题原因", "(长按删除标签)");
             delegateAdapter.addAdapter(adapter);
         }
 
@@ -215,7 +216,8 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         }
 
         {
-            SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "题目类型", "(长按删除标签)");
+            j typeHeaderLayoutHelper = new j();
+            SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), typeHeaderLayoutHelper, "题目类型", "(长按删除标签)");
             delegateAdapter.addAdapter(adapter);
         }
 
@@ -278,10 +280,10 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         // throws.
         int position = (int) object;
         selectedSubject = errorSubjects.get(position);
-        // Type 3 starts a move and still falls through to the save call below; the branches are
-        // independent ifs.
+        // Type 3 only moves the notes and returns before the save call below.
         if (sourceType == 3) {
             ApiClient2.getInstance().moveErrorQuestions(selectedSubject.getId(), subjectId, noteIds, saveCallback);
+            return;
         }
         if (sourceType == 1) {
             sourceName = "OCR";
