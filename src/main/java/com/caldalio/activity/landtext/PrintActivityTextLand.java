@@ -118,7 +118,12 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
                 bitmaps.add(bitmap);
                 // Sleeps 300 ms per row on the worker thread; with 5 rows the preview waits at
                 // least 1.5 s on top of the 1 s start delay.
-                Thread.sleep(300);
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    // The render was cancelled while waiting, so there is no one to deliver to.
+                    return;
+                }
             }
             // A single row is set on a strip printHeight across; several rows are merged into one preview
             // image instead.
