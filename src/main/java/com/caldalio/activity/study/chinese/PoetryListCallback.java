@@ -39,9 +39,9 @@ class PoetryListCallback extends ApiCallback {
         List<Poetry> poetries = mqResult.getData();
         // For the type category, entries equal to the current label come back pre-selected;
         // activity.label must not be null here.
-        if ("类型".equals(category)) {
-            // The loop runs before the empty check, so a null data list fails here instead of
-            // closing the popup.
+        if ("类型".equals(category) && poetries != null) {
+            // The loop is skipped for a null data list, which then reaches the empty check and
+            // closes the popup.
             for (Poetry p : poetries) {
                 if (activity.label.equals(p.getLabel())) {
                     p.setSelect(true);
