@@ -210,6 +210,7 @@ public class WorddetailActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<Bitmap>) bitmap -> {
+                    ivStar.setVisibility(View.VISIBLE);
                     EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                     PrintActivity.start(mContext, false);
                 });
