@@ -67,11 +67,14 @@ public class ArithmeticDetailActivity extends BaseActivity {
     private Bitmap screenshot;
 
     /**
-     * Needs a non-empty questionList, because the header reads element 0. Questions are laid out
+     * Adds nothing when questionList is empty, because the header reads element 0. Questions are laid out
      * two per row, so the loop reads i and i + 1 for each even i. An odd count throws on the last
      * row; 20 questions give 10 rows under the header.
      */
     final void renderQuestions() {
+        if (questionList.isEmpty()) {
+            return;
+        }
         View headerView = LayoutInflater.from(this).inflate(R.layout.item_arithmetic_header, null);
         TextView labelTitle = headerView.findViewById(R.id.label_title);
         TextView questionTitle = headerView.findViewById(R.id.question_title);
