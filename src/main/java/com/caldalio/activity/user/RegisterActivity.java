@@ -95,8 +95,8 @@ public class RegisterActivity extends BaseActivity  {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Span offsets index the text below: 7..15 covers the first bracketed title including both
-        // brackets, 16..22 the second; editing the text means recounting these offsets.
+        // Span offsets index the text below: 7..17 covers the first bracketed title including both
+        // brackets, 18..24 the second; editing the text means recounting these offsets.
         text_title.setText("");
         String text = "注册即表示同意《叮当同学使用协议》和《隐私政策》";
         SpannableString spanStr = new SpannableString(text);
@@ -104,12 +104,12 @@ public class RegisterActivity extends BaseActivity  {
         ForegroundColorSpan span2 = new ForegroundColorSpan(ColorUtils.getColor(R.color.login_title));
         // Each range carries a click span plus a colour span, so the link is both tappable and
         // coloured.
-        spanStr.setSpan(new UserAgreementSpan(this), 7, 15, Spanned
+        spanStr.setSpan(new UserAgreementSpan(this), 7, 17, Spanned
                 .SPAN_INCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(span1, 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(new PrivacyPolicySpan(this), 16, 22, Spanned
+        spanStr.setSpan(span1, 7, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new PrivacyPolicySpan(this), 18, 24, Spanned
                 .SPAN_INCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(span2, 16, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(span2, 18, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //让链接可点击
         text_agreement.setMovementMethod(LinkMovementMethod.getInstance());
         //把内容赋给文本
