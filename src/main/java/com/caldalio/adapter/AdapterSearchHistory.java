@@ -68,8 +68,8 @@ public class AdapterSearchHistory extends RecyclerView.Adapter<AdapterSearchHist
         // A null entry leaves the recycled row showing whatever it held before, including its old
         // click listener.
         if (errorDetail == null) return;
-        // Lowercase hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
-        holder.tvTime.setText(TimeUtils.format(errorDetail.getCreateTime(), "yyyy.MM.dd hh:mm"));
+        // Uppercase HH is the 24-hour clock, so 14:05 shows as 14:05.
+        holder.tvTime.setText(TimeUtils.format(errorDetail.getCreateTime(), "yyyy.MM.dd HH:mm"));
         Glide.with(context).load(errorDetail.getPreviewUrl()).into(holder.ivPhoto);
         holder.itemView.setOnClickListener(v -> {
             Log.e("AdapterError", "setOnClickListener");
