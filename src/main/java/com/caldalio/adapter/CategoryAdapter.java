@@ -47,9 +47,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(CategoryAdapter.ViewHolder holder, int position) {
-        // Captured at bind time; after a removal the other rows are rebound through
-        // notifyItemRangeChanged so their captured index stays in step.
-        final int final_position = position;
         Category category = categories.get(position);
         LogUtils.print("==getCategoryName===" + category.getCategoryName());
         holder.tvCategory.setText(category.getCategoryName());
@@ -64,19 +61,22 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             holder.backGround.setBackgroundResource(R.drawable.ic_bg_category_delete);
         }
         holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (viewMode != 0) {
-                // Removes at the bound index; a second quick click before the rebind can remove
-                // the wrong item or go out of bounds on the last row.
-                categories.remove(final_position);
-                notifyItemRemoved(final_position);
+                // Removes at the holder's current adapter position, read at click time.
+                categories.remove(pos);
+                notifyItemRemoved(pos);
                 // Rebinds the rows from the removed index onward so their click handlers pick up
                 // the new indices.
-                notifyItemRangeChanged(final_position, categories.size());
+                notifyItemRangeChanged(pos, categories.size());
             }
             if (itemClickListener != null) {
                 // The listener is called after the removal, so the position it gets now points to
                 // the following item or is past the end.
-                itemClickListener.onItemClick(v, final_position);
+                itemClickListener.onItemClick(v, pos);
             }
         });
     }
