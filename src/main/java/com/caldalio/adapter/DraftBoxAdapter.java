@@ -63,9 +63,10 @@ public class DraftBoxAdapter extends RecyclerView.Adapter<DraftBoxAdapter.DraftV
             message.what = 100017;
             message.obj = drafts.get(position).getId();
             EventBus.getDefault().post(message);
-                // Not null-checked like the delete path, so tapping a thumbnail with no listener
-                // set throws. -1 signals that a draft was opened, not deleted.
-                listener.onDelete(-1);
+                // Null-checked like the delete path. -1 signals that a draft was opened, not deleted.
+                if (listener != null) {
+                    listener.onDelete(-1);
+                }
         });
     }
     private DraftActionListener listener;
