@@ -17,6 +17,8 @@ class LineTextWatcher implements TextWatcher {
     final EditText editText;
     final int index;
     final BaseViewHolder holder;
+    private int changeStart;
+    private int changeCount;
 
     LineTextWatcher(TextEditAdapter adapter, EditText editText, int index, BaseViewHolder holder) {
         this.owner = adapter;
@@ -26,16 +28,20 @@ class LineTextWatcher implements TextWatcher {
     }
 
     public void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.changeStart = start;
+        this.changeCount = count;
     }
 
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     public void afterTextChanged(Editable editable) {
-        if (EmojiUtils.containsEmoji(editable.toString())) {
-            // Deletes the last two characters, on the assumption that the emoji was just typed at
-            // the end as a surrogate pair.
-            editable.delete(editable.length() - 2, editable.length());
+        if (this.changeCount > 0 && EmojiUtils.containsEmoji(editable.toString())) {
+            // Deletes the characters that were just inserted, wherever they were placed.
+            int deleteStart = this.changeStart;
+            int deleteEnd = this.changeStart + this.changeCount;
+            this.changeCount = 0;
+            editable.delete(deleteStart, deleteEnd);
         }
 
         String text = editable.toString();
