@@ -27,9 +27,8 @@ public class PoetrySelectAdapter extends BaseRecyclerAdapter<Poetry> {
         if (expanded) {
             return getData().size();
         } else {
-            // Collapsed count is fixed at nine, so data with fewer than nine items would be asked
-            // for positions beyond its end.
-            return 9;
+            // Collapsed count is at most nine, and never more than the data holds.
+            return Math.min(9, getData().size());
         }
     }
 
