@@ -99,9 +99,10 @@ public class SubjectTagAdapter extends DelegateAdapter.Adapter {
     if (tags.size() == 0 && holder.flowLayout.getChildCount() == 0) {
       holder.flowLayout.addView(createAddView(holder, "添加科目"));
     } else {
-      // Rebuilds only after setTags, avoiding duplicate chips on repeat binds.
-      if (needsRebind) {
+      // Rebuilds after setTags or into an empty container, avoiding duplicate chips on repeat binds.
+      if (needsRebind || holder.flowLayout.getChildCount() == 0) {
         holder.flowLayout.removeAllViews();
+        idCounter = 0;
         for (ErrorSubjectAndTagList.NoteListEntity tag : tags) {
           holder.flowLayout.addView(createTagView(holder, tag.getName()));
         }

@@ -90,8 +90,9 @@ public class TagFlowAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHol
             return;
         }
         // Skipping the rebuild preserves the current selection highlight across rebinds.
-        if (needsRefresh) {
+        if (needsRefresh || holder.flowLayout.getChildCount() == 0) {
             holder.flowLayout.removeAllViews();
+            nextId = 0;
             for (ErrorSubjectAndTagList.GroupAndTagListEntity.TagListEntity tag : tags) {
                 holder.flowLayout.addView(createTagView(holder, tag.getTagName()));
             }

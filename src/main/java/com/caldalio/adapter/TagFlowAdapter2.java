@@ -72,8 +72,9 @@ public class TagFlowAdapter2 extends DelegateAdapter.Adapter {
     private void bindTags(TagFlowAdapter2.TagViewHolder holder, int position) {
         // With an empty list nothing is rebuilt and needsRebuild stays true. Any views from an
         // earlier list remain.
-        if (this.tags.size() != 0 && this.needsRebuild) {
+        if (this.tags.size() != 0 && (this.needsRebuild || holder.flowLayout.getChildCount() == 0)) {
             holder.flowLayout.removeAllViews();
+            this.nextViewId = 0;
             for (ErrorSubjectAndTagList.GroupAndTagListEntity.TagListEntity tag : this.tags) {
                 holder.flowLayout.addView(this.createTagView(holder, tag.getTagName()));
             }
