@@ -53,6 +53,8 @@ public class WebSiteAdapter extends RecyclerView.Adapter<WebSiteAdapter.WebSiteV
             if (webListBean.getId() == 0) {
                 // The placeholder shows one background in edit mode and another otherwise, and
                 // never shows a name or a remove button.
+                Glide.with(context).clear(holder.iconView);
+                holder.iconView.setImageDrawable(null);
                 holder.iconView.setBackgroundResource(editable ? 2131230952 : 2131624004);
                 holder.nameView.setVisibility(View.GONE);
                 holder.removeView.setVisibility(View.GONE);
