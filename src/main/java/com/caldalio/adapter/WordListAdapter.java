@@ -58,6 +58,11 @@ public class WordListAdapter extends BaseQuickAdapter {
             tvEnPhonetic.setVisibility(View.GONE);
             tvUsPhoneticTitle.setVisibility(View.GONE);
             tvUsPhonetic.setVisibility(View.GONE);
+        } else {
+            tvEnPhoneticTitle.setVisibility(View.VISIBLE);
+            tvEnPhonetic.setVisibility(View.VISIBLE);
+            tvUsPhoneticTitle.setVisibility(View.VISIBLE);
+            tvUsPhonetic.setVisibility(View.VISIBLE);
         }
 
         helper.itemView.setOnClickListener(new ItemClickListener(this, item, helper));
