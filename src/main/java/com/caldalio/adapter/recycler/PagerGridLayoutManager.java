@@ -42,7 +42,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     /**
      * 所有item的Rect
      */
-    private SparseArray<Rect> itemRects;
+    private SparseArray<Rect> itemRects = new SparseArray<>();
 
     /**
      * item宽度
