@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -41,6 +42,9 @@ public class DialogHelper {
         // Each call creates a new Dialog and replaces the stored one; the previous dialog is not
         // dismissed here.
         dialog = new Dialog(context, themeResId);
+        if (layoutView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) layoutView.getParent()).removeView(layoutView);
+        }
         if (config != null) { //自由方式
             Window window = dialog.getWindow();
             window.setGravity(config.getGravity());
