@@ -29,7 +29,7 @@ class DraftListCallback extends ApiCallback {
         DraftMainNetResult draftMainNetResult = JsonUtils.parseJsonWithType(response, new DraftMainTypeReference(this));
         if (null != draftMainNetResult && draftMainNetResult.getData() != null) {
             List<DraftMainNetResult.DataBean.ListBean> list = draftMainNetResult.getData().getList();
-            if (list != null && list.size() > 0) {
+            if (list != null) {
                 fragment.showDrafts(list);
             } else {
                 fragment.layNoData.setVisibility(View.VISIBLE);

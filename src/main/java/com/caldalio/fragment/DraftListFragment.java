@@ -111,6 +111,7 @@ public class DraftListFragment  extends BaseFragment {
         hideLoadingDialog();
         this.refresh_layout.finishRefresh();
         this.layNoData.setVisibility(View.VISIBLE);
+        this.draftAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -143,6 +143,9 @@ public class DraftListFragmentNew  extends BaseFragment {
         if (CollectionUtils.isEmpty(this.drafts)) {
             this.refresh_layout.finishRefresh();
             this.layNoData.setVisibility(View.VISIBLE);
+            if (this.draftGridAdapter != null) {
+                this.draftGridAdapter.notifyDataSetChanged();
+            }
             return;
         }
         this.refresh_layout.finishRefresh();
