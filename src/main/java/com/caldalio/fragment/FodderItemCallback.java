@@ -76,6 +76,11 @@ class FodderItemCallback extends ApiCallback {
             }
         } catch (Exception execption) {
             LogUtils.log("Exception" + execption.getMessage());
+            if (this.fragment.page > 1) {
+                this.fragment.page--;
+            }
+            this.fragment.refresh_layout.finishRefresh();
+            this.fragment.refresh_layout.finishLoadMore();
         }
     }
 }
