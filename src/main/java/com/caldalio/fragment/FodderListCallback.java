@@ -38,8 +38,8 @@ class FodderListCallback extends ApiCallback {
             return;
         }
         try {
-            // A payload that fails to parse, or a null data or list, throws here and is only
-            // logged by the catch below.
+            // A payload that fails to parse, or a null data or list, throws here and is logged
+            // by the catch below, which also stops the spinners.
             Fodder fodders = JsonUtils.parseJsonWithType(e, new FodderMqTypeReference(this)).getData();
             List<FodderInfo> list = fodders.getList();
             // cachedFodders holds only this page's filtered entries, so it is emptied before
@@ -67,6 +67,11 @@ class FodderListCallback extends ApiCallback {
             this.fragment.refresh_layout.finishLoadMore();
         } catch (Exception execption) {
             LogUtils.log("Exception" + execption.getMessage());
+            if (this.fragment.page > 1) {
+                this.fragment.page--;
+            }
+            this.fragment.refresh_layout.finishRefresh();
+            this.fragment.refresh_layout.finishLoadMore();
         }
     }
 }
