@@ -114,10 +114,10 @@ public class NewFodderFragment extends BaseFragment {
     }
 
     public void onViewClicked() {
-        // Guards against an empty list or a stale currentIndex; note it indexes categoryList, not
-        // the filtered categoryBufferList.
-        if (categoryList.size() > 0 && currentIndex < categoryList.size()) {
-            FodderCategoryActivity.start(activity, categoryList.get(currentIndex).getId());//启动模板更多界面
+        // Guards against an empty list or a stale currentIndex; it indexes the filtered
+        // categoryBufferList, which matches the tabs.
+        if (categoryBufferList.size() > 0 && currentIndex < categoryBufferList.size()) {
+            FodderCategoryActivity.start(activity, categoryBufferList.get(currentIndex).getId());//启动模板更多界面
         }
     }
 
