@@ -72,6 +72,7 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
      * Hides the style panel (8 is View.GONE) and shows the unselected style icon.
      */
     private void resetStyle() {
+        this.styleOn = false;
         this.viewFontSet.setVisibility(8);
         this.ivSetStyle.setBackgroundResource(R.drawable.icon_customer_output);
     }

@@ -230,6 +230,7 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     }
 
     private void resetStyle() {
+        this.styleOn = false;
         this.viewFontSet.setVisibility(8);
         this.ivSetStyle.setBackgroundResource(R.drawable.icon_customer_output);
     }

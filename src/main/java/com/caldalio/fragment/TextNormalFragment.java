@@ -168,6 +168,7 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
     }
 
     private void resetStyleButtons() {
+        styleEnabled = false;
         viewFontSet.setVisibility(View.GONE);
         ivSetStyle.setBackgroundResource(R.drawable.ic_edit_handwrite_custom);
     }
@@ -200,12 +201,12 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
         scrollView.invalidate();
         editContent.setCursorVisible(false);
         showLoadingDialog();
-        // The capture runs off the main thread; the dialog, event and print screen run back on the
-        // UI thread.
+        // The capture, dialog, event and print screen run back on the UI thread, where the views
+        // may be read and drawn.
         Executors.newCachedThreadPool().execute(() -> {
 
-            Bitmap bitmap = captureContent();
             ThreadUtils.runOnUiThread(() -> {
+                Bitmap bitmap = captureContent();
                 hideLoadingDialog();
                 // The bitmap event is posted before PrintActivity starts so it is there when the
                 // print screen subscribes.

@@ -254,6 +254,7 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     }
 
     private void hideStylePanel() {
+        stylePanelShown = false;
         viewFontSet.setVisibility(View.GONE);
         ivSetStyle.setBackgroundResource(R.drawable.icon_capital);
     }

@@ -325,12 +325,12 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         scrollView.invalidate();
         etContent.setCursorVisible(false);
         showLoadingDialog();
-        // The capture runs off the UI thread behind the loading dialog. The result goes back to
-        // the main thread, is posted on EventBus for PrintActivity and then that screen is
-        // started. Each print creates a new cached pool.
+        // The capture runs back on the UI thread, where the views may be read and drawn, behind
+        // the loading dialog. The result is posted on EventBus for PrintActivity and then that
+        // screen is started. Each print creates a new cached pool.
         Executors.newCachedThreadPool().execute(() -> {
-            printBitmap = captureBitmap();
             runOnUiThread(() -> {
+                printBitmap = captureBitmap();
                 hideLoadingDialog();
                 EventBus.getDefault().postSticky(new BitmapEvent(printBitmap));
                 PrintActivity.start(mContext);
