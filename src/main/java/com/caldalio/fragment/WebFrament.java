@@ -287,7 +287,7 @@ public class WebFrament extends BaseFragment {
                     }
                     filePathCallback.onReceiveValue(results);
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(new Uri[]{capturedImageUri});
                 }
             }
         } else {
