@@ -76,6 +76,9 @@ public class FavoriteTextFragment extends BaseFragment
     protected void initView() {
         //清除数据
         crossTalks.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         page = 1;
 
@@ -124,9 +127,7 @@ public class FavoriteTextFragment extends BaseFragment
             return;
 
         boolean hasNextPage = body.getData().isHasNextPage();
-        if (!hasNextPage) {
-            refreshLayout.setEnableLoadMore(false);
-        }
+        refreshLayout.setEnableLoadMore(hasNextPage);
         List<CrossTalk> tempList = body.getData().getList();
 
         // Appends to the current list, so the caller must clear it first when starting again from
@@ -136,7 +137,10 @@ public class FavoriteTextFragment extends BaseFragment
         //没有数据的话显示缺省图
         if (crossTalks.isEmpty()) {
             layNoData.setVisibility(View.VISIBLE);
-            // Returns before the adapter is notified when the list is empty.
+            // Notifies the adapter and returns early when the list is empty.
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         } else {
             layNoData.setVisibility(View.GONE);
