@@ -49,7 +49,7 @@ public class FavoriteTextFragment extends BaseFragment
     ArrayList<CrossTalk> crossTalks = new ArrayList<>();
 
     //加载更多使用的页数
-    private int page = 0;
+    int page = 0;
 
     /**********
      * ImageWatcher图片查看器

@@ -20,6 +20,9 @@ class PhotoFetchCallback extends ApiCallback {
   @Override
   public void onError(String response) {
     // On error both indicators are finished so neither stays spinning.
+    if (fragment.pageNumber > 1) {
+      fragment.pageNumber--;
+    }
     fragment.refresh_layout.finishRefresh();
     fragment.refresh_layout.finishLoadMore();
   }

@@ -22,7 +22,8 @@ class TextLoadMoreCallback extends ApiCallback {
 
   @Override
   public void onError(String response) {
-
+    fragment.page--;
+    refreshLayout.finishLoadMore(false);
   }
 
   @Override
