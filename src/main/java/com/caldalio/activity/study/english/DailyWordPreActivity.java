@@ -134,10 +134,12 @@ public class DailyWordPreActivity extends BaseFragmentActivity implements ViewOb
         wordAdapter = new DailyWordSimpleAdapter(wordList);
         recycler_view.setAdapter(wordAdapter);
         recycler_view_select.setAdapter(selectAdapter);
-        // getData() must be non-null here; the JSON is the raw response handed over by
-        // DailyWordActivity.
+        // The JSON is the raw response handed over by DailyWordActivity; one without data shows
+        // no words.
         DailyWordEntity dailyWordEntity = JSON.parseObject(json, DailyWordEntity.class);
-        displayWords(dailyWordEntity.getData().getWordList());
+        if (dailyWordEntity.getData() != null) {
+            displayWords(dailyWordEntity.getData().getWordList());
+        }
     }
 
     private DailyWordSimpleAdapter wordAdapter;

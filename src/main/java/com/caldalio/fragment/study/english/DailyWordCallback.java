@@ -26,7 +26,9 @@ class DailyWordCallback extends ApiCallback {
         // parsing below throws.
         fragment.rawResponse = msg;
         DailyWordEntity result = JSON.parseObject(msg, DailyWordEntity.class);
-        fragment.showWords(result.getData().getWordList());
-        fragment.canLoad ^= true;
+        if (result.getData() != null) {
+            fragment.showWords(result.getData().getWordList());
+        }
+        fragment.canLoad = false;
     }
 }
