@@ -1,5 +1,7 @@
 package com.caldalio.fragment.study.english;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.activity.study.english.EnglishActivity;
 import com.caldalio.entity.EnglishWordEntity;
@@ -34,7 +36,10 @@ class WordBankAddCallback extends ApiCallback {
             // back to the main English screen.
             EnglishActivity.start(fragment.activity);
         }
-        // getActivity() is null once the fragment has detached, and this line then throws.
-        fragment.getActivity().finish();
+        // getActivity() is null once the fragment has detached, so there is nothing to finish.
+        Activity host = fragment.getActivity();
+        if (host != null) {
+            host.finish();
+        }
     }
 }

@@ -34,7 +34,9 @@ class WordBankMarkCallback extends ApiCallback{
             // back to the main English screen.
             EnglishActivity.start(fragment.activity);
         }
-        // getActivity() is null once the fragment has detached, and this line then throws.
-        fragment.getActivity().finish();
+        // getActivity() is null once the fragment has detached, so there is nothing to finish.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
     }
 }
