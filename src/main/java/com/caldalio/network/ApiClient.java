@@ -935,7 +935,7 @@ public class ApiClient {
     // 显示加载框后生成 JSON 请求体
     private RequestBody createRequestBodyWithDialog(String params, Context context) {
         showLoading("\u6b63\u5728\u8bf7\u6c42\u7f51\u7edc\uff0c\u8bf7\u7a0d\u540e...", context);
-        LogUtils.log(params);
+        LogUtils.log(TAG + " request body, " + params.length() + " chars");
         return RequestBody.create(JSON_MEDIA_TYPE, params);
     }
 
@@ -944,7 +944,7 @@ public class ApiClient {
      * open the loading dialog.
      */
     private RequestBody createRequestBody(String params) {
-        LogUtils.log(params);
+        LogUtils.log(TAG + " request body, " + params.length() + " chars");
         return RequestBody.create(JSON_MEDIA_TYPE, params);
     }
 
