@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
         // request.
         headers.put("deviceId", DeviceUtils.getAndroidID());
         headers.put("cType", "Android");
-        headers.put("deviceModel", DeviceUtils.getModel());
+        headers.put("deviceModel", DeviceUtils.getModel().replaceAll("[^\\t\\x20-\\x7E]", ""));
         headers.put("appVersion", AppUtils.getAppVersionName());
         headers.put("osVersion", DeviceUtils.getSDKVersionName());
         headers.put("appName", "demoapp");
