@@ -55,6 +55,7 @@ class LoginSubscriber extends Subscriber<MqResult> {
 
     @Override
     public void onError(Throwable e) {
+        callback.onError(e.getMessage());
         owner.dismissProgress();
         LogUtils.log(ApiClient.TAG + ":onError" + e.getMessage());
         ToastUtils.showShort(e.getMessage());
