@@ -159,10 +159,9 @@ public class PrintManager {
             printWidth,
             bitmap.getHeight() * printWidth / bitmap.getWidth());
 
-    // A value of 0 runs the OpenCV step, which uses the stored PrintManager.context rather than
-    // the argument.
+    // A value of 0 runs the OpenCV step with the supplied context.
     if (isBackgroundSwitch == 0) {
-      scaledImage = BitmapUtil.processWithOpenCv(PrintManager.context, scaledImage);
+      scaledImage = BitmapUtil.processWithOpenCv(context, scaledImage);
     }
     PrintManager.startPrint(context, scaledImage);
   }
