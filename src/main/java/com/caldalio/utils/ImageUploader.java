@@ -64,8 +64,14 @@ public class ImageUploader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                MqResult<String> result = JsonUtils.parseJsonWithType(response.body().string(), new TypeReference<MqResult<String>>() {
-                });
+                final MqResult<String> result;
+                try {
+                    result = JsonUtils.parseJsonWithType(response.body().string(), new TypeReference<MqResult<String>>() {
+                    });
+                } catch (RuntimeException e) {
+                    LogUtils.logError("upload failed: " + e.getMessage());
+                    return;
+                }
                 if (result != null && "1000".equals(result.getCode()) && current != null) {
                     new Handler(Looper.getMainLooper()).post(() -> current.onUploaded(result.getData()));
                 } else {
