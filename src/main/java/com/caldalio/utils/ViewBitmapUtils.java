@@ -70,8 +70,11 @@ public class ViewBitmapUtils {
 
             for (int i = 0; i < itemCount; i++) {
                 Bitmap bitmap = bitmapCache.get(String.valueOf(i));
-                // Assumes every index is still cached; an entry that failed to build or was
-                // evicted gives null here.
+                // An entry that failed to build or was evicted gives null here and is
+                // skipped.
+                if (bitmap == null) {
+                    continue;
+                }
                 bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
                 iHeight += bitmap.getHeight();
                 // The item bitmap is recycled right after drawing, so it cannot be reused later.
