@@ -282,9 +282,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             return;
         }
         try {
-            // This local builder shadows the field; the field is only assigned in takePicture, so
-            // setFocus relies on a picture having been taken first.
-            CaptureRequest.Builder previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            // The preview builder is kept in the field so setFocus has a builder before any picture.
+            previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             previewRequestBuilder.addTarget(surfaceHolder.getSurface());
             // Create a CameraCaptureSession for camera preview.
             cameraDevice.createCaptureSession(Arrays.asList(surfaceHolder.getSurface(), imageReader.getSurface()), new CaptureSessionCallback(this, previewRequestBuilder), cameraHandler);
