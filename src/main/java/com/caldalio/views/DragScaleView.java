@@ -31,9 +31,11 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
                 int dy = (int) event.getRawY() - lastY;
 
 
-                // The centre is taken from the bounds captured on ACTION_DOWN, in parent
-                // coordinates, while touch points are in raw screen coordinates.
-                Point centerTemp = new Point(left + (right - left) / 2, top + (bottom - top) / 2);
+                // The centre is taken from the bounds captured on ACTION_DOWN, shifted by the
+                // parent's screen position so it matches the raw screen touch points.
+                int[] parentLoc = new int[2];
+                ((View) v.getParent()).getLocationOnScreen(parentLoc);
+                Point centerTemp = new Point(parentLoc[0] + left + (right - left) / 2, parentLoc[1] + top + (bottom - top) / 2);
                 Point point1 = new Point(lastX, lastY);
                 Point point2 = new Point((int) event.getRawX(), (int) event.getRawY());
 
@@ -103,8 +105,10 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
 
         double angle;
 
-        // If a point equals the centre, a length is zero, the result is NaN and the angle is NaN.
+        // If a point equals the centre, a length is zero and no angle is defined, so zero is returned.
         // The clamp handles float rounding just outside ±1.
+        if (len1 == 0 || len2 == 0)
+            return 0;
         double dCosAngle = (len1 + len2 - dist) / (2 * Math.sqrt(len1) * Math.sqrt(len2));
         if (dCosAngle > 1.0f)
             dCosAngle = 1.0f;
