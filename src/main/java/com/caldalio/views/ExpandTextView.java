@@ -20,6 +20,7 @@ public class ExpandTextView extends LinearLayout {
 
     public ExpandTextView(Context context) {
         super(context);
+        collapsedLines = 3;
         initView();
     }
 
