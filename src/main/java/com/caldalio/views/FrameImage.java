@@ -205,9 +205,8 @@ public class FrameImage extends FrameLayout {
                                 imageTouch = true;
                                 break;
                             }
-                            // Crop is checked against the item that was selected before this
-                            // touch, not the item now being tested.
-                            if (selectedCanvas != null && selectedCanvas.type == 0) {//只有类型0才能裁切
+                            // Crop is checked against the item now being tested.
+                            if (imageCanvas.type == 0) {//只有类型0才能裁切
                                 rectF = MatrixUtils.mapRect(imageCanvas.rectLeftBottom, imageCanvas.matrix);
                                 if (rectF.contains(touchX, touchY)) {//裁剪
                                     mode = Mode.CROP;
@@ -224,16 +223,15 @@ public class FrameImage extends FrameLayout {
                             rectF = MatrixUtils.mapRect(imageCanvas.rectBottom, imageCanvas.matrix);
                             if (rectF.contains(touchX, touchY)) {//拉伸
                                 LogUtils.log("=======图片拉伸==========");
-                                // Measured from the previously selected item, before
-                                // selectedCanvas is switched to the one hit.
-                                startScale = distanceToCenter(event, selectedCanvas);
+                                // Measured from the item whose handle was hit.
+                                startScale = distanceToCenter(event, imageCanvas);
                                 mode = Mode.EXPAND;
                                 selectedCanvas = imageCanvas;
                                 imageTouch = true;
                                 break;
                             }
                             rectF = MatrixUtils.mapRect(imageCanvas.rectLeft, imageCanvas.matrix);
-                            if (rectF.contains(touchX, touchY)) {//删除
+                            if (!fixedMode && imageCanvas.isTouch && rectF.contains(touchX, touchY)) {//删除
                                 mode = Mode.NONE;
                                 // Deleting while iterating is safe only because of the break
                                 // straight after it.

@@ -215,7 +215,7 @@ public class FrameImageNewTag extends FrameLayout {
                             imageTouch = true;
                             LogUtils.d("===FrameImageNewTag=onTouchEvent===图片旋转==========");
                             break;
-                        } else if (MatrixUtils.mapRect(new RectF(it.rectLeft.left-55f,it.rectLeft.top-55f,it.rectLeft.right+55f,it.rectLeft.bottom+55f),it.matrix).contains(downX, downY)) {
+                        } else if (it.isTouch && MatrixUtils.mapRect(new RectF(it.rectLeft.left-55f,it.rectLeft.top-55f,it.rectLeft.right+55f,it.rectLeft.bottom+55f),it.matrix).contains(downX, downY)) {
                             //删除控制点，触摸范围向外扩大
                             mode = 0;
                             LogUtils.d("===FrameImageNewTag=onTouchEvent===图片删除==========");
