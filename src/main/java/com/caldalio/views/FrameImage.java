@@ -189,10 +189,12 @@ public class FrameImage extends FrameLayout {
                 if (canvases != null && canvases.size() > 0) {
                     for (ImageCanvas imageCanvas : canvases) {
                         RectF rectF = MatrixUtils.mapRect(imageCanvas.rect, imageCanvas.matrix);
-                        // A body hit marks the item as touched. Items checked before it that
-                        // missed were cleared on the way; items after it keep their flag.
+                        // A body hit marks the item as touched and clears every other item.
                         if (rectF.contains(touchX, touchY)) {
                             mode = Mode.DRAG;
+                            for (ImageCanvas other : canvases) {
+                                other.isTouch = false;
+                            }
                             imageCanvas.isTouch = true;
                             selectedCanvas = imageCanvas;
                             imageTouch = true;
@@ -258,6 +260,9 @@ public class FrameImage extends FrameLayout {
                 // move.
                 startScale = pointerDistance(event);
                 midpoint(midPoint, event);
+                if (selectedCanvas != null) {
+                    startMatrix.set(selectedCanvas.matrix);
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 getParent().requestDisallowInterceptTouchEvent(true);

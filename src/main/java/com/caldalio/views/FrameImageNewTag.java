@@ -197,6 +197,9 @@ public class FrameImageNewTag extends FrameLayout {
                             //判断点击事件是否点击在图片上
                             imageTouch = true;
                             mode = 1; //移动
+                            for (ImageCanvas other : frameImages) {
+                                other.isTouch = false;
+                            }
                             it.isTouch = true;
                             selected = it;
                             break;
@@ -224,10 +227,10 @@ public class FrameImageNewTag extends FrameLayout {
                             frameImages.remove(it);
                             updateLabelPosition(false);
                             imageTouch = true;
-                            // selected still refers to the item from an earlier touch, not to the
-                            // removed item it; labelListener is not null-checked here, unlike in
-                            // updateLabelPosition.
-                            labelListener.onImageDelete(selected);
+                            // The removed item it is reported, and only when a listener is set.
+                            if (labelListener != null) {
+                                labelListener.onImageDelete(it);
+                            }
                             break;
                         } else {
                             it.isTouch = false;
@@ -248,6 +251,9 @@ public class FrameImageNewTag extends FrameLayout {
                 // comes from this first span between the two fingers.
                 startDistance = spanBetweenPointers(event);//获取两指开始的距离
                 midpoint(midPoint, event);
+                if (selected != null) {
+                    startMatrix.set(selected.matrix);
+                }
                 break;
             case MotionEvent.ACTION_MOVE://移动事件
                 ViewParent viewPager = getParent();
