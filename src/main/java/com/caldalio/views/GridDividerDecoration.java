@@ -84,9 +84,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            // Here i is a child index, not an adapter position, so the last-row test only lines up
-            // when child 0 is adapter item 0.
-            if (!isInLastLine(parent, i, getSpanCount(parent), childCount) || includeEdge) {
+            // The last-row test uses the child's adapter position and the adapter item count.
+            if (!isInLastLine(parent, ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition(),
+                    getSpanCount(parent), parent.getAdapter().getItemCount()) || includeEdge) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int left = child.getLeft() - params.leftMargin;
                 int right = child.getRight() + params.rightMargin;
