@@ -100,6 +100,7 @@ public class ImageText extends AppCompatImageView {
             if (printText.length() == 0) continue;
             if (printText.equals("\n")) continue;
             printText = createWrappedLine(printText, paintText, viewWidth);
+            if (printText.length() == 0) printText = textArrays[i].substring(0, 1);
             textDrawLines.add(printText);
             if (textArrays[i].length() > 0) {
                 // Drops the prefix just emitted; the next pass on the same index handles what is
