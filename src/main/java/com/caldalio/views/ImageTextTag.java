@@ -92,6 +92,7 @@ public abstract class ImageTextTag extends AppCompatImageView {
             if (printText.length() == 0) continue;
             if (printText.equals("\n")) continue;
             printText = createWrappedLine(printText, paintText, viewWidth);
+            if (printText.length() == 0) printText = textArrays[i].substring(0, 1);
             textDrawLines.add(printText);
             if (textArrays[i].length() > 0) {
                 textArrays[i] = textArrays[i].substring(printText.length());
