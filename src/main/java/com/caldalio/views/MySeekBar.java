@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.NinePatchDrawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -103,11 +102,11 @@ public class MySeekBar extends AppCompatSeekBar {
     protected Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof NinePatchDrawable) {
+        } else if (drawable != null) {
             int width = drawable.getIntrinsicWidth();
             int heigt = drawable.getIntrinsicHeight();
             drawable.getOpacity();
-            // A nine-patch is rendered at its intrinsic size into an ARGB_8888 bitmap.
+            // Any other drawable is rendered at its intrinsic size into an ARGB_8888 bitmap.
             Bitmap bitmap = Bitmap.createBitmap(width, heigt, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
