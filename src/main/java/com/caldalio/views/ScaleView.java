@@ -202,7 +202,7 @@ public class ScaleView extends AppCompatImageView
                     tempMatrix.set(savedMatrix);
                     tempMatrix.postTranslate(event.getX() - startX, event.getY()
                             - startY);
-                    valid = isOutOfBounds(tempMatrix);
+                    valid = !isOutOfBounds(tempMatrix);
                     if (valid)
                     {
                         imageMatrix.set(tempMatrix);
@@ -217,7 +217,7 @@ public class ScaleView extends AppCompatImageView
                     // the midpoint.
                     float saclex = x / oldDistance;
                     tempMatrix.postScale(saclex, saclex, midPoint.x, midPoint.y);
-                    valid = isOutOfBounds(tempMatrix);
+                    valid = !isOutOfBounds(tempMatrix);
                     if (valid)
                     {
                         imageMatrix.set(tempMatrix);
