@@ -213,9 +213,9 @@ public class ScheduleViewCase extends View {
                 int tmpX = (int) (event.getX() - touchX);
                 int tmpY = (int) (event.getY() - touchY);
 
-                // A tap counts only when the finger moved less than 10 pixels right or down; the
-                // test is signed, so leftward or upward moves of any size still pass.
-                if(cellRects != null && cellRects.size() > 0 && tmpX < 10 && tmpY < 10){
+                // A tap counts only when the finger moved less than 10 pixels along each axis, in
+                // either direction.
+                if(cellRects != null && cellRects.size() > 0 && Math.abs(tmpX) < 10 && Math.abs(tmpY) < 10){
                     RectF rectF;
                     for (int i = 0; i < cellRects.size(); i++) {
                         rectF = cellRects.get(i);
