@@ -150,11 +150,10 @@ public class AutoSeekBar extends View {
         int specSize = MeasureSpec.getSize(measureSpec);
         int resultHeight = 1;
 
-        // These fields accumulate rather than being reset, so every onMeasure pass adds the view
-        // padding again (and the EXACTLY margin below). Repeated measures therefore keep growing
-        // the padding.
-        paddingTop += getPaddingTop();
-        paddingBottom += getPaddingBottom();
+        // These fields are reset from the view padding on every onMeasure pass, and the EXACTLY
+        // margin below is added on top, so repeated measures give the same padding.
+        paddingTop = getPaddingTop();
+        paddingBottom = getPaddingBottom();
         resultHeight = (int) ((thumbRadius * 2) + paddingTop + paddingBottom);
         switch (specMode) {
             case MeasureSpec.UNSPECIFIED:
@@ -179,8 +178,8 @@ public class AutoSeekBar extends View {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
 
-        paddingLeft += getPaddingLeft();
-        paddingRight += getPaddingRight();
+        paddingLeft = textSize + getPaddingLeft();
+        paddingRight = textSize + getPaddingRight();
         // Natural width is one step per progress value plus horizontal padding. With the defaults
         // that is 101 steps of 10dp each, plus textSize padding on each side.
         int resultWidth = (int) (totalProgress * progressWidth + paddingLeft + paddingRight);
@@ -198,6 +197,11 @@ public class AutoSeekBar extends View {
                         / totalProgress *1f;
                 break;
             case MeasureSpec.AT_MOST:
+                if (resultWidth > specSize) {
+                    resultWidth = specSize;
+                    progressWidth = (resultWidth - paddingLeft - paddingRight - (thumbRadius * 2)) * 1f
+                            / totalProgress;
+                }
                 break;
         }
 
@@ -401,10 +405,9 @@ public class AutoSeekBar extends View {
                 if (listener != null) listener.onProgressStart(progress);
 
                 // Converts the touch offset from the thumb into whole steps; the int cast
-                // truncates toward zero. This offset is compared with progress before being added
-                // to it, so a step offset that happens to equal progress produces no move.
-                int x = (int)( (touchDownX-thumbRadius-progressToX(progress)) / progressWidth);
-                if (x!=progress){
+                // truncates toward zero. A zero step offset produces no move.
+                int x = (int)( (touchDownX-paddingLeft-progressToX(progress)) / progressWidth);
+                if (x!=0){
                     x=x+progress;
                     // Clamps to minProgress..maxProgress before the listener is told, so listeners
                     // never see an out-of-range value.
@@ -424,8 +427,8 @@ public class AutoSeekBar extends View {
 
                 // Same step arithmetic as ACTION_DOWN; the offset is relative to the current
                 // thumb, so each move event nudges progress from where it now is.
-                int x1 = (int)( (event.getX()-thumbRadius-progressToX(progress)) / progressWidth);
-                if (x1!=progress){
+                int x1 = (int)( (event.getX()-paddingLeft-progressToX(progress)) / progressWidth);
+                if (x1!=0){
                     x1=x1+progress;
                     if(x1<minProgress){
                         x1=minProgress;
@@ -521,6 +524,7 @@ public class AutoSeekBar extends View {
         setCenterProgress(center);
         // Total steps include both ends, so min -50 and max 50 give 101, matching the default.
         setTotalProgress(max-min+1);
+        requestLayout();
         postInvalidate();
     }
 
@@ -590,6 +594,7 @@ public class AutoSeekBar extends View {
         setMinProgress(min);
         setCenterProgress(center);
         setTotalProgress(total);
+        requestLayout();
         invalidate();
     }
 
