@@ -51,7 +51,7 @@ public class ItemPrinterTip extends ConstraintLayout {
             } else {
                 mIvIcon.setBackgroundResource(R.drawable.ic_drop_down_light);
             }
-            mTvName.setVisibility(isOpened ? VISIBLE : GONE);
+            mTvContent.setVisibility(isOpened ? VISIBLE : GONE);
         });
         mDivider.setVisibility(z ? GONE : VISIBLE);
     }
