@@ -107,6 +107,7 @@ public class ViewBottomAlign extends LinearLayout {
      */
     public void setTextStyle(TextStyle textStyle) {
         this.alignment = textStyle.getGravity();
+        this.textStyle.setGravity(this.alignment);
         this.updateAlignIcons(getContext(), this.alignment);
         double space = textStyle.getShadowRadius();
         // A shadow radius of 0.0 leaves the row-spacing selection untouched.
