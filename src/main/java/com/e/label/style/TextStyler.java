@@ -67,7 +67,7 @@ public class TextStyler {
         }
 
         boolean bold = p.getPaddingLeft() == 1;//Bold
-        // Outside edit status editText is used without a null check, unlike the size step above.
+        // Outside edit status a null editText is skipped, as in the size step above.
         if (isEditStatus) {
             if (label != null) {
                 if (label.type != 5) {
@@ -77,7 +77,7 @@ public class TextStyler {
                 }
                 frameTagImage.invalidate();
             }
-        } else {
+        } else if (editText != null) {
             editText.getPaint().setFakeBoldText(bold);
             // Resetting the same text makes the new paint flag show, and the next line puts the
             // cursor back at the end.
@@ -96,7 +96,7 @@ public class TextStyler {
                 }
                 frameTagImage.invalidate();
             }
-        } else {
+        } else if (editText != null) {
             // -0.25 skew gives the slanted look; 0 restores upright text.
             if (italic) {
                 editText.getPaint().setTextSkewX(-0.25f);
@@ -118,7 +118,7 @@ public class TextStyler {
                 }
                 frameTagImage.invalidate();
             }
-        } else {
+        } else if (editText != null) {
             editText.getPaint().setUnderlineText(underline);
             editText.setText(editText.getText().toString());
             editText.setSelection(editText.getText().toString().length());
@@ -135,7 +135,7 @@ public class TextStyler {
                 }
                 frameTagImage.invalidate();
             }
-        } else {
+        } else if (editText != null) {
             editText.getPaint().setStrikeThruText(maxLines);
             editText.setText(editText.getText().toString());
             editText.setSelection(editText.getText().toString().length());
