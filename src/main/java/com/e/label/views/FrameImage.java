@@ -265,6 +265,9 @@ public class FrameImage extends FrameLayout {
                     this.touchMode = 2;
                     // A second finger switches any mode to pinch and resets the base distance.
                     this.startSpacing = getPointerSpacing(event);
+                    if (this.selected != null) {
+                        this.savedMatrix.set(this.selected.matrix);
+                    }
                     midPoint = computeMidPoint(midPoint, event);
                     break;
                 case 6:
@@ -285,6 +288,9 @@ public class FrameImage extends FrameLayout {
                     RectF hittingRect = MatrixUtils.mapRect(log.borderRect, log.matrix);
                     if (hittingRect.contains(this.downX, this.downY)) {
                         this.touchMode = 1;
+                        for (ImageCanvas2 other : labelList) {
+                            other.touched = false;
+                        }
                         log.touched = true;
                         this.selected = log;
                         this.imageTouch = true;
@@ -304,7 +310,7 @@ public class FrameImage extends FrameLayout {
                             this.selected = log;
                             this.imageTouch = true;
                             break;
-                        } else if (MatrixUtils.mapRect(log.topLeftRect, log.matrix).contains(this.downX, this.downY)) {
+                        } else if (log.touched && MatrixUtils.mapRect(log.topLeftRect, log.matrix).contains(this.downX, this.downY)) {
                             this.touchMode = 0;
                             // The list is left right after removal, so iteration does not continue
                             // over the changed list.
