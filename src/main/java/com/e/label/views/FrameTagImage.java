@@ -178,10 +178,10 @@ public class FrameTagImage extends FrameLayout {
     public void sendSelectedToBack() {
         for (ImageCanvas2 canvas : frameImages) {
             if (canvas.touched) {
-                // Inserts at the head and then drops the tail element; this removes the selected
-                // item itself only when it was the last entry.
+                // Moving the item to the head of the list makes it paint first, which puts it
+                // at the back.
+                frameImages.remove(canvas);
                 frameImages.add(0, canvas);
-                frameImages.remove(frameImages.size() - 1);
                 break;
             }
         }
@@ -305,13 +305,11 @@ public class FrameTagImage extends FrameLayout {
                             imageCanvas = imageTemp;
                             touchEnabled = true;
 
-                            // The break stops at the first different item, so only that one is
-                            // deselected; any others keep their touched flag.
+                            // Every item other than the picked one is deselected.
                             for (ImageCanvas2 image : frameImages) {
                                 image.touched = true;
                                 if (imageTemp != image) {
                                     image.touched = false;
-                                    break;
                                 }
                             }
                             // Index 0 in the reversed list is the topmost item, so this reports
@@ -346,9 +344,12 @@ public class FrameTagImage extends FrameLayout {
                             // Safe inside the index loop only because of the break below; the loop
                             // never continues on the shortened list.
                             frameImages.remove(imageTemp);
+                            if (imageCanvas == imageTemp) {
+                                imageCanvas = null;
+                            }
                             updateLabelPosition(false);
                             touchEnabled = true;
-                            imageLabelListener.onItemDeleted(imageCanvas);
+                            imageLabelListener.onItemDeleted(imageTemp);
 
                             break;
                         } else {
