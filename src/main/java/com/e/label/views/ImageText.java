@@ -10,6 +10,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.Utils;
 import com.quavanex.baselibrary.tool.LogUtils;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class ImageText extends AppCompatImageView {
     private String text;
 
     protected ImageText() {
-        super(null);
+        super(Utils.getApp());
     }
 
 
