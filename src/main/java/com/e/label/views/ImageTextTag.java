@@ -115,13 +115,16 @@ public abstract class ImageTextTag extends AppCompatImageView  {
             if (segment.equals("\n")) continue;
 
             String line = createWrappedLine(segment, paint, viewWidth);
+            if (line.isEmpty()) {
+                line = segment.substring(0, 1);
+            }
             lineText.add(line);
 
             if (tmpText[i].length() > 0) {
                 // The emitted line is cut off the front of the segment and i is stepped back, so
                 // the same index is wrapped again until nothing is left. If the wrapped line comes
-                // back empty because one character is wider than viewWidth, nothing is removed and
-                // the loop does not advance.
+                // back empty because one character is wider than viewWidth, that single character
+                // is taken as the line so the loop still advances.
                 tmpText[i] = tmpText[i].substring(line.length());
                 i--;
             }
