@@ -632,14 +632,17 @@ public abstract class TableView extends View {
             }
 
             String fitPortion = fitText(paragraph, textPaint, maxLineWidth);
+            if (fitPortion.length() == 0) {
+                fitPortion = paragraph.substring(0, 1);
+            }
             result.add(fitPortion);
 
             //如果没有完全显示当前文字，拼接下一个显示
             if (paragraphs[j].length() > 0) {
                 // This consumes the part that fitted and revisits the same index with the
                 // remainder. An empty remainder is skipped by the length check. If a single
-                // character is wider than the cell, fitText returns "", nothing is consumed, and
-                // the loop never ends.
+                // character is wider than the cell, fitText returns "", so that one character is
+                // placed on its own line and consumed anyway.
                 paragraphs[j] = paragraphs[j].substring(fitPortion.length());
                 j--;
             }
