@@ -352,7 +352,7 @@ public class YoudaoNMT {
      * @param fromToLanguage: 要选择的翻译方向
      * @return 翻译后的内容
      */
-    public String translate(Context context, String str, LanguageConvert fromToLanguage) {
+    public synchronized String translate(Context context, String str, LanguageConvert fromToLanguage) {
         // Authorization is checked before any model load, so an unauthorized app never reaches the
         // native engine.
         if (AppAuthorization.isAuthorized() == false) {
