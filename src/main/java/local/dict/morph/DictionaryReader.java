@@ -14,6 +14,7 @@ import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 /**
@@ -60,7 +61,7 @@ public class DictionaryReader {
         info = new BinaryReader.DictionaryInfo();
         this.label = label;
         // Header and block index are read one after another from the same sequential stream, so
-        // this order is required. closeFile closes only dataFile, not input.
+        // this order is required. closeFile closes both input and dataFile.
         openFile();
         readBasicInfo();
         readBlockIndex();
@@ -120,6 +121,14 @@ public class DictionaryReader {
 
     private void closeFile() {
 
+        if (input instanceof DataInputStream) {
+            try {
+                ((DataInputStream) input).close();
+            } catch (IOException e) {
+                // do nothing
+            }
+            input = null;
+        }
         if (dataFile == null)
             return;
 
@@ -296,6 +305,9 @@ public class DictionaryReader {
             byte[] buf = new byte[1024];
             while (!inflater.finished()) {
                 int count = inflater.inflate(buf);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("incomplete block data");
+                }
                 o.write(buf, 0, count);
             }
             result = o.toByteArray();
