@@ -102,7 +102,7 @@ public class WordIndexCache {
         }
         if (index < entries.length) {
             index--;
-            if (entries[index].word.toLowerCase().equals(patternLower))
+            if (index >= 0 && entries[index].word.toLowerCase().equals(patternLower))
                 return index;
             else
                 return -1;
