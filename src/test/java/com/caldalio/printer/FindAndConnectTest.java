@@ -101,6 +101,21 @@ public class FindAndConnectTest extends PrinterTestCase {
         assertFalse(PrintManager.getPrintPort().isConnected());
     }
 
+    /** 扫码打印 from the main screen: the list opens on the scanner, and the scanned printer is connected. */
+    @Test
+    public void aPrinterScannedFromTheMainScreenIsConnected() throws Exception {
+        StandInPrinter.device("QIRUI_Q1_A1B2", "00:1A:7D:00:00:01");
+        assertFalse(PrintManager.getPrintPort().isConnected()); // the main screen's check before it opens the list
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class,
+                new Intent(app, DeviceListActivity.class).putExtra("isFromMain", true)).setup().get();
+        Intent scan = nextStarted(CaptureActivity.class);
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra(CaptureActivity.KEY_DATA, "QIRUI_Q1_A1B2?00:1A:7D:00:00:01"));
+        waitFor("the connect result", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.bluetooth_connect_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
     private final List<Integer> events = new ArrayList<>();
 
     @Subscribe
