@@ -299,6 +299,41 @@ public class EnglishTest extends StudyTestCase {
         assertEquals(0, StandInPrinter.inked(page, (int) Math.ceil(word.getBottom() * scale), (int) (meaning.getTop() * scale)));
     }
 
+    /** Copies picked in the print settings, then a display tick sets the page anew at one copy: one copy prints. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDisplayTickAfterPickingCopiesPrintsTheOneCopyShown() throws Exception {
+        learn(1, 10);
+        DailyWordActivity daily = Robolectric.buildActivity(DailyWordActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), DailyWordActivity.class).putExtra("id", 1)).setup().get();
+        waitUntil("today's words", () -> rows(listOf(daily, "learningNum", 1)) == 10);
+        daily.findViewById(R.id.image_right).performClick();
+        follow(DailyWordPreActivity.class).findViewById(R.id.entry).performClick();
+        PrintActivityDailyWord print = follow(PrintActivityDailyWord.class);
+        waitUntil("the print setting", () -> !text(print, R.id.tv_setting_lenth_piece).isEmpty());
+        enableClicks();
+        print.findViewById(R.id.setting).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.increase, R.id.increase, R.id.iv_cancel}) {
+            enableClicks();
+            settings.findViewById(id).performClick();
+        }
+        assertTrue(text(print, R.id.tv_setting_lenth_piece).trim().startsWith("3"));
+        fingerTap(print.findViewById(R.id.iv_call));
+        waitUntil("the page set anew", () -> text(print, R.id.tv_setting_lenth_piece).trim().startsWith("1"));
+
+        StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
+        printer.link(PrintManager.getPrintPort());
+        enableClicks();
+        print.findViewById(R.id.bt_print).performClick();
+        printer.reply((byte) 0x00);
+        waitUntil("the printed page", () -> printer.page() != null);
+        printer.reply((byte) 0x00);
+        waitUntil("the end of the job", print.findViewById(R.id.bt_print)::isEnabled);
+        printer.close();
+        assertEquals(1, printer.pages().size());
+    }
+
     // ---- the rules these jobs rest on ----
 
     /** The English screen's ring shows the learned share of the level: groups learned x daily count of all words. */
