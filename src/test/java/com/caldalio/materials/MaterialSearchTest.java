@@ -64,4 +64,25 @@ public class MaterialSearchTest extends AppTestCase {
                 && found.findViewHolderForAdapterPosition(0) != null
                 && "春节".contentEquals(((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_tag1)).getText()));
     }
+
+    @Test
+    public void swappedHotWordsAfterAPickedOneLeaveTheTypedSearchWorking() throws Exception {
+        logIn();
+        FodderSearchActivity search = Robolectric.buildActivity(FodderSearchActivity.class).setup().get();
+        ViewGroup hotWords = search.findViewById(R.id.flow_layout);
+        waitForWithClock("hot words", 15000, 20, () -> hotWords.getChildCount() == 4);
+        View cat = hotWords.getChildAt(1);
+        fingerTap(cat);
+        EditText box = search.findViewById(R.id.edit_search);
+        // touching the box shows the hot words again; 换一换 fetches a new set of them
+        fingerTap(box);
+        fingerTap(search.findViewById(R.id.text_change));
+        waitForWithClock("new hot words", 15000, 20, () -> hotWords.getChildCount() == 4 && hotWords.getChildAt(1) != cat);
+
+        box.setText("灯笼");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitForWithClock("typed search", 15000, 20, () -> found.getAdapter().getItemCount() == 1);
+    }
 }

@@ -110,6 +110,8 @@ public class ImagePrintTest extends AppTestCase {
         assertTrue(rotate.isFinishing());
         Bitmap turned = shown(photoView);
         assertEquals(0.5, turned.getWidth() / (double) turned.getHeight(), 0.05);
+        // the filter goes on again at the size shown, that of the drawing layer the print lays on it
+        assertEquals(editing.findViewById(R.id.ivImgGraffiti).getLayoutParams().width, turned.getWidth());
 
         // crop with the crop screen's frame (2% off each side)
         Screens.click(editing.findViewById(R.id.ll_shear));
