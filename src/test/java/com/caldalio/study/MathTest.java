@@ -85,6 +85,20 @@ public class MathTest extends StudyTestCase {
     }
 
     @Test
+    public void changesTheFontSizeWhileTheSheetReloads() {
+        // GradeAdapter: ArithmeticDetailActivity.start(context, "10以内加法")
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ArithmeticDetailActivity.class).putExtra("label", "10以内加法");
+        ArithmeticDetailActivity sheet = Robolectric.buildActivity(ArithmeticDetailActivity.class, start).setup().get();
+        LinearLayout content = sheet.findViewById(R.id.ll_content);
+        waitUntil("the sheet", () -> content.getChildCount() == 1 + 10);
+        sheet.findViewById(R.id.clear).performClick();
+        enableClicks();
+        sheet.findViewById(R.id.fontsize_add).performClick(); // before the new sums have come
+        assertEquals("26", text(sheet, R.id.fontsize_num));
+        waitUntil("the new sheet", () -> content.getChildCount() == 1 + 10);
+    }
+
+    @Test
     public void browsesFormulasByGradeAndSubject() {
         // FragmentIndexLeft: MathFormMulaActivity.start(activity)
         MathFormMulaActivity formulas = Robolectric.buildActivity(MathFormMulaActivity.class).setup().get();
