@@ -238,6 +238,16 @@ public class EnglishTest extends StudyTestCase {
         assertEquals(0, call("englishLearning/findUserEnglishWordNote", "{}", token).getJSONArray("data").size());
     }
 
+    @Test
+    public void aWordPrintedAsAPictureCanStillBeCollected() {
+        WorddetailActivity word = Robolectric.buildActivity(WorddetailActivity.class, wordIntent()).setup().get();
+        printerConnected();
+        layout(word.getWindow().getDecorView());
+        word.findViewById(R.id.imgRight).performClick();
+        waitUntil("the print screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(View.VISIBLE, word.findViewById(R.id.iv_star).getVisibility());
+    }
+
     /** The word list's intent for "apple" (WordListActivity.onWordClick). */
     private static android.content.Intent wordIntent() {
         return new android.content.Intent(RuntimeEnvironment.getApplication(), WorddetailActivity.class)
