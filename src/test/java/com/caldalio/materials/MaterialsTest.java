@@ -152,6 +152,24 @@ public class MaterialsTest extends AppTestCase {
         assertEquals("边框,节日", chips(sheet.findViewById(R.id.rvHotCategory)));
     }
 
+    /** Two quick taps on the last chip, before the grid redraws, hide that one category and no other. */
+    @Test
+    public void aQuickSecondTapHidesNoOtherCategory() throws Exception {
+        logIn();
+        materialTab().getView().findViewById(R.id.iv_more_fodder).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View sheet = sheet(Robolectric.buildActivity(FodderCategoryActivity.class, next).setup().get());
+        RecyclerView shown = sheet.findViewById(R.id.rvCategory), hidden = sheet.findViewById(R.id.rvHotCategory);
+        sheet.findViewById(R.id.deleteCatery).performClick();
+        ShadowLooper.idleMainLooper();
+        View last = shown.findViewHolderForAdapterPosition(2).itemView;
+        last.performClick();
+        last.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("节日,动物", chips(shown));
+        assertEquals("边框", chips(hidden));
+    }
+
     @Test
     public void reorderAndHideCategories() throws Exception {
         logIn();
