@@ -36,6 +36,23 @@ public class LandTextTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** An emoji typed into a line is taken out again, and nothing else: an empty line stays empty, a typed one keeps its text. */
+    @Test
+    public void anEmojiTypedIntoALineIsTakenOutAlone() throws Exception {
+        TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
+        RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
+        Screens.waitFor(() -> {
+            Screens.layout(editor.getWindow().getDecorView());
+            return lines.getChildCount() > 0;
+        });
+        EditText line = lines.getChildAt(0).findViewById(R.id.et_line);
+        line.getText().insert(0, "☀");
+        assertEquals("", line.getText().toString());
+        line.setText("横向打印");
+        line.getText().insert(2, "😀");
+        assertEquals("横向打印", line.getText().toString());
+    }
+
     @Test
     public void typedTextWithAFontIsPrintedAlongTheStrip() throws Exception {
         TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
