@@ -170,6 +170,19 @@ public class MaterialsTest extends AppTestCase {
         assertEquals("边框", chips(hidden));
     }
 
+    /** With a category hidden, the more button opens the category of the tab shown. */
+    @Test
+    public void moreOpensTheShownTabWhenOneIsHidden() throws Exception {
+        logIn();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        KvStore.putString(UserPrefs.getCategoryKey(app), "1,", app);
+        NewFodderFragment fodder = materialTab();
+        assertEquals(app.getString(R.string.picture_all) + ",动物,边框", tabTitles(fodder));
+        ((ViewPager) fodder.getView().findViewById(R.id.fodder_viewpager)).setCurrentItem(1);
+        fodder.getView().findViewById(R.id.iv_more_fodder).performClick();
+        assertEquals(2, nextStarted(FodderCategoryActivity.class).getIntExtra("currentCategory", -1));
+    }
+
     @Test
     public void reorderAndHideCategories() throws Exception {
         logIn();
