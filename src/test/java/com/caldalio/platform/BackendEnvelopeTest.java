@@ -21,11 +21,18 @@ import com.caldalio.entity.MqResult;
 import com.caldalio.entity.user.UserInfo;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.network.ApiClient2;
+import com.caldalio.network.HeaderInterceptor;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -150,6 +158,18 @@ public class BackendEnvelopeTest extends AppTestCase {
         assertLoginOpened(app);
         assertNull(ShadowToast.getLatestToast());
         assertFalse(invalid.answered() || none.answered());
+    }
+
+    /** A phone whose model name is not plain ASCII still reaches the backend with the app's headers. */
+    @Test
+    public void deviceModelOutsideAsciiStillReachesTheBackend() throws Exception {
+        ShadowBuild.setModel("红米 Note 9");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build();
+        Request request = new Request.Builder().url(BACKEND.baseUrl() + "version/getCurrentVersion")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals("1000", JSON.parseObject(response.body().string()).getString("code"));
+        }
     }
 
     private static void assertLoginOpened(Application app) {
