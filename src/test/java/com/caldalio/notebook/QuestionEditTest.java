@@ -14,8 +14,10 @@ import com.caldalio.R;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.error.PhotoEditActivity;
 import com.caldalio.activity.home.error.QuestionEditActivity;
+import com.caldalio.entity.ImageCanvas;
 import com.caldalio.views.FrameImage;
 import com.caldalio.views.MyDoodleView;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -36,13 +38,20 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionEditTest extends NotebookCase {
 
-    @Test
-    public void questionPhotoGoesIntoALabelAndIsErasedOver() throws Exception {
+    /** The question editor opened on a photo, as the camera hands it over, once the photo is on its board. */
+    private QuestionEditActivity openWithPhoto() throws Exception {
         String photo = SearchTest.photo("5 - 2 = ?").getPath();
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), QuestionEditActivity.class).putExtra("photoPath", photo);
         QuestionEditActivity edit = Robolectric.buildActivity(QuestionEditActivity.class, intent).setup().get();
         FrameImage frame = edit.findViewById(R.id.frame_image_subject);
         waitForWithClock("the question photo", 15000, 20, () -> frame.getList().size() > 0);
+        return edit;
+    }
+
+    @Test
+    public void questionPhotoGoesIntoALabelAndIsErasedOver() throws Exception {
+        QuestionEditActivity edit = openWithPhoto();
+        FrameImage frame = edit.findViewById(R.id.frame_image_subject);
 
         assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_insert).getVisibility());
         Wait.click(edit.findViewById(R.id.layout_insert));
@@ -66,6 +75,31 @@ public class QuestionEditTest extends NotebookCase {
         // done: the cleaned photo is printed, which needs the printer first
         Wait.click(eraser.findViewById(R.id.layout_complete));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void lockedQuestionPhotoStretchesByItsHandleAndIsNotDeletedAtTheHiddenDeleteSpot() throws Exception {
+        QuestionEditActivity edit = openWithPhoto();
+        FrameImage frame = edit.findViewById(R.id.frame_image_subject);
+        ImageCanvas item = frame.getList().get(0);
+        float width = MatrixUtils.mapRect(item.rect, item.matrix).width();
+
+        // the stretch handle (bottom right), shown on the new photo, pulled out to twice the distance
+        float[] h = {item.rectBottom.right - 2, item.rectBottom.bottom - 2};
+        item.matrix.mapPoints(h);
+        float cx = item.centerX, cy = item.centerY;
+        long t = SystemClock.uptimeMillis();
+        frame.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, h[0], h[1], 0));
+        frame.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, cx + 2 * (h[0] - cx), cy + 2 * (h[1] - cy), 0));
+        frame.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, cx + 2 * (h[0] - cx), cy + 2 * (h[1] - cy), 0));
+        assertEquals(2 * width, MatrixUtils.mapRect(item.rect, item.matrix).width(), 2f);
+
+        // the locked photo shows no delete icon (top left): a tap there keeps it
+        float[] d = {item.rectLeft.left + 2, item.rectLeft.top + 2};
+        item.matrix.mapPoints(d);
+        frame.onTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_DOWN, d[0], d[1], 0));
+        frame.onTouchEvent(MotionEvent.obtain(t, t + 550, MotionEvent.ACTION_UP, d[0], d[1], 0));
+        assertEquals(1, frame.getList().size());
     }
 
     private static void stroke(View view) {
