@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.e.label.canvas.TextStyle;
 import com.e.label.views.FrameTagImage;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quavanex.baselibrary.tool.FileUtils;
+import com.quavanex.baselibrary.tool.MatrixUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,6 +174,28 @@ public class TagEditorTest extends EditorTestCase {
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         BitmapEvent event = EventBus.getDefault().getStickyEvent(BitmapEvent.class);
         assertNotNull(event);
+    }
+
+    @Test
+    public void rowSpacingKeepsTheAlignmentOfTheTappedText() {
+        TagActivity tag = openTag(R.id.btnNormalB);
+        FrameTagImage frame = tag.findViewById(R.id.frame_image_tag);
+        click(tag, R.id.layout_tag_bottom, R.id.layoutAddText);
+        tap(shown(tag).findViewById(R.id.layoutAddText));
+        ((EditText) tag.findViewById(R.id.edit_input)).setText("苹果 5元/斤");
+        tap(tag.findViewById(R.id.tv_text_insert));
+        ImageCanvas2 text = last(frame);
+        assertEquals(1, text.tagView.getTextAlign());
+
+        // a tap on the centred text, then a row spacing from the align panel
+        RectF box = MatrixUtils.mapRect(text.borderRect, text.matrix);
+        LabelEditorTest.touch(frame, MotionEvent.ACTION_DOWN, box.centerX(), box.centerY());
+        LabelEditorTest.touch(frame, MotionEvent.ACTION_UP, box.centerX(), box.centerY());
+        click(tag, R.id.view_label_top, R.id.labelTopAlign);
+        RecyclerView spaces = shown(tag).findViewById(R.id.recyclerLabelRowSpace);
+        layOut(spaces);
+        tap(spaces.getChildAt(0));
+        assertEquals(1, text.tagView.getTextAlign());
     }
 
     @Test
