@@ -152,6 +152,37 @@ public class MaterialsTest extends AppTestCase {
         assertEquals("边框,节日", chips(sheet.findViewById(R.id.rvHotCategory)));
     }
 
+    /** Two quick taps on the last chip, before the grid redraws, hide that one category and no other. */
+    @Test
+    public void aQuickSecondTapHidesNoOtherCategory() throws Exception {
+        logIn();
+        materialTab().getView().findViewById(R.id.iv_more_fodder).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View sheet = sheet(Robolectric.buildActivity(FodderCategoryActivity.class, next).setup().get());
+        RecyclerView shown = sheet.findViewById(R.id.rvCategory), hidden = sheet.findViewById(R.id.rvHotCategory);
+        sheet.findViewById(R.id.deleteCatery).performClick();
+        ShadowLooper.idleMainLooper();
+        View last = shown.findViewHolderForAdapterPosition(2).itemView;
+        last.performClick();
+        last.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("节日,动物", chips(shown));
+        assertEquals("边框", chips(hidden));
+    }
+
+    /** With a category hidden, the more button opens the category of the tab shown. */
+    @Test
+    public void moreOpensTheShownTabWhenOneIsHidden() throws Exception {
+        logIn();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        KvStore.putString(UserPrefs.getCategoryKey(app), "1,", app);
+        NewFodderFragment fodder = materialTab();
+        assertEquals(app.getString(R.string.picture_all) + ",动物,边框", tabTitles(fodder));
+        ((ViewPager) fodder.getView().findViewById(R.id.fodder_viewpager)).setCurrentItem(1);
+        fodder.getView().findViewById(R.id.iv_more_fodder).performClick();
+        assertEquals(2, nextStarted(FodderCategoryActivity.class).getIntExtra("currentCategory", -1));
+    }
+
     @Test
     public void reorderAndHideCategories() throws Exception {
         logIn();

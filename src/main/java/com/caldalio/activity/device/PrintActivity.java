@@ -100,6 +100,10 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
      */
     private Bitmap cachedBitmapA;
     private Bitmap cachedBitmapB;
+    private int cachedWidthA;
+    private Bitmap cachedOriginA;
+    private int cachedWidthW;
+    private Bitmap cachedOriginW;
 
 
     private SimpleTarget target = new PrintActivityImageTarget(this);
@@ -142,6 +146,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             this.printSetting.setPrintMode(printMode);
             // Copies restart at 1 here. Thickness comes from saved preferences, not from the
             // previous setting.
+            printPiece = 1;
             this.printSetting.setPrintThick(UserPrefs.getPrintThickness(mContext));
             DeviceMetrics.showPrintSetting(mContext, this.printSetting, this.tvSetting, this.tvSettingLenthPiece, this.printType == 1);
             ResourceUtils.setDrawable(mContext, this.tvSetting, 2131231892);
@@ -323,6 +328,8 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                         cachedBitmapW = entity.getBitmap();
                         bitmapWidth = entity.getBitmapWidth();
                         originBitmap = entity.getOriginBitmap();
+                        cachedWidthW = bitmapWidth;
+                        cachedOriginW = originBitmap;
                         currentBitmap = cachedBitmapW;
                     }
                 } else {
@@ -492,8 +499,12 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                         cachedBitmapA = entity.getBitmap();
                         bitmapWidth = entity.getBitmapWidth();
                         originBitmap = entity.getOriginBitmap();
+                        cachedWidthA = bitmapWidth;
+                        cachedOriginA = originBitmap;
                     }
                     currentBitmap = cachedBitmapA;
+                    bitmapWidth = cachedWidthA;
+                    originBitmap = cachedOriginA;
 
                 } else {
                     if (cachedBitmapB == null) {
@@ -507,8 +518,12 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                     cachedBitmapW = entity.getBitmap();
                     bitmapWidth = entity.getBitmapWidth();
                     originBitmap = entity.getOriginBitmap();
+                    cachedWidthW = bitmapWidth;
+                    cachedOriginW = originBitmap;
                 }
                 currentBitmap = cachedBitmapW;
+                bitmapWidth = cachedWidthW;
+                originBitmap = cachedOriginW;
             }
         } else {
             if (orientation == 2) {
@@ -554,6 +569,9 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
         if (orientation != printOritation) {
             setPrintOrientation(printOritation);
             orientation = printOritation;
+            printSetting.setPrintLength(labelLength);
+            this.printSetting = printSetting;
+            printPiece = printSetting.getPrintPiece();
         }
         // The preview follows the new mode: mode 0 gets the OpenCV copy, other modes get a
         // grayscale copy.
