@@ -300,7 +300,7 @@ class ContentRoutes {
         }
         // copies, so a tag listed twice in one answer is not written as a fastjson "$ref"
         for (JSONObject t : list("tag", uid)) {
-            out.add((JSONObject) t.clone());
+            out.add(t.clone());
         }
         return out;
     }

@@ -56,7 +56,7 @@ public class AdapterFodder extends RecyclerView.Adapter<FodderViewHolder> {
 
         @Override
         public void bind(int i) {
-            this.info = (FodderInfo) AdapterFodder.this.items.get(i);
+            this.info = AdapterFodder.this.items.get(i);
             FodderInfo fodderInfo = this.info;
             // A missing item or a null ad list leaves the pager with its previous adapter.
             if (fodderInfo != null && fodderInfo.getAdvertiseInfos() != null) {

@@ -56,7 +56,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
 
         @Override
         public void bind(int i) {
-            this.info = (FodderInfo) AdapterNewFodder.this.items.get(i);
+            this.info = AdapterNewFodder.this.items.get(i);
             FodderInfo fodderInfo = this.info;
             if (fodderInfo != null && fodderInfo.getAdvertiseInfos() != null) {
                 BannerAdapter2 bannerAdapter2 = new BannerAdapter2(this.itemView.getContext(), this.view_pager, this.layout_indicator, this.info.getAdvertiseInfos(), this);
@@ -131,7 +131,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                     AdapterNewFodder.this.heights.add(Integer.valueOf(d));
                 }
                 if (i <= AdapterNewFodder.this.heights.size() - 1) {
-                    marginLayoutParams.height = ((Integer) AdapterNewFodder.this.heights.get(i)).intValue();
+                    marginLayoutParams.height = AdapterNewFodder.this.heights.get(i).intValue();
                     this.indexImage.setLayoutParams(marginLayoutParams);
                     options.placeholder(2131623988);
                     // The load size is fixed to the cached box so the image does not change the

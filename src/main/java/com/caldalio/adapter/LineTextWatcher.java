@@ -57,7 +57,7 @@ class LineTextWatcher implements TextWatcher {
                 // Appends every following item, so the split reflows all the lines from this one
                 // to the end.
                 while (next < this.owner.items.size()) {
-                    text = text + (String) this.owner.items.get(next);
+                    text = text + this.owner.items.get(next);
                     ++next;
                 }
 

@@ -22,7 +22,7 @@ class PictureCollectListener implements View.OnClickListener {
 
     public void onClick(View view) {
         if (UserPrefs.isLogin(this.owner.context)) {
-            Picture picture = (Picture) this.owner.pictures.get(this.position);
+            Picture picture = this.owner.pictures.get(this.position);
             // The model is flipped first and the icon is then set from the new state, so the icon
             // always matches the model.
             picture.setHasCollect(!picture.isHasCollect());

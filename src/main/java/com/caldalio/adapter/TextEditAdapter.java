@@ -208,7 +208,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
         // Joins pages with no separator; trailing newlines cut off by splitLines are not restored.
         String text = "";
         for (int i = 0; i < this.items.size(); i++) {
-            text = text + ((String) this.items.get(i));
+            text = text + this.items.get(i);
         }
         return text;
     }

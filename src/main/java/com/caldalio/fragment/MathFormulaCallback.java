@@ -32,7 +32,7 @@ class MathFormulaCallback extends ApiCallback {
         // caller.
         MqResult<Formula> formulaMqResult = JsonUtils.parseJsonWithType(e, new FormulaTypeReference(this));
         if (formulaMqResult != null) {
-            List<Formula.ListBean> list = ((Formula) formulaMqResult.getData()).getList();
+            List<Formula.ListBean> list = formulaMqResult.getData().getList();
             // An empty or null list leaves the adapter untouched. Results are appended and never
             // cleared.
             if (list != null && list.size() > 0) {

@@ -153,7 +153,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         // Both dimensions are forced to EXACTLY with the sizes offered by the parent, so the view
         // always fills what it is given.
         super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec((int) measuredHeight, MeasureSpec.EXACTLY));
+                MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
     }
 
     public void setActitivy(CameraActivity activity) {
@@ -330,7 +330,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
             previewRequestBuilder.addTarget(imageReader.getSurface());
             previewRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH);
-            WindowManager windowManager = (WindowManager) ((Activity) getContext()).getWindowManager();
+            WindowManager windowManager = ((Activity) getContext()).getWindowManager();
             rotation = windowManager.getDefaultDisplay().getRotation();
             Log.e("CameraPreview", "rotation:" + rotation);
             // The rotation read here is also stored in the field and later passed with the bitmap

@@ -116,7 +116,7 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
             dCosAngle = -1.0f;
         angle = Math.acos(dCosAngle);
         if (!clockwise)
-            angle = -(double) angle;
+            angle = -angle;
         float fAngle = (float) Math.toDegrees(angle);
         return fAngle;
     }

@@ -42,13 +42,13 @@ public class CommonEditIView extends ConstraintLayout {
         this.line = inflate.findViewById(R.id.view_line);
         TextView textView = inflate.findViewById(R.id.tv_name);
         this.mEditInput = inflate.findViewById(R.id.et_input);
-        ((TextView) textView).setText(string);
-        ((EditText) this.mEditInput).setHint(string2);
+        textView.setText(string);
+        this.mEditInput.setHint(string2);
         // 2 is InputType.TYPE_CLASS_NUMBER (digits keypad) and 1 is TYPE_CLASS_TEXT.
         if (z3) {
-            ((EditText) this.mEditInput).setInputType(2);
+            this.mEditInput.setInputType(2);
         } else {
-            ((EditText) this.mEditInput).setInputType(1);
+            this.mEditInput.setInputType(1);
         }
         // The boolean at index 0 hides the underline when true; its default is false, so the
         // underline is shown.

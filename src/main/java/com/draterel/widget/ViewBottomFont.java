@@ -131,7 +131,7 @@ public class ViewBottomFont extends LinearLayout implements BaseQuickAdapter.OnI
      */
     public void setTextStyle(TextStyle textStyle) {
         //字号
-        this.fontSize = (int) textStyle.textSize;
+        this.fontSize = textStyle.textSize;
         this.seekbarFont.setProgress(this.fontSize);
         //字效
         this.midLine = textStyle.getMaxLines() != 0;

@@ -75,7 +75,7 @@ public class FodderDetailActivity
       return;
     }
 
-    String url = ((Picture)this.info.getPictureList().get(position)).getUrl();
+    String url = this.info.getPictureList().get(position).getUrl();
     ImageEditingActivity.start(this.mContext, url);
   }
 
@@ -212,7 +212,7 @@ public class FodderDetailActivity
     {
       return;
     }
-    Picture picture = (Picture)this.info.getPictureList().get(position);
+    Picture picture = this.info.getPictureList().get(position);
     CollectStatusCallback callback = new CollectStatusCallback(this);
     ApiClient2.getInstance().collectMaterialPicture(this.info.getId(), picture.getId(), callback);
   }
@@ -223,7 +223,7 @@ public class FodderDetailActivity
     {
       return;
     }
-    Picture picture = (Picture)this.info.getPictureList().get(position);
+    Picture picture = this.info.getPictureList().get(position);
     RequestBuilder<File> requestBuilder = Glide.with(this.mContext)
             .downloadOnly();
     requestBuilder.load(picture.getUrl());
@@ -248,7 +248,7 @@ public class FodderDetailActivity
     {
       return;
     }
-    Picture picture = (Picture)info.getPictureList().get(position);
+    Picture picture = info.getPictureList().get(position);
     // submit loads the bitmap asynchronously; get below blocks, so it must not run on the main
     // thread.
     FutureTarget<Bitmap> futureTarget = Glide.with(this).asBitmap().load(picture.getUrl()).submit();

@@ -16,7 +16,7 @@ class ImageEditingBitmapRunnable implements Runnable {
 
   @Override
   public void run() {
-    Bitmap bitmap=(Bitmap)activity.bitmapLists.get(position);
+    Bitmap bitmap=activity.bitmapLists.get(position);
     // A null slot skips both printing and the edit record, so no record is sent without a print.
     if(bitmap!=null) {
       PrintManager.printBitmap(activity.mContext,bitmap,0);

@@ -118,7 +118,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) TextGeneralActivity.this.mFragments.get(position);
+            return TextGeneralActivity.this.mFragments.get(position);
         }
 
         @Override

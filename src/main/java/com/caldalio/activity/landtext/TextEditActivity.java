@@ -104,12 +104,12 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
     private void computePrintSize() {
         // Exact float comparison: any unit size other than exactly 6.9f takes the 4.8 dp branch.
         if (DeviceMetrics.getLabelWidth(mContext)==6.9f){
-            pixelsPerUnit = (int) ResourceUtils.dp2px(this, 6.9f);
+            pixelsPerUnit = ResourceUtils.dp2px(this, 6.9f);
         }else{
-            pixelsPerUnit = (int) ResourceUtils.dp2px(this, 4.8f);
+            pixelsPerUnit = ResourceUtils.dp2px(this, 4.8f);
         }
 
-        sizePx = (int) ResourceUtils.dp2px(this, fontSize);
+        sizePx = ResourceUtils.dp2px(this, fontSize);
         // Usable width is the screen width minus 80 dp, and it also becomes the print height.
         availableWidth =   getResources().getDisplayMetrics().widthPixels-ResourceUtils.dp2px(this, 80);
         printHeight = availableWidth;
@@ -464,7 +464,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     private void setFontSize(float size) {
         fontSize = size;
-        sizePx = (int) ResourceUtils.dp2px(this, size);
+        sizePx = ResourceUtils.dp2px(this, size);
         // Without line numbers the font size changes the width sent for printing; with them it
         // changes the height.
         if (!textAdapter.isLineNumberVisible()) {

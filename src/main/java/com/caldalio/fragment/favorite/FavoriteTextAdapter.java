@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.setting.FavoritePhotoActivity;
 import com.caldalio.adapter.CrossTalkAdapter;
-import com.caldalio.entity.CrossTalk;
 import com.caldalio.entity.fodder.Picture;
 
 import java.util.List;
@@ -27,7 +26,7 @@ class FavoriteTextAdapter extends CrossTalkAdapter {
   @Override
   public void onPictureClick(int adapterPosition, int position) {
     // adapterPosition picks the post; position picks the picture within that post.
-    List<Picture> pictures = ((CrossTalk) fragment.crossTalks.get(adapterPosition)).getPictureList();
+    List<Picture> pictures = fragment.crossTalks.get(adapterPosition).getPictureList();
     Intent intent = new Intent(fragment.activity, FavoritePhotoActivity.class);
     intent.putExtra("POSITION", position);
     intent.putExtra("JSON_STRING", JSON.toJSONString(pictures));

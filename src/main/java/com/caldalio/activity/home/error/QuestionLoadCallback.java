@@ -39,7 +39,7 @@ final class QuestionLoadCallback extends ApiCallback {
 
   @Override
   public void onError( String message) {
-    MqResult<QuestionData> result = (MqResult<QuestionData>) JsonUtils.parseJsonWithType(message,
+    MqResult<QuestionData> result = JsonUtils.parseJsonWithType(message,
         new QuestionResultType(this));
     if (result != null && result.getData() != null) {
       List<QuestionEntity> questions = result.getData().getQuestionArr();

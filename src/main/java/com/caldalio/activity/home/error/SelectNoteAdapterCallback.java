@@ -1,7 +1,6 @@
 package com.caldalio.activity.home.error;
 
 import com.caldalio.adapter.SubjectTagAdapter;
-import com.caldalio.entity.home.ErrorSubjectAndTagList;
 
 /**
  * Tag adapter events for the subject list.
@@ -16,7 +15,7 @@ class SelectNoteAdapterCallback implements SubjectTagAdapter.TagActionListener {
         public void onTagSelected(int position) {
             // The position must be a valid index into subjectList, otherwise get throws.
             activity.selectedIndex = position;
-            activity.subjectName = ((ErrorSubjectAndTagList.NoteListEntity) activity.subjectList.get(activity.selectedIndex)).getName();
+            activity.subjectName = activity.subjectList.get(activity.selectedIndex).getName();
         }
 
         @Override

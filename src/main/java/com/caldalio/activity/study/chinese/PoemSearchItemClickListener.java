@@ -25,7 +25,7 @@ class PoemSearchItemClickListener implements RecyclerAdapter.ItemClickCallback {
         if (UserPrefs.isLoggedIn()) {
             // The position indexes activity.poems, so the adapter must be backed by that same
             // list.
-            final Poetry poetry = (Poetry) activity.poems.get(position);
+            final Poetry poetry = activity.poems.get(position);
             LearnChineseDetailsActivity.start(activity, poetry.getTitle_uri());
         } else {
             // Not logged in: no detail is opened.
