@@ -57,9 +57,8 @@ public class AdapterFodder extends RecyclerView.Adapter<FodderViewHolder> {
         @Override
         public void bind(int i) {
             this.info = AdapterFodder.this.items.get(i);
-            FodderInfo fodderInfo = this.info;
             // A missing item or a null ad list leaves the pager with its previous adapter.
-            if (fodderInfo != null && fodderInfo.getAdvertiseInfos() != null) {
+            if (this.info != null && this.info.getAdvertiseInfos() != null) {
                 BannerAdapter2 bannerAdapter2 = new BannerAdapter2(this.itemView.getContext(), this.view_pager, this.layout_indicator, this.info.getAdvertiseInfos(), this);
                 this.view_pager.setAdapter(bannerAdapter2);
                 // The page is restored only when there is more than one ad. currentPage is never

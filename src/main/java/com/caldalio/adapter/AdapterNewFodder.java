@@ -57,8 +57,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
         @Override
         public void bind(int i) {
             this.info = AdapterNewFodder.this.items.get(i);
-            FodderInfo fodderInfo = this.info;
-            if (fodderInfo != null && fodderInfo.getAdvertiseInfos() != null) {
+            if (this.info != null && this.info.getAdvertiseInfos() != null) {
                 BannerAdapter2 bannerAdapter2 = new BannerAdapter2(this.itemView.getContext(), this.view_pager, this.layout_indicator, this.info.getAdvertiseInfos(), this);
                 this.view_pager.setAdapter(bannerAdapter2);
                 if (this.info.getAdvertiseInfos().size() > 1) {
@@ -102,11 +101,10 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                 // The photo count badge appears only for posts with two or more pictures.
                 if (size > 1) {
                     this.tvPhotoNum.setVisibility(0);
-                    TextView textView = this.tvPhotoNum;
                     StringBuilder sb = new StringBuilder();
                     sb.append(size);
                     sb.append("");
-                    textView.setText(sb.toString());
+                    this.tvPhotoNum.setText(sb.toString());
                 } else {
                     this.tvPhotoNum.setVisibility(8);
                 }

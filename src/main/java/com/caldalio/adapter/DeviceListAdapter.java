@@ -39,8 +39,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     }
 
     public int getItemCount() {
-        List<DeviceInfo> list = devices;
-        return list == null ? 0 : list.size();
+        return devices == null ? 0 : devices.size();
     }
 
     /**
@@ -68,14 +67,12 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
         // row's state.
         if (position == selectedPosition) {
             deviceViewHolder.subtitle.setText(context.getResources().getString(R.string.connected_state));
-            TextView textView = deviceViewHolder.subtitle;
-            textView.setTextColor(ResourceUtils.getColor(context, R.color.text_color_4));
+            deviceViewHolder.subtitle.setTextColor(ResourceUtils.getColor(context, R.color.text_color_4));
             deviceViewHolder.subtitle.setBackgroundResource(R.drawable.shape_device_list_subtitle_bg_1);
             return;
         }
         deviceViewHolder.subtitle.setText(context.getResources().getString(R.string.configuration));
-        TextView textView2 = deviceViewHolder.subtitle;
-        textView2.setTextColor(ColorUtils.getColor(R.color.gray_text_color_6));
+        deviceViewHolder.subtitle.setTextColor(ColorUtils.getColor(R.color.gray_text_color_6));
         deviceViewHolder.subtitle.setBackgroundResource(R.drawable.shape_device_list_subtitle_bg);
     }
 

@@ -12,8 +12,7 @@ class LayoutRunnable implements Runnable {
     }
 
     public void run() {
-        LayoutListener listener = this.owner;
-        SetTextRunnable setTextRunnable = listener.owner;
-        setTextRunnable.owner.splitLines(listener.text, setTextRunnable.startIndex, setTextRunnable.endIndex);
+        SetTextRunnable setTextRunnable = this.owner.owner;
+        setTextRunnable.owner.splitLines(this.owner.text, setTextRunnable.startIndex, setTextRunnable.endIndex);
     }
 }

@@ -73,11 +73,10 @@ public class PicturePagerAdapter extends PagerAdapter {
     ImageView pictureView = (ImageView) inflate.findViewById(R.id.photo_view);
     com.caldalio.entity.fodder.Picture picture = this.pictures.get(i);
     Glide.with(this.context).load(picture.getUrl()).into(pictureView);
-    View view = inflate;
-    ImageView collectView = (ImageView) view.findViewById(R.id.image_star);
-    ImageView downloadView = (ImageView) view.findViewById(R.id.image_download);
-    ImageView optionView = (ImageView) view.findViewById(R.id.image_print);
-    ImageView adoptView = (ImageView) view.findViewById(R.id.imagetoEdit);
+    ImageView collectView = (ImageView) inflate.findViewById(R.id.image_star);
+    ImageView downloadView = (ImageView) inflate.findViewById(R.id.image_download);
+    ImageView optionView = (ImageView) inflate.findViewById(R.id.image_print);
+    ImageView adoptView = (ImageView) inflate.findViewById(R.id.imagetoEdit);
     // The star icon reflects the collect flag at creation time only; the page is not rebuilt when
     // the flag changes.
     if (picture.isHasCollect()) {
@@ -90,7 +89,7 @@ public class PicturePagerAdapter extends PagerAdapter {
     adoptView.setOnClickListener(new PaItemClickListenerB(this, i));
     optionView.setOnClickListener(new PaItemClickListenerC(this, i));
     pictureView.setOnClickListener(new PaItemClickListenerD(this, i));
-    ((ViewPager) viewGroup).addView(view);
-    return view;
+    ((ViewPager) viewGroup).addView(inflate);
+    return inflate;
   }
 }

@@ -36,10 +36,9 @@ class SubjectAddCallback3 extends ApiCallback {
             errorSubject.setViewType(1);
             errorSubject.setId(id);
             errorSubject.setName(this.input.getWord());
-            ErrorSubjectAdapter3 errorSubjectAdapter3 = this.owner.owner;
             // Drops the trailing add card, appends the new subject, then re-adds a fresh add card
             // so it stays last. The list must not be empty here.
-            errorSubjectAdapter3.subjects.remove(this.owner.owner.subjects.size() - 1);
+            this.owner.owner.subjects.remove(this.owner.owner.subjects.size() - 1);
             this.owner.owner.subjects.add(errorSubject);
             ErrorSubject errorSubject2 = new ErrorSubject();
             errorSubject2.setName("增加");

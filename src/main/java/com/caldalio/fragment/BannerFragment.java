@@ -113,9 +113,8 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
         // Disposing stops a pending print callback from touching the activity after the fragment
         // is destroyed.
         super.onDestroy();
-        Disposable disposable = this.mDisposable;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.mDisposable != null) {
+            this.mDisposable.dispose();
         }
     }
 
@@ -159,11 +158,10 @@ public class BannerFragment extends BaseFragment implements KeyboardUtils.OnSoft
                 } else {
                     this.ivSetStyle.setBackgroundResource(R.drawable.icon_customer_output);
                 }
-                ViewFontSetTextNormal viewFontSetTextNormal = this.viewFontSet;
                 if (this.styleOn) {
                     i2 = 0;
                 }
-                viewFontSetTextNormal.setVisibility(i2);
+                this.viewFontSet.setVisibility(i2);
                 return;
             case R.id.lay_set_vertial:
                 this.horizontal = false;

@@ -91,9 +91,8 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
      */
     private void applyTextStyle() {
         for (int i = 0; i < this.editTexts.size(); i++) {
-            TextStyle textStyle2 = this.textStyle;
-            if (textStyle2 != null) {
-                TextStyleApplier.applyStyle(this.activity, textStyle2, this.editTexts.get(i), null, null, null, false, this.text_title);
+            if (this.textStyle != null) {
+                TextStyleApplier.applyStyle(this.activity, this.textStyle, this.editTexts.get(i), null, null, null, false, this.text_title);
             }
         }
     }
@@ -107,9 +106,8 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Disposable disposable = this.disposable;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.disposable != null) {
+            this.disposable.dispose();
         }
     }
 
@@ -123,9 +121,8 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
     @Override
     public void onResume() {
         super.onResume();
-        List<EditText> list = this.editTexts;
         // Shows the cursor again after print() hid it for the capture.
-        if (list != null && list.get(this.focusedIndex) != null) {
+        if (this.editTexts != null && this.editTexts.get(this.focusedIndex) != null) {
             this.editTexts.get(this.focusedIndex).setCursorVisible(true);
         }
     }
@@ -175,11 +172,10 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
                 } else {
                     this.ivSetStyle.setBackgroundResource(R.drawable.icon_customer_output);
                 }
-                ViewFontSetTextNormal viewFontSetTextNormal = this.viewFontSet;
                 if (!this.styleOn) {
                     i2 = 8;
                 }
-                viewFontSetTextNormal.setVisibility(i2);
+                this.viewFontSet.setVisibility(i2);
                 this.cl_paper_size.setVisibility(8);
                 return;
             case R.id.tv_a4:

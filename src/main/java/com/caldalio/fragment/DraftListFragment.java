@@ -99,9 +99,8 @@ public class DraftListFragment  extends BaseFragment {
             hideLoadingDialog();
             this.refresh_layout.finishRefresh();
             this.layNoData.setVisibility(View.GONE);
-            DraftBoxAdapter draftBoxAdapter = this.draftAdapter;
-            if (draftBoxAdapter != null) {
-                draftBoxAdapter.notifyDataSetChanged();
+            if (this.draftAdapter != null) {
+                this.draftAdapter.notifyDataSetChanged();
                 return;
             }
             return;

@@ -150,9 +150,8 @@ public class DraftListFragmentNew  extends BaseFragment {
         }
         this.refresh_layout.finishRefresh();
         this.layNoData.setVisibility(View.GONE);
-        DraftBoxAdapter2 draftBoxAdapter2 = this.draftGridAdapter;
-        if (draftBoxAdapter2 != null) {
-            draftBoxAdapter2.notifyDataSetChanged();
+        if (this.draftGridAdapter != null) {
+            this.draftGridAdapter.notifyDataSetChanged();
         }
     }
 

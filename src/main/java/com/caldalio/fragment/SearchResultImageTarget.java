@@ -2,7 +2,6 @@ package com.caldalio.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -24,9 +23,8 @@ class SearchResultImageTarget extends SimpleTarget<BitmapDrawable> {
       if(resource != null) {
          Bitmap bitmap = resource.getBitmap();
          if(bitmap != null) {
-            ImageView ivSubject = this.fragment.ivSubject;
-            if(ivSubject != null) {
-               ivSubject.setImageBitmap(bitmap);
+            if(this.fragment.ivSubject != null) {
+               this.fragment.ivSubject.setImageBitmap(bitmap);
             }
          }
       }

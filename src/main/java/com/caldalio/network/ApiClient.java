@@ -1,6 +1,5 @@
 package com.caldalio.network;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -974,8 +973,7 @@ public class ApiClient {
      * anything, so the message and context of those later calls are ignored.
      */
     protected void showLoading(String message, Context context) {
-        Dialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             return;
         }
         // With a null context, the dialog is built on the Context that
@@ -1008,8 +1006,7 @@ public class ApiClient {
      * replaces it.
      */
     protected void dismissProgress() {
-        Dialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }

@@ -52,8 +52,7 @@ public class CommonEditIView extends ConstraintLayout {
         }
         // The boolean at index 0 hides the underline when true; its default is false, so the
         // underline is shown.
-        View view = this.line;
-        view.setVisibility(z2 ? GONE : VISIBLE);
+        this.line.setVisibility(z2 ? GONE : VISIBLE);
     }
 
     public String getContent() {

@@ -2,7 +2,6 @@ package com.caldalio.activity.fodder;
 
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.fodder.CollectMaterial;
-import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.JsonUtils;
 
@@ -30,15 +29,13 @@ class CollectStatusCallback extends ApiCallback {
         if (this.activity.info.isHasCollect() != ((CollectMaterial) result.getData()).isUserHasCollectMaterial())
             if (this.activity.info.isHasCollect())
             {
-                FodderInfo info = this.activity.info;
                 // The count string must parse as a long; a non-numeric value throws
                 // NumberFormatException.
-                info.setCollect("" + (Long.parseLong(this.activity.info.getCollect()) - 1L));
+                this.activity.info.setCollect("" + (Long.parseLong(this.activity.info.getCollect()) - 1L));
             }
             else
             {
-                FodderInfo info = this.activity.info;
-                info.setCollect("" + (Long.parseLong(this.activity.info.getCollect()) + 1L));
+                this.activity.info.setCollect("" + (Long.parseLong(this.activity.info.getCollect()) + 1L));
 
             }
         // The server value always becomes the local state, whether or not the count changed.

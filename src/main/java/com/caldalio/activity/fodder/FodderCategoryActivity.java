@@ -13,7 +13,6 @@ import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
 import java.util.Iterator;
-import java.util.List;
 
 public class FodderCategoryActivity extends BaseActivity {
     private CategoryDialogFragment categoryDialog;
@@ -48,9 +47,8 @@ public class FodderCategoryActivity extends BaseActivity {
     public void finish() {
         // Flags the app to refresh so the changed category choice is picked up elsewhere.
         App.setNeedRefresh(true);
-        List<Category> categories = this.categoryDialog.selectedCategories;
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = categories.iterator();
+        Iterator iterator = this.categoryDialog.selectedCategories.iterator();
 
         // Store the chosen category ids as a comma-separated list
         while (iterator.hasNext()) {

@@ -210,8 +210,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
             case 2:
                 if (wordDocs == null) {
                     wordDocs = new ArrayList<>();
-                    List<DocEntity> wordEntities = allDocs;
-                    for (DocEntity docEntity : wordEntities) {
+                    for (DocEntity docEntity : allDocs) {
                         if (docEntity.getDocType() == 2) {
                             wordDocs.add(docEntity);
                         }
@@ -223,8 +222,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
             case 3:
                 if (pdfDocs == null) {
                     pdfDocs = new ArrayList<>();
-                    List<DocEntity> docEntities = allDocs;
-                    for (DocEntity docEntity : docEntities) {
+                    for (DocEntity docEntity : allDocs) {
                         if (docEntity.getDocType() == 3) {
                             pdfDocs.add(docEntity);
                         }
@@ -236,8 +234,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
             case 4:
                 if (textDocs == null) {
                     textDocs = new ArrayList<>();
-                    List<DocEntity> docEntities = allDocs;
-                    for (DocEntity docEntity : docEntities) {
+                    for (DocEntity docEntity : allDocs) {
                         if (docEntity.getDocType() == 4) {
                             textDocs.add(docEntity);
                         }

@@ -149,8 +149,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
     private List<Fragment> mFragments = new ArrayList();
 
     private void setupTabListener() {
-        TabLayout tabLayout = this.tabLayout;
-        tabLayout.addOnTabSelectedListener(new TextGeneralTabListener(this));
+        this.tabLayout.addOnTabSelectedListener(new TextGeneralTabListener(this));
     }
 
     @Override

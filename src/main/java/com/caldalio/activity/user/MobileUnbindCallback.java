@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.caldalio.network.ApiCallback;
 
-import java.util.TimerTask;
-
 class MobileUnbindCallback extends ApiCallback {
 
     final MobileActivity activity;
@@ -21,9 +19,8 @@ class MobileUnbindCallback extends ApiCallback {
         activity.frame_edit_mobile.setVisibility(View.VISIBLE);
         //重置倒计时
         activity.countdownSeconds = 0;
-        TimerTask countdownTask = activity.countdownTask;
-        if (countdownTask != null) {
-            countdownTask.cancel();
+        if (activity.countdownTask != null) {
+            activity.countdownTask.cancel();
         }
         activity.text_code.setClickable(true);
         activity.text_code.setText("获取验证码");

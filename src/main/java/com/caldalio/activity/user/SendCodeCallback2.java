@@ -19,8 +19,7 @@ class SendCodeCallback2 extends ApiCallback {
 
     @Override
     public void onError(String message) {
-        RegisterActivity activity = this.activity;
-        activity.startCountdown(60, activity.text_code);
+        this.activity.startCountdown(60, this.activity.text_code);
         ToastUtils.showShort("验证码已发送，请查收");
     }
 }

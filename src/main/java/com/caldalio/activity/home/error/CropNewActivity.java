@@ -249,11 +249,10 @@ public class CropNewActivity extends BaseActivity {
         List<String> paths = new ArrayList<>();
         paths.add(filePath);
         LogUtils.debug("filePath====" + filePath);
-        Activity activity = this.mContext;
-        if (activity != null) {
+        if (this.mContext != null) {
             // The callback may run after the page closes, so it checks the activity is alive
             // before touching views.
-            PhotoCompressor.compressImages(paths, activity, file -> {
+            PhotoCompressor.compressImages(paths, this.mContext, file -> {
                 if (ActivityUtils.isActivityAlive(mContext)) {
                     int degree = BitmapProcessor.getBitmapDegree(file.getAbsolutePath());
                     Bitmap bmp = com.lzy.imagepicker.util.BitmapUtil.compressImage(BitmapFactory.decodeFile(file.getAbsolutePath()));

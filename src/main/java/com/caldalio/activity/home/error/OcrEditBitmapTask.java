@@ -1,7 +1,6 @@
 package com.caldalio.activity.home.error;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -43,12 +42,11 @@ class OcrEditBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
             int targetHeight = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(200.0f);
             bitmap = ImageUtils.scale(bitmap, ((bitmap.getWidth() * targetHeight) / bitmap.getHeight()), targetHeight);
         }
-        Activity activity = this.activity.mContext;
         // The activity or frame may be gone by the time the task finishes.
-        if (activity == null || this.activity.frameImageOcr == null) {
+        if (this.activity.mContext == null || this.activity.frameImageOcr == null) {
             return;
         }
-        ImageCanvas imageText = new ImageCanvas(bitmap, activity);
+        ImageCanvas imageText = new ImageCanvas(bitmap, this.activity.mContext);
         LogUtils.log("dbg~~~~~~~");
         // Only the first image is added, so a later task finishing does not stack a second one.
         if (this.activity.frameImageOcr.getList().size() > 0) {

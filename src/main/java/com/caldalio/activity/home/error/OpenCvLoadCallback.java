@@ -33,7 +33,6 @@ class OpenCvLoadCallback implements a_2 {
     @Override
     public void onError(int errorCode) {
         // On failure only the dialog is closed, and the canvas keeps its current bitmap.
-        PhotoEditActivity photoEditActivity = this.activity;
-        photoEditActivity.hideLoadingDialog();
+        this.activity.hideLoadingDialog();
     }
 }
