@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.j;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -227,26 +227,26 @@ public class FragmentNewTool extends BaseFragment {
         // Sections appear in the order they are added: camera, template title, templates, "other"
         // title, print tools.
         delegateAdapter = new DelegateAdapter(layoutManager, true);
-        j cameralayoutHelper = new j();
+        SingleLayoutHelper cameralayoutHelper = new SingleLayoutHelper();
         ToolCameraItem easyAdapter1 = new ToolCameraItem(this, getActivity(), cameralayoutHelper);
         delegateAdapter.addAdapter(easyAdapter1);
-        delegateAdapter.addAdapter(new ToolPanelItem(easyAdapter1, getActivity(), new j()));
+        delegateAdapter.addAdapter(new ToolPanelItem(easyAdapter1, getActivity(), new SingleLayoutHelper()));
 
-        j titleHelper = new j();
+        SingleLayoutHelper titleHelper = new SingleLayoutHelper();
         TitleAdapter titleAdapter = new TitleAdapter(getContext(), titleHelper, "模板打印");
         delegateAdapter.addAdapter(titleAdapter);
-        MarginLayoutHelper oneColumnLayoutHelper1 = new j();
+        MarginLayoutHelper oneColumnLayoutHelper1 = new SingleLayoutHelper();
         // The last argument adds a 10dp bottom margin under the template grid.
         oneColumnLayoutHelper1.setMargin(0, 0, 0, ResourceUtils.dp2px(getContext(), 10F));
         HomeSectionAdapter sectionAdapter1 = new HomeSectionAdapter(getContext(), oneColumnLayoutHelper1, templateItems);
         sectionAdapter1.setListener(new TemplateItemListener(this));
         delegateAdapter.addAdapter(sectionAdapter1);
 
-        MarginLayoutHelper oneColumnLayoutHelper2 = new j();
+        MarginLayoutHelper oneColumnLayoutHelper2 = new SingleLayoutHelper();
         TitleAdapter titleAdapter2 = new TitleAdapter(getContext(), oneColumnLayoutHelper2, "其他常用");
         oneColumnLayoutHelper2.setMarginBottom(ResourceUtils.dp2px(getContext(), 3F));
         delegateAdapter.addAdapter(titleAdapter2);
-        MarginLayoutHelper oneColumnLayoutHelper4 = new j();
+        MarginLayoutHelper oneColumnLayoutHelper4 = new SingleLayoutHelper();
         oneColumnLayoutHelper4.setMarginTop(ResourceUtils.dp2px(getContext(), 10F));
         HomeSectionAdapter sectionAdapter2 = new HomeSectionAdapter(getContext(), oneColumnLayoutHelper4, printItems);
         sectionAdapter2.setListener(new PrintToolListener(this));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.j;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.R;
@@ -163,66 +163,66 @@ public class SelectErrorNoteNewActivity extends BaseActivity implements OnItemCl
         delegateAdapter = new DelegateAdapter(virtualLayoutManager, true);
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), layoutHelper, "选择学科", "(必选)");
             delegateAdapter.addAdapter(adapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             subjectAdapter = new SubjectTagAdapter(getApplicationContext(), layoutHelper, subjectList);
             subjectAdapter.setCallback(new SelectNoteAdapterCallback(this));
             delegateAdapter.addAdapter(subjectAdapter);
         }
 
         // each header section gets its own layout helper
-        j headerLayoutHelper = new j();
+        SingleLayoutHelper headerLayoutHelper = new SingleLayoutHelper();
         {
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), headerLayoutHelper, "掌握程度", "(必选)");
             delegateAdapter.addAdapter(adapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             masteryAdapter = new TagFlowAdapter(getApplicationContext(), layoutHelper, masteryList);
             masteryAdapter.setOnTagClickListener(new SelectSourceCallback(this));
             delegateAdapter.addAdapter(masteryAdapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), layoutHelper, "错题来源", "(长按删除标签)");
             delegateAdapter.addAdapter(adapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             sourceAdapter = new SourceTagAdapter(getApplicationContext(), layoutHelper, sourceList);
             sourceAdapter.setListener(new SelectSourceAdapterCallback(this));
             delegateAdapter.addAdapter(sourceAdapter);
         }
 
         {
-            j reasonHeaderLayoutHelper = new j();
+            SingleLayoutHelper reasonHeaderLayoutHelper = new SingleLayoutHelper();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), reasonHeaderLayoutHelper, "错题原因", "(长按删除标签)");
             delegateAdapter.addAdapter(adapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             reasonAdapter = new ReasonTagAdapter(getApplicationContext(), layoutHelper, reasonList);
             reasonAdapter.setListener(new SelectTypeCallback(this));
             delegateAdapter.addAdapter(reasonAdapter);
         }
 
         {
-            j typeHeaderLayoutHelper = new j();
+            SingleLayoutHelper typeHeaderLayoutHelper = new SingleLayoutHelper();
             SectionHeaderAdapter adapter = new SectionHeaderAdapter(getApplicationContext(), typeHeaderLayoutHelper, "题目类型", "(长按删除标签)");
             delegateAdapter.addAdapter(adapter);
         }
 
         {
-            j layoutHelper = new j();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             typeAdapter = new QuestionTypeTagAdapter(getApplicationContext(), layoutHelper, typeList);
             typeAdapter.setListener(new SelectTagCallback(this));
             delegateAdapter.addAdapter(typeAdapter);

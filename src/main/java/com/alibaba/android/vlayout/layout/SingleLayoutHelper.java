@@ -1,4 +1,4 @@
-package com.alibaba.android.vlayout.a;
+package com.alibaba.android.vlayout.layout;
 
 import android.view.View;
 
@@ -12,18 +12,18 @@ import com.alibaba.android.vlayout.layout.LayoutChunkResult;
  * Lays out an item over the full column/row, optionally with a fixed ratio of
  * width/height.
  */
-public class j extends ColumnLayoutHelper {
+public class SingleLayoutHelper extends ColumnLayoutHelper {
 
-    private int A = -1;
+    private int mPos = -1;
 
-    public j() {
+    public SingleLayoutHelper() {
         super();
         setItemCount(1);
     }
 
     @Override
     public void onRangeChange(int start, final int offset) {
-        A = start;
+        mPos = start;
     }
 
     @Override
