@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.opencv.a.c_2;
+import org.opencv.scanner.ImageProcessor;
 
 /**
  * Crops a camera or album photo; the camera flag decides what the cropped area is used for.
@@ -173,7 +173,7 @@ public class CropActivity extends BaseActivity {
         showLoadingDialog();
         if (flag == Constants.CAMERA_TYPE_ERROR) {
             // The scanner cleans the photo up, then the eraser screen opens (CropOpenCvCallback).
-            c_2.a().a(mContext, new CropOpenCvCallback(this));
+            ImageProcessor.getInstance().load(mContext, new CropOpenCvCallback(this));
         } else if (flag == Constants.CAMERA_TYPE_LABEL) {
             Executors.newCachedThreadPool().execute(() -> OcrUploader.uploadBitmap(mContext, cropped, 100, new OcrResultCallback(this)));
         } else if (flag == Constants.CAMERA_TYPE_SEARCH) {

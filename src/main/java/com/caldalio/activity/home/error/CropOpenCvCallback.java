@@ -7,13 +7,13 @@ import com.caldalio.entity.event.PhotoEvent;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
-import org.opencv.a.a_2;
-import org.opencv.a.c_2;
+import org.opencv.scanner.ImageProcessor;
+import org.opencv.scanner.LoadCallback;
 
 /**
  * Once the scanner is ready, processes the crop off the UI thread and opens the photo editor.
  */
-class CropOpenCvCallback implements a_2 {
+class CropOpenCvCallback implements LoadCallback {
     final CropActivity activity;
 
     CropOpenCvCallback(CropActivity activity) {
@@ -29,7 +29,7 @@ class CropOpenCvCallback implements a_2 {
                 activity.runOnUiThread(() -> activity.hideLoadingDialog());
                 return;
             }
-            Bitmap processed = c_2.a().a(original, false, false, 0);
+            Bitmap processed = ImageProcessor.getInstance().removeInk(original, false, false, 0);
             activity.runOnUiThread(() -> {
                 activity.hideLoadingDialog();
                 // Both the processed and the original bitmap are posted before the editor starts.

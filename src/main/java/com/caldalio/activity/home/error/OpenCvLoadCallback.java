@@ -2,14 +2,14 @@ package com.caldalio.activity.home.error;
 
 import java.util.concurrent.Executors;
 
-import org.opencv.a.a_2;
-import org.opencv.a.c_2;
+import org.opencv.scanner.ImageProcessor;
+import org.opencv.scanner.LoadCallback;
 
 /**
  * Once the scanner is ready, processes the bitmap off the UI thread and then shows the result on
  * the canvas.
  */
-class OpenCvLoadCallback implements a_2 {
+class OpenCvLoadCallback implements LoadCallback {
 
     final PhotoEditActivity activity;
 
@@ -21,7 +21,7 @@ class OpenCvLoadCallback implements a_2 {
     public void onSuccess() {
         // The bitmap work runs on a new cached pool per call, so it does not block the UI thread.
         Executors.newCachedThreadPool().execute(() -> {
-            this.activity.backgroundBitmap = c_2.a().a(this.activity.colorBitmap, this.activity.deleteRedActive, this.activity.deleteBlueActive, this.activity.adjustProgress);
+            this.activity.backgroundBitmap = ImageProcessor.getInstance().removeInk(this.activity.colorBitmap, this.activity.deleteRedActive, this.activity.deleteBlueActive, this.activity.adjustProgress);
             // The dialog and canvas may only be touched on the UI thread.
             this.activity.runOnUiThread(() -> {
                 this.activity.hideLoadingDialog();

@@ -33,7 +33,7 @@ import com.caldalio.views.NoTouchImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.opencv.a.c_2;
+import org.opencv.scanner.ImageProcessor;
 
 /**
  * Photo editing screen. It shows the picture from a sticky PhotoEvent, lets the user erase over it
@@ -198,7 +198,7 @@ public class PhotoEditActivity extends BaseActivity {
      */
     void submitPhoto() {
         showLoadingDialog();
-        c_2.a().a(mContext, new OpenCvLoadCallback(this));
+        ImageProcessor.getInstance().load(mContext, new OpenCvLoadCallback(this));
     }
 
     public void onViewClicked(View view) {

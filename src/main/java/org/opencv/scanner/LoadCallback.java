@@ -1,9 +1,9 @@
-package org.opencv.a;
+package org.opencv.scanner;
 
 /**
  * Receives the outcome of an initialization request; onError gets the loader status code.
  */
-public interface a_2 {
+public interface LoadCallback {
     void onSuccess();
     void onError(int error);
 }

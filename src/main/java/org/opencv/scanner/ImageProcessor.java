@@ -1,4 +1,4 @@
-package org.opencv.a;
+package org.opencv.scanner;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,15 +16,15 @@ import org.opencv.imgproc.Imgproc;
 
 /**
  * Singleton image processor; every processing method returns its input unchanged (or null or an
- * empty Mat) until c is set by a successful load.
+ * empty Mat) until ready is set by a successful load.
  */
-public class c_2 {
+public class ImageProcessor {
 
-    private static c_2 a;
-    a_2 b;
-    boolean c = false;
+    private static ImageProcessor instance;
+    LoadCallback callback;
+    boolean ready = false;
 
-    private c_2() {
+    private ImageProcessor() {
     }
 
 
@@ -32,35 +32,36 @@ public class c_2 {
      * Double-checked lazy creation; the field is not volatile, so it relies on the class lock for
      * the first creation.
      */
-    public static c_2 a() {
-        if (a == null) {
-            synchronized (c_2.class) {
-                if (a == null) {
-                    a = new c_2();
+    public static ImageProcessor getInstance() {
+        if (instance == null) {
+            synchronized (ImageProcessor.class) {
+                if (instance == null) {
+                    instance = new ImageProcessor();
                 }
             }
         }
-        return a;
+        return instance;
     }
 
     /**
-     * Created per instance and bound to this, so loader results update this instance's c and b.
+     * Created per instance and bound to this, so loader results update this instance's ready and
+     * callback.
      */
-    private LoaderCallbackInterface d = new b_2(this);
+    private LoaderCallbackInterface loaderCallback = new ProcessorLoaderCallback(this);
 
     /**
      * The callback is stored before loading starts because a statically linked library reports
      * success synchronously, before this method returns.
      */
-    public void a(Context context, a_2 callback) {
-        this.b = callback;
+    public void load(Context context, LoadCallback callback) {
+        this.callback = callback;
         if (!OpenCVLoader.initDebug()) {
             OpenCVLoader.initAsync(
                     "3.4.8",
                     context.getApplicationContext(),
-                    d);
+                    loaderCallback);
         } else {
-            d.onManagerConnected(LoaderCallbackInterface.SUCCESS);
+            loaderCallback.onManagerConnected(LoaderCallbackInterface.SUCCESS);
         }
     }
 
@@ -71,10 +72,10 @@ public class c_2 {
      * @param contentSrc Ảnh đầu vào dưới dạng Bitmap.
      * @return Ảnh Bitmap đã được xử lý, hoặc ảnh gốc nếu chưa khởi tạo hay có lỗi.
      */
-    public Bitmap b(Bitmap contentSrc) {
+    public Bitmap adjustToBlackWhite(Bitmap contentSrc) {
         // Without a loaded library no OpenCV call can run, so the original bitmap comes back
         // unchanged.
-        if (!c) return contentSrc;
+        if (!ready) return contentSrc;
         try {
             int w = contentSrc.getWidth(), h = contentSrc.getHeight();
             Mat gray = new Mat(h, w, CvType.CV_8UC4);
@@ -84,14 +85,14 @@ public class c_2 {
             Imgproc.cvtColor(gray, result, 6);
             // d is the mean of the first channel of the converted image, on a 0 to 255 scale.
             double d = Core.mean(result).val[0];
-            // Brightness picks the divisor used by a(Mat, float): bright images (180 and up) get
-            // alpha below 1 and brighten further, dark ones (below 170) get alpha above 1 and
-            // darken; 170 to 180, and 240 to 250, give 1, which leaves the image untouched. For
+            // Brightness picks the divisor used by adjustGamma(Mat, float): bright images (180 and
+            // up) get alpha below 1 and brighten further, dark ones (below 170) get alpha above 1
+            // and darken; 170 to 180, and 240 to 250, give 1, which leaves the image untouched. For
             // example d = 125 gives 1.7, and d = 252 gives 0.2.
             float alpha = d >= 180 ? (d < 190 ? 0.9f : d < 200 ? 0.8f : d < 210 ? 0.7f : d < 220 ? 0.6f : d < 230 ? 0.5f : d < 240 ? 0.4f : d < 250 ? 1 : 0.2f) : (d < 120 ? 1.8f : d < 130 ? 1.7f : d < 140 ? 1.5f : d < 150 ? 1.4f : d < 160 ? 1.3f : d < 170 ? 1.2f : 1);
 
-            Mat adjusted = a(result, alpha);
-            Bitmap bitmap = a(adjusted);
+            Mat adjusted = adjustGamma(result, alpha);
+            Bitmap bitmap = toBlackWhite(adjusted);
 
             // Native Mat memory is released explicitly; the Java wrappers alone would hold it
             // until finalization.
@@ -107,11 +108,11 @@ public class c_2 {
 
 
     /**
-     * Unlike the Bitmap overloads, this one does not check its input; a null or empty Mat reaches
+     * Unlike the Bitmap methods, this one does not check its input; a null or empty Mat reaches
      * the native calls.
      */
-    public Mat f(Mat bitmap) {
-        if (!c) return bitmap;
+    public Mat denoise(Mat bitmap) {
+        if (!ready) return bitmap;
         Mat src = new Mat();
         Imgproc.GaussianBlur(bitmap, src, new Size(3, 3), 0.0);
 
@@ -188,8 +189,8 @@ public class c_2 {
         return result;
     }
 
-    public Mat c(Mat bitmap) {
-        if (!c) return bitmap;
+    public Mat removeRed(Mat bitmap) {
+        if (!ready) return bitmap;
         Mat result = new Mat();
         Mat src = new Mat();
         // The input Mat is converted in place, so callers see bitmap changed by this call.
@@ -224,8 +225,8 @@ public class c_2 {
         return result;
     }
 
-    public Mat b(Mat bitmap) {
-        if (!c) return bitmap;
+    public Mat removeBlue(Mat bitmap) {
+        if (!ready) return bitmap;
         Mat result = new Mat();
         Mat src = new Mat();
         Imgproc.cvtColor(bitmap, bitmap, 1);
@@ -250,8 +251,8 @@ public class c_2 {
         return result;
     }
 
-    public Mat d(Mat bitmap) {
-        if (!c) return bitmap;
+    public Mat removeRedAndBlue(Mat bitmap) {
+        if (!ready) return bitmap;
         Mat result = new Mat();
         Mat src = new Mat();
         Imgproc.cvtColor(bitmap, bitmap, 1);
@@ -290,10 +291,10 @@ public class c_2 {
     /**
      * Convert input image to black and white
      */
-    public Bitmap a(Mat bitmap) {
+    public Bitmap toBlackWhite(Mat bitmap) {
         int w = bitmap.cols();
         int h = bitmap.rows();
-        if (!c) {
+        if (!ready) {
             Bitmap blackWhite = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
             Utils.matToBitmap(bitmap, blackWhite);
             return blackWhite;
@@ -444,8 +445,8 @@ public class c_2 {
      * example v = 128 with alpha 0.5 gives about 64. Alpha exactly 1 returns the same Mat, not a
      * copy.
      */
-    public Mat a(Mat bitmap, float alpha) {
-        if (!c) return bitmap;
+    public Mat adjustGamma(Mat bitmap, float alpha) {
+        if (!ready) return bitmap;
         if (alpha == 1)
             return bitmap;
         int type = bitmap.type();
@@ -463,8 +464,8 @@ public class c_2 {
      * Returns null when the library is not loaded, unlike the other methods, which return their
      * input.
      */
-    public Bitmap e(Mat mat) {
-        if (!c) return null;
+    public Bitmap toBitmap(Mat mat) {
+        if (!ready) return null;
         Bitmap map = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.RGB_565);
         Utils.matToBitmap(mat, map);
         return map;
@@ -474,25 +475,26 @@ public class c_2 {
      * value raises the adaptive-threshold constant above 9, so larger values turn more pixels
      * white; red and blue choose which colour mask is applied before thresholding.
      */
-    public Bitmap a(Bitmap bitmap, boolean red, boolean blue, int value) {
-        if (!c) return bitmap;
-        Mat mat = a(bitmap);
-        Mat denoised = f(mat);
+    public Bitmap removeInk(Bitmap bitmap, boolean red, boolean blue, int value) {
+        if (!ready) return bitmap;
+        Mat mat = toMat(bitmap);
+        Mat denoised = denoise(mat);
 
         Mat result = new Mat();
         double d = Core.mean(denoised).val[0];
 
-        // Same brightness-to-alpha table as b(Bitmap), here taken from the denoised image.
+        // Same brightness-to-alpha table as adjustToBlackWhite(Bitmap), here taken from the
+        // denoised image.
         float alpha = d >= 180 ? (d < 190 ? 0.9f : d < 200 ? 0.8f : d < 210 ? 0.7f : d < 220 ? 0.6f : d < 230 ? 0.5f : d < 240 ? 0.4f : d < 250 ? 1 : 0.2f) : (d < 120 ? 1.8f : d < 130 ? 1.7f : d < 140 ? 1.5f : d < 150 ? 1.4f : d < 160 ? 1.3f : d < 170 ? 1.2f : 1);
 
-        Mat adjusted = a(denoised, alpha);
+        Mat adjusted = adjustGamma(denoised, alpha);
 
         if (red && !blue) {
-            adjusted = c(adjusted);
+            adjusted = removeRed(adjusted);
         } else if (!red && blue) {
-            adjusted = b(adjusted);
+            adjusted = removeBlue(adjusted);
         } else if (red && blue) {
-            adjusted = d(adjusted);
+            adjusted = removeRedAndBlue(adjusted);
         }
 
         Imgproc.cvtColor(adjusted, result, Imgproc.COLOR_RGB2GRAY);
@@ -509,7 +511,7 @@ public class c_2 {
         Mat kerner = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(1, 1));
         Imgproc.dilate(th3, th3, kerner);
 
-        Bitmap bm = e(th3);
+        Bitmap bm = toBitmap(th3);
         mat.release();
         denoised.release();
         result.release();
@@ -522,8 +524,8 @@ public class c_2 {
      * Loads the bitmap with alpha unpremultiplied; returns an empty Mat when the library is not
      * loaded.
      */
-    public Mat a(Bitmap bitmap) {
-        if (!c) return new Mat();
+    public Mat toMat(Bitmap bitmap) {
+        if (!ready) return new Mat();
         Mat mat = new Mat();
         Utils.bitmapToMat(bitmap, mat, true);
         mat.channels();
