@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
-import com.alibaba.android.vlayout.layout.LayoutChunkResult;
 
 /**
  * Lays out an item over the full column/row, optionally with a fixed ratio of
@@ -27,8 +25,8 @@ public class SingleLayoutHelper extends ColumnLayoutHelper {
     }
 
     @Override
-    public void setItemCount(int direction) {
-        if (direction > 0) {
+    public void setItemCount(int itemCount) {
+        if (itemCount > 0) {
             super.setItemCount(1);
         } else {
             super.setItemCount(0);
