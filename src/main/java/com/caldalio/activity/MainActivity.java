@@ -143,14 +143,14 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
                 }
                 //打印机已连接
                 if (msg.arg1 == Constants.STATE_CONNECTED) {
-                    ibtBottom.setImageResource(2131624002);
-                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099783));
+                    ibtBottom.setImageResource(R.mipmap.ic_printer_connected);
+                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_connected_text));
                     tvBottom.setText("");
 
                 } else {
 
-                    ibtBottom.setImageResource(2131624001);
-                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099799));
+                    ibtBottom.setImageResource(R.mipmap.ic_printer_disconnected);
+                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_disconnected_text));
                     tvBottom.setText("");
 
                 }
@@ -190,15 +190,15 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
         super.onResume();
         if (PrintManager.getPrintPort().isConnected()) {
 
-            ibtBottom.setImageResource(2131624002);
+            ibtBottom.setImageResource(R.mipmap.ic_printer_connected);
             //移动端打印机连接状态，文字颜色换成 主色色值
-            tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099783));
+            tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_connected_text));
             tvBottom.setText("");
 
         } else {
 
-            ibtBottom.setImageResource(2131624001);
-            tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099799));
+            ibtBottom.setImageResource(R.mipmap.ic_printer_disconnected);
+            tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_disconnected_text));
             tvBottom.setText("");
 
         }
@@ -218,8 +218,8 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
                 //检查权限
                 if (PermissionUtils.hasPermissions(activity, 5)) {
                     MainPermissionDialog llAbout = new MainPermissionDialog(this, activity, 1);
-                    llAbout.setTitleText(2131820815);
-                    llAbout.setMessage(2131821008);
+                    llAbout.setTitleText(R.string.permission_location_title);
+                    llAbout.setMessage(R.string.permission_location_content);
                     llAbout.show();
 
                 } else {
@@ -281,7 +281,7 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabTitles.length; i++) {
-            View tabView = LayoutInflater.from(this).inflate(2131493234, null);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.item_tab_main, null);
             ImageView icon = (ImageView) tabView.findViewById(R.id.image_view);
             TextView txt = (TextView) tabView.findViewById(R.id.tv);
             txt.setText(tabTitles[i]);
@@ -314,6 +314,6 @@ public class MainActivity extends com.caldalio.activity.base.BaseFragmentActivit
 
     @Override
     protected int getLayoutResId() {
-        return 2131492945;
+        return R.layout.activity_main_tabs;
     }
 }

@@ -37,8 +37,8 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
 
     private String openCvTag = "OpenCV";
     private String[] tabTitles = new String[3];
-    private int[] selectedIcons = {2131624328, 2131230952, 2131624382};
-    private int[] normalIcons = {2131624327, 2131230952, 2131624381};
+    private int[] selectedIcons = {R.mipmap.ic_tab_home_selected, R.drawable.btn_tran, R.mipmap.ic_tab_mine_selected};
+    private int[] normalIcons = {R.mipmap.ic_tab_home_normal, R.drawable.btn_tran, R.mipmap.ic_tab_mine_normal};
     private Fragment[] mFragments = {
             new ForeignHomeFragment(),
             new NewFodderFragment(),
@@ -88,7 +88,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
 
 
         for (int i = 0; i < mFragments.length; i++) {
-            View tabView = LayoutInflater.from(this).inflate(2131493234, null);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.item_tab_main, null);
             ImageView icon = (ImageView) tabView.findViewById(R.id.image_view);
             TextView txt = (TextView) tabView.findViewById(R.id.tv);
             txt.setText(tabTitles[i]);
@@ -112,7 +112,7 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
 
     @Override
     protected int getLayoutResId() {
-        return 2131492946;
+        return R.layout.activity_main_foreign;
     }
 
     @Override
@@ -120,9 +120,9 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
         //设置语言
         LanguageManager.setLanguage(this, LanguageStore.getLanguage(this));
 
-        tabTitles[0] = getString(2131820811);
+        tabTitles[0] = getString(R.string.tab_home);
         tabTitles[1] = "";
-        tabTitles[2] = getString(2131820894);
+        tabTitles[2] = getString(R.string.tab_mine);
 
 
         //动态设置电池的图标状态栏的字体颜色
@@ -143,15 +143,15 @@ public class MainForeignActivity extends com.caldalio.activity.base.BaseFragment
                     break;
                 }
                 if (msg.arg1 == Constants.STATE_CONNECTED) {
-                    ibtBottom.setImageResource(2131624002);
-                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099783));
-                    tvBottom.setText(getResources().getString(2131820662));
+                    ibtBottom.setImageResource(R.mipmap.ic_printer_connected);
+                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_connected_text));
+                    tvBottom.setText(getResources().getString(R.string.printer_connected));
 
                 } else {
 
-                    ibtBottom.setImageResource(2131624001);
-                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, 2131099799));
-                    tvBottom.setText(getResources().getString(2131820977));
+                    ibtBottom.setImageResource(R.mipmap.ic_printer_disconnected);
+                    tvBottom.setTextColor(ResourceUtils.getColor((Context) activity, R.color.printer_disconnected_text));
+                    tvBottom.setText(getResources().getString(R.string.printer_not_connected));
 
                 }
                 break;

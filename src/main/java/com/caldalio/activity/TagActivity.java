@@ -185,8 +185,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     frameImageTag.sendSelectedToBack();
                     frameCollapsed = true;
                     frameExpanded = false;
-                    ivUp.setBackgroundResource(2131624110);
-                    ivDown.setBackgroundResource(2131624101);
+                    ivUp.setBackgroundResource(R.mipmap.ic_arrow_up_disabled);
+                    ivDown.setBackgroundResource(R.mipmap.ic_arrow_down_normal);
                 }
                 break;
             case R.id.image_bringtofront: //上升
@@ -195,8 +195,8 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
                     frameImageTag.bringSelectedToFront();
                     frameCollapsed = false;
                     frameExpanded = true;
-                    ivUp.setBackgroundResource(2131624111);
-                    ivDown.setBackgroundResource(2131624100);
+                    ivUp.setBackgroundResource(R.mipmap.ic_arrow_up_normal);
+                    ivDown.setBackgroundResource(R.mipmap.ic_arrow_down_disabled);
                 }
 
                 break;
@@ -417,7 +417,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
         labelHelper = new c_2();
         initBottomViews();
         imagPrint.setVisibility(View.VISIBLE);
-        imagPrint.setImageResource(2131624359);
+        imagPrint.setImageResource(R.mipmap.ic_print);
         image_right2.setVisibility(View.VISIBLE);
         image_right3.setVisibility(View.VISIBLE);
         imagPrint.setOnClickListener(v -> {
@@ -563,7 +563,7 @@ public class TagActivity extends AppCompatActivity implements KeyboardUtils.OnSo
     private void addTextLabel(String input) {
         if (currentLabel != null)
             currentLabel.touched = false;
-        currentLabel = new ImageCanvas2(context, 2131231093, true);
+        currentLabel = new ImageCanvas2(context, R.drawable.ic_image_trans_text, true);
         currentLabel.touched = true;
         currentLabel.tagView.setmText(input);
         frameImageTag.addImageCentered(currentLabel);

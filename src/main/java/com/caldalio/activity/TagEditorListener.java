@@ -2,6 +2,7 @@ package com.caldalio.activity;
 
 import android.text.TextUtils;
 
+import com.caldalio.R;
 import com.e.label.canvas.ImageCanvas2;
 import com.e.label.listener.OnLabelActionListener;
 import com.caldalio.activity.home.error.CropNewActivity;
@@ -52,20 +53,20 @@ class TagEditorListener implements OnLabelActionListener {
             if (isAdd) {
                 this.activity.frameCollapsed = true;
                 this.activity.frameExpanded = false;
-                this.activity.ivUp.setBackgroundResource(2131624110);
-                this.activity.ivDown.setBackgroundResource(2131624101);
+                this.activity.ivUp.setBackgroundResource(R.mipmap.ic_arrow_up_disabled);
+                this.activity.ivDown.setBackgroundResource(R.mipmap.ic_arrow_down_normal);
                 return;
             }
             this.activity.frameCollapsed = false;
             this.activity.frameExpanded = true;
-            this.activity.ivUp.setBackgroundResource(2131624111);
-            this.activity.ivDown.setBackgroundResource(2131624100);
+            this.activity.ivUp.setBackgroundResource(R.mipmap.ic_arrow_up_normal);
+            this.activity.ivDown.setBackgroundResource(R.mipmap.ic_arrow_down_disabled);
             return;
         }
         this.activity.frameCollapsed = false;
         this.activity.frameExpanded = false;
-        this.activity.ivUp.setBackgroundResource(2131624111);
-        this.activity.ivDown.setBackgroundResource(2131624101);
+        this.activity.ivUp.setBackgroundResource(R.mipmap.ic_arrow_up_normal);
+        this.activity.ivDown.setBackgroundResource(R.mipmap.ic_arrow_down_normal);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AdapterFodder extends RecyclerView.Adapter<FodderViewHolder> {
         @Override
         public void bind(int i) {
             FodderInfo fodderInfo = AdapterFodder.this.items.get(i);
-            ImageLoadUtils.loadImage(this.itemView.getContext(), fodderInfo.getHeadUrl(), 2131231371, this.image_avatar);
+            ImageLoadUtils.loadImage(this.itemView.getContext(), fodderInfo.getHeadUrl(), R.drawable.ic_user_avator_default, this.image_avatar);
             if (!TextUtils.isEmpty(fodderInfo.getCreateUser())) {
                 this.text_name.setText(fodderInfo.getCreateUser());
             } else {
@@ -135,11 +135,11 @@ public class AdapterFodder extends RecyclerView.Adapter<FodderViewHolder> {
             if (fodderInfo.isHasCollect()) {
                 TextView textView = this.text_star;
                 Context context = this.itemView.getContext();
-                textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131623994), null, null, null);
+                textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.ic_star_normal), null, null, null);
             } else {
                 TextView textView2 = this.text_star;
                 Context context2 = this.itemView.getContext();
-                textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context2, 2131623995), null, null, null);
+                textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context2, R.mipmap.ic_star_selected), null, null, null);
             }
             // These setText calls pass getCollect and getPrinting directly. If they return int,
             // Android reads the value as a resource id, not as text.

@@ -131,7 +131,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                 if (i <= AdapterNewFodder.this.heights.size() - 1) {
                     marginLayoutParams.height = AdapterNewFodder.this.heights.get(i).intValue();
                     this.indexImage.setLayoutParams(marginLayoutParams);
-                    options.placeholder(2131623988);
+                    options.placeholder(R.mipmap.ic_fodder_placeholder);
                     // The load size is fixed to the cached box so the image does not change the
                     // row size.
                     options.override(marginLayoutParams.width, marginLayoutParams.height);

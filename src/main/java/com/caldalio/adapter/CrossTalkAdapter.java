@@ -83,7 +83,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
         if (pictures != null && pictures.size() > 0) {
             holder.pictureRow.setVisibility(View.VISIBLE);
             holder.picture1.setVisibility(View.VISIBLE);
-            holder.picture1.setBackgroundResource(2131623988);
+            holder.picture1.setBackgroundResource(R.mipmap.ic_fodder_placeholder);
             Glide.with(context).load(pictures.get(0).getUrl()).into(holder.picture1);
             holder.picture1.setOnClickListener(view -> onPictureClick(position, 0));
         } else {
@@ -94,7 +94,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
 
         if (pictures != null && pictures.size() > 1) {
             holder.picture2.setVisibility(View.VISIBLE);
-            holder.picture2.setBackgroundResource(2131623988);
+            holder.picture2.setBackgroundResource(R.mipmap.ic_fodder_placeholder);
             Glide.with(context).load(pictures.get(1).getUrl()).into(holder.picture2);
             holder.picture2.setOnClickListener(view -> onPictureClick(position, 1));
         } else {
@@ -103,7 +103,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
 
         if (pictures != null && pictures.size() > 2) {
             holder.picture3.setVisibility(View.VISIBLE);
-            holder.picture3.setBackgroundResource(2131623988);
+            holder.picture3.setBackgroundResource(R.mipmap.ic_fodder_placeholder);
             Glide.with(context).load(pictures.get(2).getUrl()).into(holder.picture3);
             holder.picture3.setOnClickListener(view -> onPictureClick(position, 2));
         } else {

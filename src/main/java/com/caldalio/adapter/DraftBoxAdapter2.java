@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.caldalio.R;
 import com.caldalio.activity.TagActivity;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.TagDraftNetActivity;
@@ -61,7 +62,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
 
         TextEditDraftBoxEntity textEditDraftBoxEntity = drafts.get(position);
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.placeholder(2131624347);
+        requestOptions.placeholder(R.mipmap.ic_draft_placeholder);
         Glide.with(context).load(textEditDraftBoxEntity.getBitmapString()).apply(requestOptions).into(holder.cover);
 
         // INVISIBLE instead of GONE keeps the check icon's space, so card layout is the same in
@@ -74,18 +75,18 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
         holder.remark.setText(textEditDraftBoxEntity.getRemark());
 
         if (textEditDraftBoxEntity.isSelect()) {
-            holder.checkIcon.setBackgroundResource(2131231756);
+            holder.checkIcon.setBackgroundResource(R.drawable.svg_checked);
         } else {
-            holder.checkIcon.setBackgroundResource(2131231934);
+            holder.checkIcon.setBackgroundResource(R.drawable.svg_un_check);
         }
 
         // Updates the icon right away without rebinding, then reports the bound position.
         holder.checkContainer.setOnClickListener(v -> {
             if (textEditDraftBoxEntity.isSelect()) {
-                holder.checkIcon.setBackgroundResource(2131231934);
+                holder.checkIcon.setBackgroundResource(R.drawable.svg_un_check);
                 textEditDraftBoxEntity.setSelect(false);
             } else {
-                holder.checkIcon.setBackgroundResource(2131231756);
+                holder.checkIcon.setBackgroundResource(R.drawable.svg_checked);
                 textEditDraftBoxEntity.setSelect(true);
             }
 
@@ -141,7 +142,7 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
     @Override
     public DraftBoxAdapter2.DraftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new DraftViewHolder(LayoutInflater.from(context).inflate(2131493255, parent, false));
+        return new DraftViewHolder(LayoutInflater.from(context).inflate(R.layout.item_draft_box, parent, false));
     }
 
     class DraftViewHolder extends RecyclerView.ViewHolder {
@@ -152,10 +153,10 @@ public class DraftBoxAdapter2 extends RecyclerView.Adapter<DraftBoxAdapter2.Draf
 
         DraftViewHolder(View itemView) {
             super(itemView);
-            cover = itemView.findViewById(2131296738);
-            checkIcon = itemView.findViewById(2131296770);
-            checkContainer = itemView.findViewById(2131296652);
-            remark = itemView.findViewById(2131297769);
+            cover = itemView.findViewById(R.id.imageView);
+            checkIcon = itemView.findViewById(R.id.img_delete);
+            checkContainer = itemView.findViewById(R.id.fragmentDelete);
+            remark = itemView.findViewById(R.id.tvDraftTitle);
         }
     }
 

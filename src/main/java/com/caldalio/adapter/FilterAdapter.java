@@ -44,7 +44,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The edit background is only ever set, never cleared, so once a recycled holder gets it,
         // it keeps it.
         if (editable) {
-            itemHolder.frame.setBackgroundResource(2131230952);
+            itemHolder.frame.setBackgroundResource(R.drawable.btn_tran);
         }
         // getImg must return a drawable resource id; an invalid id makes getDrawable throw.
         itemHolder.imageView.setBackground(context.getDrawable(bean.getImg()));
@@ -56,7 +56,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int pos) {
-        View itemView = LayoutInflater.from(context).inflate(2131493026, group, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_filter, group, false);
         return new FilterViewHolder(itemView);
     }
 
@@ -79,8 +79,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public FilterViewHolder(View view) {
             super(view);
-            container = view.findViewById(2131297256);
-            imageView = view.findViewById(2131296773);
+            container = view.findViewById(R.id.ll_filter_item);
+            imageView = view.findViewById(R.id.img_thumb);
             frame = view.findViewById(R.id.frame);
             nameView = view.findViewById(R.id.name);
         }

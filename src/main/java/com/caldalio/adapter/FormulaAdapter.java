@@ -71,12 +71,12 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
 
         // In edit mode every row shows the collected icon, whatever its collection flag says.
         if (editable) {
-            ResourceUtils.setIconForEdit(context, holder.collectIcon, 2131231855);
+            ResourceUtils.setIconForEdit(context, holder.collectIcon, R.drawable.svg_ic_start_fill_666);
         } else {
             if (listBean.isCollection()) {
-                ResourceUtils.setIcon(context, holder.collectIcon, 2131231855);
+                ResourceUtils.setIcon(context, holder.collectIcon, R.drawable.svg_ic_start_fill_666);
             } else {
-                ResourceUtils.setIcon(context, holder.collectIcon, 2131231765);
+                ResourceUtils.setIcon(context, holder.collectIcon, R.drawable.svg_empty_star_666);
             }
         }
 
@@ -96,7 +96,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
     @Override
     public FormulaViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return new FormulaViewHolder(LayoutInflater.from(context).
-                inflate(2131493222, viewGroup, false));
+                inflate(R.layout.item_formula, viewGroup, false));
     }
 
     public class FormulaViewHolder extends RecyclerView.ViewHolder {
@@ -109,8 +109,8 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
 
         public FormulaViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131297853);
-            imageView = itemView.findViewById(2131296898);
+            titleView = itemView.findViewById(R.id.tvTitle);
+            imageView = itemView.findViewById(R.id.ivPic);
             collectButton = itemView.findViewById(R.id.action_collect);
             collectIcon = itemView.findViewById(R.id.collect_icon);
             printButton = itemView.findViewById(R.id.action_print);

@@ -48,7 +48,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int pos) {
-        View itemView = LayoutInflater.from(context).inflate(2131493388, group, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_home_item, group, false);
         return new HomeItemViewHolder(itemView);
     }
 
@@ -70,8 +70,8 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public HomeItemViewHolder(View view) {
             super(view);
-            container = view.findViewById(2131297209);
-            imageView = view.findViewById(2131296773);
+            container = view.findViewById(R.id.layout_hori);
+            imageView = view.findViewById(R.id.img_thumb);
             nameView = view.findViewById(R.id.name);
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
+import com.caldalio.R;
 import com.caldalio.entity.home.HomeItemBean;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class HomeSectionAdapter extends DelegateAdapter.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new HomeSectionViewHolder(LayoutInflater.from(context).
-                inflate(2131493389, viewGroup, false));
+                inflate(R.layout.item_home_section, viewGroup, false));
     }
 
     @Override
@@ -83,7 +84,7 @@ public class HomeSectionAdapter extends DelegateAdapter.Adapter {
 
         public HomeSectionViewHolder(View itemView) {
             super(itemView);
-            recyclerView = itemView.findViewById(2131297495);
+            recyclerView = itemView.findViewById(R.id.rv_horizontal);
         }
     }
 }

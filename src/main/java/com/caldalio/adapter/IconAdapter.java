@@ -17,7 +17,7 @@ public class IconAdapter extends BaseQuickAdapter {
     com.caldalio.listener.OnItemClickListener listener;
 
     public IconAdapter(List data) {
-        this(2131493027, data);
+        this(R.layout.item_icon, data);
     }
 
     public IconAdapter(int layoutResId, List data) {

@@ -20,7 +20,7 @@ import java.util.List;
 public class MileageAdapter extends BaseQuickAdapter {
 
     public MileageAdapter() {
-        this(2131493028, new ArrayList());
+        this(R.layout.item_mileage, new ArrayList());
     }
 
     @Override
@@ -34,11 +34,11 @@ public class MileageAdapter extends BaseQuickAdapter {
         MileageInfo mileageInfo = (MileageInfo) item;
         // Rank is one-based: adapter position 0 shows "1". A position of -1 would show "0".
         rankView.setText(helper.getAdapterPosition() + 1 + "");
-        ImageLoadUtils.loadImage(mContext, mileageInfo.getHeadUrl(), 2131231371, headView);
+        ImageLoadUtils.loadImage(mContext, mileageInfo.getHeadUrl(), R.drawable.ic_user_avator_default, headView);
         nameView.setText(mileageInfo.getNickName());
         // The join-day string resource must contain a format placeholder that matches the join-day
         // value.
-        joinDayView.setText(String.format(mContext.getResources().getString(2131820844), mileageInfo.getJoinDay()));
+        joinDayView.setText(String.format(mContext.getResources().getString(R.string.mileage_join_days), mileageInfo.getJoinDay()));
         // The formatted distance gets an "m" suffix, so the value is shown as metres.
         mileageView.setText(ResourceUtils.formatDistance(mileageInfo.getMileage()) + "m");
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.study.english.NewWordNoteListActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.dialog.view.SubjectDelSelectView;
@@ -71,7 +72,7 @@ public class NewWordNoteAdapter extends RecyclerView.Adapter<NewWordNoteAdapter.
     @Override
     public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context)
-                .inflate(2131493215, parent, false);
+                .inflate(R.layout.item_new_word_note, parent, false);
 
         return new NoteViewHolder(v, viewType);
     }
@@ -89,7 +90,7 @@ public class NewWordNoteAdapter extends RecyclerView.Adapter<NewWordNoteAdapter.
     @Override
     public void onBindViewHolder(NoteViewHolder holder, int position) {
         NewWordEntity note = notes.get(position);
-        holder.icon.setImageResource(2131623966);
+        holder.icon.setImageResource(R.mipmap.ic_word_note);
         holder.name.setText(note.getNoteName());
         holder.topic.setText(note.getTopic());
 
@@ -149,11 +150,11 @@ public class NewWordNoteAdapter extends RecyclerView.Adapter<NewWordNoteAdapter.
 
         public NoteViewHolder(View itemView, int viewType) {
             super(itemView);
-            icon = itemView.findViewById(2131296982);
-            name = itemView.findViewById(2131297947);
-            topic = itemView.findViewById(2131297956);
-            container = itemView.findViewById(2131297264);
-            deleteIcon = itemView.findViewById(2131296967);
+            icon = itemView.findViewById(R.id.iv_icon);
+            name = itemView.findViewById(R.id.tv_subject);
+            topic = itemView.findViewById(R.id.tv_topic);
+            container = itemView.findViewById(R.id.ll_item);
+            deleteIcon = itemView.findViewById(R.id.iv_del);
 
         }
     }

@@ -2,6 +2,7 @@ package com.caldalio.adapter;
 
 import android.content.Context;
 
+import com.caldalio.R;
 import com.caldalio.adapter.recycler.BaseRecyclerAdapter;
 import com.caldalio.adapter.recycler.RecyclerItemHolder;
 import com.caldalio.entity.BitmapEntity;
@@ -22,7 +23,7 @@ public class PreviewPageAdapter extends BaseRecyclerAdapter<BitmapEntity> {
         // Null or recycled bitmaps are skipped because drawing a recycled Bitmap throws; the row
         // keeps its previous image.
         if (item.getBitmap() != null && !item.getBitmap().isRecycled()) {
-            holder.setImage(2131296737, item.getBitmap());
+            holder.setImage(R.id.imageOP, item.getBitmap());
         }
     }
 

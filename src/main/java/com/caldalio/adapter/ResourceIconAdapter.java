@@ -42,7 +42,7 @@ public class ResourceIconAdapter extends RecyclerView.Adapter<ResourceIconAdapte
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout, so viewType is ignored.
-        return new ImageViewHolder(LayoutInflater.from(context).inflate(2131493038, parent, false));
+        return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_resource_icon, parent, false));
     }
 
     @Override

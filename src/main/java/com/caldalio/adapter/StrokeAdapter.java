@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.study.chinese.LearnChineseSearchActivity;
 import com.caldalio.constant.StrokeResources;
 import com.caldalio.views.DialogPrintStroke;
@@ -54,9 +55,9 @@ public class StrokeAdapter extends RecyclerView.Adapter<StrokeAdapter.CharacterV
         // View type 0 comes only from position 0 (see getItemViewType), so the header is never
         // rebound as a character cell.
         if (viewType == 0) {
-            return new HeaderViewHolder(LayoutInflater.from(context).inflate(2131493198, parent, false));
+            return new HeaderViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stroke_header, parent, false));
         }
-        return new CharacterViewHolder(LayoutInflater.from(context).inflate(2131493249, parent, false));
+        return new CharacterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stroke_character, parent, false));
     }
 
     @Override
@@ -80,10 +81,10 @@ public class StrokeAdapter extends RecyclerView.Adapter<StrokeAdapter.CharacterV
 
         public CharacterViewHolder(View itemView) {
             super(itemView);
-            this.topBackground = itemView.findViewById(2131296929);
-            this.bottomBackground = itemView.findViewById(2131296881);
-            this.icon = itemView.findViewById(2131296899);
-            this.label = itemView.findViewById(2131297837);
+            this.topBackground = itemView.findViewById(R.id.ivStroke);
+            this.bottomBackground = itemView.findViewById(R.id.ivHanzi);
+            this.icon = itemView.findViewById(R.id.ivPinyin);
+            this.label = itemView.findViewById(R.id.tvStroke);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.caldalio.adapter;
 
+import com.caldalio.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -10,11 +11,11 @@ import java.util.List;
  */
 public class ThemeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public ThemeAdapter(List<Integer> data) {
-        super(2131493256, data);
+        super(R.layout.item_theme, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        helper.setImageResource(2131296950, item);
+        helper.setImageResource(R.id.ivTheme, item);
     }
 }

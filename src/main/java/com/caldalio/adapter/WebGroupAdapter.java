@@ -47,7 +47,7 @@ public abstract class WebGroupAdapter extends RecyclerView.Adapter<WebGroupAdapt
     @Override
     public WebGroupViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return new WebGroupViewHolder(LayoutInflater.from(context).
-                inflate(2131493261, viewGroup, false));
+                inflate(R.layout.item_web_group, viewGroup, false));
     }
 
     @Override
@@ -90,8 +90,8 @@ public abstract class WebGroupAdapter extends RecyclerView.Adapter<WebGroupAdapt
 
         public WebGroupViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131296702);
-            recyclerView = itemView.findViewById(2131297449);
+            titleView = itemView.findViewById(R.id.groupName);
+            recyclerView = itemView.findViewById(R.id.recyclerWeb);
             addView = itemView.findViewById(R.id.add_web_group);
             deleteButton = itemView.findViewById(R.id.delete_button);
         }

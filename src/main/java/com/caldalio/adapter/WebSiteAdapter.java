@@ -42,7 +42,7 @@ public class WebSiteAdapter extends RecyclerView.Adapter<WebSiteAdapter.WebSiteV
     @Override
     public WebSiteViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return new WebSiteViewHolder(LayoutInflater.from(context).
-                inflate(2131493260, viewGroup, false));
+                inflate(R.layout.item_web_site, viewGroup, false));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class WebSiteAdapter extends RecyclerView.Adapter<WebSiteAdapter.WebSiteV
                 // never shows a name or a remove button.
                 Glide.with(context).clear(holder.iconView);
                 holder.iconView.setImageDrawable(null);
-                holder.iconView.setBackgroundResource(editable ? 2131230952 : 2131624004);
+                holder.iconView.setBackgroundResource(editable ? R.drawable.btn_tran : R.mipmap.ic_web_site_default);
                 holder.nameView.setVisibility(View.GONE);
                 holder.removeView.setVisibility(View.GONE);
             } else {

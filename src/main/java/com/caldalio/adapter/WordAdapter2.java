@@ -3,6 +3,7 @@ package com.caldalio.adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldalio.entity.Word;
@@ -19,7 +20,7 @@ public class WordAdapter2 extends BaseQuickAdapter {
     DailyWordClickListener wordClickListener;
 
     public WordAdapter2(List data) {
-        this(2131493195, data);
+        this(R.layout.item_word2, data);
         this.layoutResId = this.layoutResId;
     }
 
@@ -34,10 +35,10 @@ public class WordAdapter2 extends BaseQuickAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         getParentPosition(item);
-        TextView tvWord = helper.getView(2131297960);
-        TextView tvYpronunciation = helper.getView(2131297897);
-        TextView tvMpronunciation = helper.getView(2131297910);
-        TextView tvTranslate = helper.getView(2131297963);
+        TextView tvWord = helper.getView(R.id.tv_word);
+        TextView tvYpronunciation = helper.getView(R.id.tv_en_call);
+        TextView tvMpronunciation = helper.getView(R.id.tv_m_call);
+        TextView tvTranslate = helper.getView(R.id.tv_word_translate);
         Word word = (Word) item;
         tvWord.setText(word.getWord());
         // Both pronunciation fields are shown as the entity returns them.

@@ -1,5 +1,6 @@
 package com.caldalio.constant;
 
+import com.caldalio.R;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,11 +40,11 @@ public class Constants {
      * be reassigned. The order is positional, not ascending.
      */
     public static final Integer[] digitIconIds = {
-            2131623985, 2131623970,
-            2131623966, 2131623973,
-            2131623963, 2131623962,
-            2131623968, 2131623969,
-            2131623974, 2131623961
+            R.mipmap.ic_digit_0, R.mipmap.ic_digit_1,
+            R.mipmap.ic_word_note, R.mipmap.ic_digit_2,
+            R.mipmap.ic_digit_3, R.mipmap.ic_digit_4,
+            R.mipmap.ic_digit_5, R.mipmap.ic_digit_6,
+            R.mipmap.ic_digit_7, R.mipmap.ic_digit_8
     };
 
     /**
@@ -53,95 +54,95 @@ public class Constants {
      * is valid in one list can be out of range in another.
      */
     public static final List<Integer> toolIconIds = Arrays.asList(
-            2131231488, 2131231473, 2131231477, 2131231476,
-            2131231494, 2131231483, 2131231509, 2131231496
+            R.drawable.selector_look, R.drawable.selector_animal, R.drawable.selector_cartoon, R.drawable.selector_bubble,
+            R.drawable.selector_people, R.drawable.selector_hand, R.drawable.selector_word, R.drawable.selector_plant
     );
 
     //画笔工具
     public static final List<Integer> brushIconIds = Arrays.asList(
-            2131231241, 2131231242, 2131231253, 2131231264,
-            2131231267, 2131231268, 2131231269, 2131231270, 2131231271, 2131231272, 2131231243, 2131231244, 2131231245,
-            2131231246, 2131231247, 2131231248, 2131231249, 2131231250, 2131231251, 2131231252, 2131231254, 2131231255,
-            2131231256, 2131231257, 2131231258, 2131231259, 2131231260, 2131231261, 2131231262, 2131231263, 2131231265);
+            R.drawable.ic_sticker_emoji_0, R.drawable.ic_sticker_emoji_1, R.drawable.ic_sticker_emoji_2, R.drawable.ic_sticker_emoji_3,
+            R.drawable.ic_sticker_emoji_4, R.drawable.ic_sticker_emoji_5, R.drawable.ic_sticker_emoji_6, R.drawable.ic_sticker_emoji_7, R.drawable.ic_sticker_emoji_8, R.drawable.ic_sticker_emoji_9, R.drawable.ic_sticker_emoji_10, R.drawable.ic_sticker_emoji_11, R.drawable.ic_sticker_emoji_12,
+            R.drawable.ic_sticker_emoji_13, R.drawable.ic_sticker_emoji_14, R.drawable.ic_sticker_emoji_15, R.drawable.ic_sticker_emoji_16, R.drawable.ic_sticker_emoji_17, R.drawable.ic_sticker_emoji_18, R.drawable.ic_sticker_emoji_19, R.drawable.ic_sticker_emoji_20, R.drawable.ic_sticker_emoji_21,
+            R.drawable.ic_sticker_emoji_22, R.drawable.ic_sticker_emoji_23, R.drawable.ic_sticker_emoji_24, R.drawable.ic_sticker_emoji_25, R.drawable.ic_sticker_emoji_26, R.drawable.ic_sticker_emoji_27, R.drawable.ic_sticker_emoji_28, R.drawable.ic_sticker_emoji_29, R.drawable.ic_sticker_emoji_30);
 
 
     //橡皮擦工具
     public static final List<Integer> eraserIconIds = Arrays.asList(
-            2131231120, 2131231131, 2131231133, 2131231134,
-            2131231135, 2131231136, 2131231137, 2131231138, 2131231139, 2131231121, 2131231122, 2131231123, 2131231124,
-            2131231125, 2131231126, 2131231127, 2131231128, 2131231129, 2131231130, 2131231132
+            R.drawable.ic_sticker_animal_1, R.drawable.ic_sticker_animal_2, R.drawable.ic_sticker_animal_3, R.drawable.ic_sticker_animal_4,
+            R.drawable.ic_sticker_animal_5, R.drawable.ic_sticker_animal_6, R.drawable.ic_sticker_animal_7, R.drawable.ic_sticker_animal_8, R.drawable.ic_sticker_animal_9, R.drawable.ic_sticker_animal_10, R.drawable.ic_sticker_animal_11, R.drawable.ic_sticker_animal_12, R.drawable.ic_sticker_animal_13,
+            R.drawable.ic_sticker_animal_14, R.drawable.ic_sticker_animal_15, R.drawable.ic_sticker_animal_16, R.drawable.ic_sticker_animal_17, R.drawable.ic_sticker_animal_18, R.drawable.ic_sticker_animal_19, R.drawable.ic_sticker_animal_20
     );
 
     //画笔工具
     public static final List<Integer> penIconIds = Arrays.asList(
-            2131231294, 2131231295, 2131231302, 2131231303,
-            2131231304, 2131231305, 2131231306, 2131231307, 2131231308, 2131231309, 2131231296, 2131231297, 2131231298,
-            2131231299, 2131231300, 2131231301);
+            R.drawable.ic_sticker_korean_0, R.drawable.ic_sticker_korean_1, R.drawable.ic_sticker_korean_2, R.drawable.ic_sticker_korean_3,
+            R.drawable.ic_sticker_korean_4, R.drawable.ic_sticker_korean_5, R.drawable.ic_sticker_korean_6, R.drawable.ic_sticker_korean_7, R.drawable.ic_sticker_korean_8, R.drawable.ic_sticker_korean_9, R.drawable.ic_sticker_korean_10, R.drawable.ic_sticker_korean_11, R.drawable.ic_sticker_korean_12,
+            R.drawable.ic_sticker_korean_13, R.drawable.ic_sticker_korean_14, R.drawable.ic_sticker_korean_15);
 
     //图形工具
     public static final List<Integer> shapeIconIds = Arrays.asList(
-            2131231310, 2131231316, 2131231317, 2131231318,
-            2131231319, 2131231320, 2131231321, 2131231322, 2131231323, 2131231312, 2131231313, 2131231314, 2131231315
+            R.drawable.ic_sticker_pattern_0, R.drawable.ic_sticker_pattern_2, R.drawable.ic_sticker_pattern_3, R.drawable.ic_sticker_pattern_4,
+            R.drawable.ic_sticker_pattern_5, R.drawable.ic_sticker_pattern_6, R.drawable.ic_sticker_pattern_7, R.drawable.ic_sticker_pattern_8, R.drawable.ic_sticker_pattern_9, R.drawable.ic_sticker_pattern_10, R.drawable.ic_sticker_pattern_11, R.drawable.ic_sticker_pattern_12, R.drawable.ic_sticker_pattern_13
     );
 
     //直线工具
     public static final List<Integer> lineIconIds = Arrays.asList(
-            2131231191, 2131231192, 2131231203, 2131231212,
-            2131231213, 2131231214, 2131231215, 2131231216, 2131231217, 2131231218, 2131231193, 2131231194, 2131231195,
-            2131231196, 2131231197, 2131231198, 2131231199, 2131231200, 2131231201, 2131231202, 2131231204, 2131231205,
-            2131231206, 2131231207, 2131231208, 2131231209, 2131231210, 2131231211
+            R.drawable.ic_sticker_cartoon_0, R.drawable.ic_sticker_cartoon_1, R.drawable.ic_sticker_cartoon_2, R.drawable.ic_sticker_cartoon_3,
+            R.drawable.ic_sticker_cartoon_4, R.drawable.ic_sticker_cartoon_5, R.drawable.ic_sticker_cartoon_6, R.drawable.ic_sticker_cartoon_7, R.drawable.ic_sticker_cartoon_8, R.drawable.ic_sticker_cartoon_9, R.drawable.ic_sticker_cartoon_10, R.drawable.ic_sticker_cartoon_11, R.drawable.ic_sticker_cartoon_12,
+            R.drawable.ic_sticker_cartoon_13, R.drawable.ic_sticker_cartoon_14, R.drawable.ic_sticker_cartoon_15, R.drawable.ic_sticker_cartoon_16, R.drawable.ic_sticker_cartoon_17, R.drawable.ic_sticker_cartoon_18, R.drawable.ic_sticker_cartoon_19, R.drawable.ic_sticker_cartoon_20, R.drawable.ic_sticker_cartoon_21,
+            R.drawable.ic_sticker_cartoon_22, R.drawable.ic_sticker_cartoon_23, R.drawable.ic_sticker_cartoon_24, R.drawable.ic_sticker_cartoon_25, R.drawable.ic_sticker_cartoon_26, R.drawable.ic_sticker_cartoon_27
     );
 
     //字体工具
     public static final List<Integer> fontIconIds = Arrays.asList(
-            2131231140, 2131231141, 2131231152, 2131231163,
-            2131231174, 2131231185, 2131231187, 2131231188, 2131231189, 2131231190, 2131231142, 2131231143, 2131231144,
-            2131231145, 2131231146, 2131231147, 2131231148, 2131231149, 2131231150, 2131231151, 2131231153, 2131231154,
-            2131231155, 2131231156, 2131231157, 2131231158, 2131231159, 2131231160, 2131231161, 2131231162, 2131231164,
-            2131231165, 2131231166, 2131231167, 2131231168, 2131231169, 2131231170, 2131231171, 2131231172, 2131231173,
-            2131231175, 2131231176, 2131231177, 2131231178, 2131231179, 2131231180, 2131231181, 2131231182, 2131231183,
-            2131231184, 2131231186
+            R.drawable.ic_sticker_bubble_0, R.drawable.ic_sticker_bubble_1, R.drawable.ic_sticker_bubble_2, R.drawable.ic_sticker_bubble_3,
+            R.drawable.ic_sticker_bubble_4, R.drawable.ic_sticker_bubble_5, R.drawable.ic_sticker_bubble_6, R.drawable.ic_sticker_bubble_7, R.drawable.ic_sticker_bubble_8, R.drawable.ic_sticker_bubble_9, R.drawable.ic_sticker_bubble_10, R.drawable.ic_sticker_bubble_11, R.drawable.ic_sticker_bubble_12,
+            R.drawable.ic_sticker_bubble_13, R.drawable.ic_sticker_bubble_14, R.drawable.ic_sticker_bubble_15, R.drawable.ic_sticker_bubble_16, R.drawable.ic_sticker_bubble_17, R.drawable.ic_sticker_bubble_18, R.drawable.ic_sticker_bubble_19, R.drawable.ic_sticker_bubble_20, R.drawable.ic_sticker_bubble_21,
+            R.drawable.ic_sticker_bubble_22, R.drawable.ic_sticker_bubble_23, R.drawable.ic_sticker_bubble_24, R.drawable.ic_sticker_bubble_25, R.drawable.ic_sticker_bubble_26, R.drawable.ic_sticker_bubble_27, R.drawable.ic_sticker_bubble_28, R.drawable.ic_sticker_bubble_29, R.drawable.ic_sticker_bubble_30,
+            R.drawable.ic_sticker_bubble_31, R.drawable.ic_sticker_bubble_32, R.drawable.ic_sticker_bubble_33, R.drawable.ic_sticker_bubble_34, R.drawable.ic_sticker_bubble_35, R.drawable.ic_sticker_bubble_36, R.drawable.ic_sticker_bubble_37, R.drawable.ic_sticker_bubble_38, R.drawable.ic_sticker_bubble_39,
+            R.drawable.ic_sticker_bubble_40, R.drawable.ic_sticker_bubble_41, R.drawable.ic_sticker_bubble_42, R.drawable.ic_sticker_bubble_43, R.drawable.ic_sticker_bubble_44, R.drawable.ic_sticker_bubble_45, R.drawable.ic_sticker_bubble_46, R.drawable.ic_sticker_bubble_47, R.drawable.ic_sticker_bubble_48,
+            R.drawable.ic_sticker_bubble_49, R.drawable.ic_sticker_bubble_50
     );
 
     //色彩工具
     public static final List<Integer> colorIconIds = Arrays.asList(
-            2131231219, 2131231220, 2131231231, 2131231234,
-            2131231235, 2131231236, 2131231237, 2131231238, 2131231239, 2131231240, 2131231221, 2131231222, 2131231223,
-            2131231224, 2131231225, 2131231226, 2131231227, 2131231228, 2131231229, 2131231230, 2131231232, 2131231233
+            R.drawable.ic_sticker_character_0, R.drawable.ic_sticker_character_1, R.drawable.ic_sticker_character_2, R.drawable.ic_sticker_character_3,
+            R.drawable.ic_sticker_character_4, R.drawable.ic_sticker_character_5, R.drawable.ic_sticker_character_6, R.drawable.ic_sticker_character_7, R.drawable.ic_sticker_character_8, R.drawable.ic_sticker_character_9, R.drawable.ic_sticker_character_10, R.drawable.ic_sticker_character_11, R.drawable.ic_sticker_character_12,
+            R.drawable.ic_sticker_character_13, R.drawable.ic_sticker_character_14, R.drawable.ic_sticker_character_15, R.drawable.ic_sticker_character_16, R.drawable.ic_sticker_character_17, R.drawable.ic_sticker_character_18, R.drawable.ic_sticker_character_19, R.drawable.ic_sticker_character_20, R.drawable.ic_sticker_character_21
     );
 
     //标签工具
     public static final List<Integer> tagIconIds = Arrays.asList(
-            2131231273, 2131231274, 2131231285, 2131231287,
-            2131231288, 2131231289, 2131231290, 2131231291, 2131231292, 2131231293, 2131231275, 2131231276, 2131231277,
-            2131231278, 2131231279, 2131231280, 2131231281, 2131231282, 2131231283, 2131231284, 2131231286
+            R.drawable.ic_sticker_gesture_0, R.drawable.ic_sticker_gesture_1, R.drawable.ic_sticker_gesture_2, R.drawable.ic_sticker_gesture_3,
+            R.drawable.ic_sticker_gesture_4, R.drawable.ic_sticker_gesture_5, R.drawable.ic_sticker_gesture_6, R.drawable.ic_sticker_gesture_7, R.drawable.ic_sticker_gesture_8, R.drawable.ic_sticker_gesture_9, R.drawable.ic_sticker_gesture_10, R.drawable.ic_sticker_gesture_11, R.drawable.ic_sticker_gesture_12,
+            R.drawable.ic_sticker_gesture_13, R.drawable.ic_sticker_gesture_14, R.drawable.ic_sticker_gesture_15, R.drawable.ic_sticker_gesture_16, R.drawable.ic_sticker_gesture_17, R.drawable.ic_sticker_gesture_18, R.drawable.ic_sticker_gesture_19, R.drawable.ic_sticker_gesture_20
     );
 
     //箭头工具
     public static final List<Integer> arrowIconIds = Arrays.asList(
-            2131231343, 2131231344, 2131231355, 2131231361,
-            2131231362, 2131231363, 2131231364, 2131231365, 2131231366, 2131231367, 2131231345, 2131231346, 2131231347,
-            2131231348, 2131231349, 2131231350, 2131231351, 2131231352, 2131231353, 2131231354, 2131231356, 2131231357,
-            2131231358, 2131231359, 2131231360
+            R.drawable.ic_sticker_words_0, R.drawable.ic_sticker_words_1, R.drawable.ic_sticker_words_2, R.drawable.ic_sticker_words_3,
+            R.drawable.ic_sticker_words_4, R.drawable.ic_sticker_words_5, R.drawable.ic_sticker_words_6, R.drawable.ic_sticker_words_7, R.drawable.ic_sticker_words_8, R.drawable.ic_sticker_words_9, R.drawable.ic_sticker_words_10, R.drawable.ic_sticker_words_11, R.drawable.ic_sticker_words_12,
+            R.drawable.ic_sticker_words_13, R.drawable.ic_sticker_words_14, R.drawable.ic_sticker_words_15, R.drawable.ic_sticker_words_16, R.drawable.ic_sticker_words_17, R.drawable.ic_sticker_words_18, R.drawable.ic_sticker_words_19, R.drawable.ic_sticker_words_20, R.drawable.ic_sticker_words_21,
+            R.drawable.ic_sticker_words_22, R.drawable.ic_sticker_words_23, R.drawable.ic_sticker_words_24
     );
 
     //标记工具
     public static final List<Integer> markIconIds = Arrays.asList(
-            2131231325, 2131231335, 2131231336, 2131231337,
-            2131231338, 2131231339, 2131231340, 2131231341, 2131231342, 2131231326, 2131231327, 2131231328, 2131231329,
-            2131231330, 2131231332, 2131231333, 2131231334
+            R.drawable.ic_sticker_plant_1, R.drawable.ic_sticker_plant_2, R.drawable.ic_sticker_plant_3, R.drawable.ic_sticker_plant_4,
+            R.drawable.ic_sticker_plant_5, R.drawable.ic_sticker_plant_6, R.drawable.ic_sticker_plant_7, R.drawable.ic_sticker_plant_8, R.drawable.ic_sticker_plant_9, R.drawable.ic_sticker_plant_10, R.drawable.ic_sticker_plant_11, R.drawable.ic_sticker_plant_12, R.drawable.ic_sticker_plant_13,
+            R.drawable.ic_sticker_plant_14, R.drawable.ic_sticker_plant_16, R.drawable.ic_sticker_plant_17, R.drawable.ic_sticker_plant_18
     );
 
     //底纹工具
     public static final List<Integer> gridIconIds = Arrays.asList(
-            2131624411, 2131624412, 2131624413, 2131624414,
-            2131624415, 2131624416, 2131624417, 2131624418, 2131624419, 2131624407, 2131624408, 2131624409, 2131624410
+            R.mipmap.bg_grid_01, R.mipmap.bg_grid_02, R.mipmap.bg_grid_03, R.mipmap.bg_grid_04,
+            R.mipmap.bg_grid_05, R.mipmap.bg_grid_06, R.mipmap.bg_grid_07, R.mipmap.bg_grid_08, R.mipmap.bg_grid_09, R.mipmap.bg_grid_10, R.mipmap.bg_grid_11, R.mipmap.bg_grid_12, R.mipmap.bg_grid_13
     );
 
     //阴影工具
     public static final List<Integer> shadowIconIds = Arrays.asList(
-            2131231082, 2131231083, 2131231084, 2131231086,
-            2131231085, 2131231087, 2131231088, 2131231089
+            R.drawable.ic_image_text_1, R.drawable.ic_image_text_2, R.drawable.ic_image_text_3, R.drawable.ic_image_text_5,
+            R.drawable.ic_image_text_4, R.drawable.ic_image_text_6, R.drawable.ic_image_text_7, R.drawable.ic_image_text_8
     );
 
     // Backend base URL; the system property lets a run point the app at a local server.

@@ -1,5 +1,6 @@
 package com.caldalio.constant;
 
+import com.caldalio.R;
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,14 +14,14 @@ public class StrokeResources {
      * index.
      */
     public static final List<Integer> strokeIconIds = Arrays.asList(
-            2131624199, 2131624210, 2131624221, 2131624225,
-            2131624226, 2131624227, 2131624228, 2131624229,
-            2131624230, 2131624200, 2131624201, 2131624202,
-            2131624203, 2131624204, 2131624205, 2131624206,
-            2131624207, 2131624208, 2131624209, 2131624211,
-            2131624212, 2131624213, 2131624214, 2131624215,
-            2131624216, 2131624217, 2131624218, 2131624219,
-            2131624220, 2131624222, 2131624223, 2131624224
+            R.mipmap.stroke_01, R.mipmap.stroke_02, R.mipmap.stroke_03, R.mipmap.stroke_04,
+            R.mipmap.stroke_05, R.mipmap.stroke_06, R.mipmap.stroke_07, R.mipmap.stroke_08,
+            R.mipmap.stroke_09, R.mipmap.stroke_10, R.mipmap.stroke_11, R.mipmap.stroke_12,
+            R.mipmap.stroke_13, R.mipmap.stroke_14, R.mipmap.stroke_15, R.mipmap.stroke_16,
+            R.mipmap.stroke_17, R.mipmap.stroke_18, R.mipmap.stroke_19, R.mipmap.stroke_20,
+            R.mipmap.stroke_21, R.mipmap.stroke_22, R.mipmap.stroke_23, R.mipmap.stroke_24,
+            R.mipmap.stroke_25, R.mipmap.stroke_26, R.mipmap.stroke_27, R.mipmap.stroke_28,
+            R.mipmap.stroke_29, R.mipmap.stroke_30, R.mipmap.stroke_31, R.mipmap.stroke_32
     );
 
     public static final List<String> strokeNames = Arrays.asList(
@@ -94,32 +95,32 @@ public class StrokeResources {
     );
 
     /**
-     * Each id is 135 below the strokeIconIds entry at the same index, e.g. 2131624199 − 135 =
-     * 2131624064, so the two lists share one ordering.
+     * Each id is 135 below the strokeIconIds entry at the same index, e.g. R.mipmap.stroke_01 − 135 =
+     * R.mipmap.stroke_33, so the two lists share one ordering.
      */
     public static final List<Integer> strokeAnimIds = Arrays.asList(
-            2131624064, 2131624075, 2131624086, 2131624090,
-            2131624091, 2131624092, 2131624093, 2131624094,
-            2131624095, 2131624065, 2131624066, 2131624067,
-            2131624068, 2131624069, 2131624070, 2131624071,
-            2131624072, 2131624073, 2131624074, 2131624076,
-            2131624077, 2131624078, 2131624079, 2131624080,
-            2131624081, 2131624082, 2131624083, 2131624084,
-            2131624085, 2131624087, 2131624088, 2131624089
+            R.mipmap.stroke_33, R.mipmap.stroke_34, R.mipmap.stroke_35, R.mipmap.stroke_36,
+            R.mipmap.stroke_37, R.mipmap.stroke_38, R.mipmap.stroke_39, R.mipmap.stroke_40,
+            R.mipmap.stroke_41, R.mipmap.stroke_42, R.mipmap.stroke_43, R.mipmap.stroke_44,
+            R.mipmap.stroke_45, R.mipmap.stroke_46, R.mipmap.stroke_47, R.mipmap.stroke_48,
+            R.mipmap.stroke_49, R.mipmap.stroke_50, R.mipmap.stroke_51, R.mipmap.stroke_52,
+            R.mipmap.stroke_53, R.mipmap.stroke_54, R.mipmap.stroke_55, R.mipmap.stroke_56,
+            R.mipmap.stroke_57, R.mipmap.stroke_58, R.mipmap.stroke_59, R.mipmap.stroke_60,
+            R.mipmap.stroke_61, R.mipmap.stroke_62, R.mipmap.stroke_63, R.mipmap.stroke_64
     );
 
     /**
-     * This list follows the same ordering, offset by 58: 2131624199 − 58 = 2131624141. Add or
+     * This list follows the same ordering, offset by 58: R.mipmap.stroke_01 − 58 = 2131624141. Add or
      * remove entries at the same position in every 32-entry list.
      */
     public static final List<Integer> strokeLabelIds = Arrays.asList(
-            2131624141, 2131624152, 2131624163, 2131624167,
-            2131624168, 2131624169, 2131624170, 2131624171,
-            2131624172, 2131624142, 2131624143, 2131624144,
-            2131624145, 2131624146, 2131624147, 2131624148,
-            2131624149, 2131624150, 2131624151, 2131624153,
-            2131624154, 2131624155, 2131624156, 2131624157,
-            2131624158, 2131624159, 2131624160, 2131624161,
-            2131624162, 2131624164, 2131624165, 2131624166
+            R.mipmap.stroke_65, R.mipmap.stroke_66, R.mipmap.stroke_67, R.mipmap.stroke_68,
+            R.mipmap.stroke_69, R.mipmap.stroke_70, R.mipmap.stroke_71, R.mipmap.stroke_72,
+            R.mipmap.stroke_73, R.mipmap.stroke_74, R.mipmap.stroke_75, R.mipmap.stroke_76,
+            R.mipmap.stroke_77, R.mipmap.stroke_78, R.mipmap.stroke_79, R.mipmap.stroke_80,
+            R.mipmap.stroke_81, R.mipmap.stroke_82, R.mipmap.stroke_83, R.mipmap.stroke_84,
+            R.mipmap.stroke_85, R.mipmap.stroke_86, R.mipmap.stroke_87, R.mipmap.stroke_88,
+            R.mipmap.stroke_89, R.mipmap.stroke_90, R.mipmap.stroke_91, R.mipmap.stroke_92,
+            R.mipmap.stroke_93, R.mipmap.stroke_94, R.mipmap.stroke_95, R.mipmap.stroke_96
     );
 }

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.caldalio.R;
 import java.lang.reflect.Method;
 
 /**
@@ -106,7 +107,7 @@ public class DialogHelper {
          * There is no setter for the theme, so every dialog built through this Builder uses this
          * one.
          */
-        private int themeResId = 2131886846;
+        private int themeResId = R.style.HelperDialogTheme;
         private DialogConfig config;
 
         public Builder setConfig(DialogConfig config) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.LogUtils;
 
 /**
@@ -24,7 +25,7 @@ class BannerDeleteClickListener implements View.OnClickListener {
         LogUtils.log("tvDelete" + id);
         this.fragment.tipsDialog = new BannerDeleteDialog(this, this.fragment.activity, 1, id);
         // The message shows a 1-based row number, for example id 2 gives 3.
-        this.fragment.tipsDialog.setMessage(this.fragment.getResources().getString(2131821378, Integer.valueOf(id + 1)));
+        this.fragment.tipsDialog.setMessage(this.fragment.getResources().getString(R.string.delete_row_confirm, Integer.valueOf(id + 1)));
         Window window = this.fragment.tipsDialog.getWindow();
         this.fragment.activity.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = window.getAttributes();

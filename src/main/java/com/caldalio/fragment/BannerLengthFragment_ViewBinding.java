@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.caldalio.widget.ViewFontSetTextNormal;
 
 /**
@@ -34,47 +35,47 @@ public class BannerLengthFragment_ViewBinding implements Unbinder {
 
         // findRequiredView and its typed variants throw if the id is absent from source, so the
         // layout must contain every view bound here.
-        target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
         // This view both fills a field and gets a listener, so it is cast to the field type and
         // also kept in tvA4View for unbind.
-        View view = Utils.findRequiredView(source, 2131297878, "field 'tv_a4' and method 'onViewClicked'");
-        target.tv_a4 = Utils.castView(view, 2131297878, "field 'tv_a4'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_a4, "field 'tv_a4' and method 'onViewClicked'");
+        target.tv_a4 = Utils.castView(view, R.id.tv_a4, "field 'tv_a4'", TextView.class);
         this.tvA4View = view;
         view.setOnClickListener(new BannerLengthClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297879, "field 'tv_a5' and method 'onViewClicked'");
-        target.tv_a5 = Utils.castView(view, 2131297879, "field 'tv_a5'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_a5, "field 'tv_a5' and method 'onViewClicked'");
+        target.tv_a5 = Utils.castView(view, R.id.tv_a5, "field 'tv_a5'", TextView.class);
         this.tvA5View = view;
         view.setOnClickListener(new BannerLengthClickListener2(this, target));
-        view = Utils.findRequiredView(source, 2131297921, "field 'tv_paper_16' and method 'onViewClicked'");
-        target.tv_paper_16 = Utils.castView(view, 2131297921, "field 'tv_paper_16'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_paper_16, "field 'tv_paper_16' and method 'onViewClicked'");
+        target.tv_paper_16 = Utils.castView(view, R.id.tv_paper_16, "field 'tv_paper_16'", TextView.class);
         this.tvPaper16View = view;
         view.setOnClickListener(new BannerLengthClickListener3(this, target));
-        view = Utils.findRequiredView(source, 2131297922, "field 'tv_paper_32' and method 'onViewClicked'");
-        target.tv_paper_32 = Utils.castView(view, 2131297922, "field 'tv_paper_32'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_paper_32, "field 'tv_paper_32' and method 'onViewClicked'");
+        target.tv_paper_32 = Utils.castView(view, R.id.tv_paper_32, "field 'tv_paper_32'", TextView.class);
         this.tvPaper32View = view;
         view.setOnClickListener(new BannerLengthClickListener4(this, target));
-        view = Utils.findRequiredView(source, 2131297958, "field 'tv_user_define' and method 'onViewClicked'");
-        target.tv_user_define = Utils.castView(view, 2131297958, "field 'tv_user_define'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_user_define, "field 'tv_user_define' and method 'onViewClicked'");
+        target.tv_user_define = Utils.castView(view, R.id.tv_user_define, "field 'tv_user_define'", TextView.class);
         this.tvUserDefineView = view;
         view.setOnClickListener(new BannerLengthClickListener5(this, target));
-        target.scrollView = Utils.findRequiredViewAsType(source, 2131297545, "field 'scrollView'", ScrollView.class);
-        target.llContentList = Utils.findRequiredViewAsType(source, 2131297230, "field 'llContentList'", LinearLayout.class);
-        target.ivSetStyle = Utils.findRequiredViewAsType(source, 2131296922, "field 'ivSetStyle'", ImageView.class);
-        target.ivSetItalic = Utils.findRequiredViewAsType(source, 2131296921, "field 'ivSetItalic'", ImageView.class);
-        target.tvPaperSize = Utils.findRequiredViewAsType(source, 2131297812, "field 'tvPaperSize'", TextView.class);
-        target.viewFontSet = Utils.findRequiredViewAsType(source, 2131298000, "field 'viewFontSet'", ViewFontSetTextNormal.class);
-        view = Utils.findRequiredView(source, 2131297048, "field 'laySetStyle' and method 'onViewClicked'");
-        target.laySetStyle = Utils.castView(view, 2131297048, "field 'laySetStyle'", FrameLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.slList, "field 'scrollView'", ScrollView.class);
+        target.llContentList = Utils.findRequiredViewAsType(source, R.id.llContentList, "field 'llContentList'", LinearLayout.class);
+        target.ivSetStyle = Utils.findRequiredViewAsType(source, R.id.ivSetStyle, "field 'ivSetStyle'", ImageView.class);
+        target.ivSetItalic = Utils.findRequiredViewAsType(source, R.id.ivSetItalic, "field 'ivSetItalic'", ImageView.class);
+        target.tvPaperSize = Utils.findRequiredViewAsType(source, R.id.tvPaperSize, "field 'tvPaperSize'", TextView.class);
+        target.viewFontSet = Utils.findRequiredViewAsType(source, R.id.viewFontSet, "field 'viewFontSet'", ViewFontSetTextNormal.class);
+        view = Utils.findRequiredView(source, R.id.laySetStyle, "field 'laySetStyle' and method 'onViewClicked'");
+        target.laySetStyle = Utils.castView(view, R.id.laySetStyle, "field 'laySetStyle'", FrameLayout.class);
         this.laySetStyleView = view;
         view.setOnClickListener(new BannerLengthClickListener6(this, target));
-        target.cl_paper_size = Utils.findRequiredViewAsType(source, 2131296484, "field 'cl_paper_size'", ConstraintLayout.class);
+        target.cl_paper_size = Utils.findRequiredViewAsType(source, R.id.cl_paper_size, "field 'cl_paper_size'", ConstraintLayout.class);
 
         // These last two views get a click listener but no fragment field, so onViewClicked must
         // tell them apart by view id.
-        view = Utils.findRequiredView(source, 2131297047, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.laySetItalic, "method 'onViewClicked'");
         this.clickViewOne = view;
         view.setOnClickListener(new BannerLengthTapListener(this, target));
-        view = Utils.findRequiredView(source, 2131296629, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.flPaperSize, "method 'onViewClicked'");
         this.clickViewTwo = view;
         view.setOnClickListener(new BannerLengthViewListener(this, target));
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BottomSheetFragment;
 import com.caldalio.adapter.CategoryAdapter;
 import com.caldalio.entity.MqListResult;
@@ -150,18 +151,18 @@ public class CategoryDialogFragment  extends BottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2131493147, viewGroup, false);
+        return layoutInflater.inflate(R.layout.dialog_category, viewGroup, false);
     }
 
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131296528) {
+        if (id == R.id.deleteCatery) {
             // Toggles between 0 and 1. The button label and categoryAdapter's view mode follow the
             // new value.
             this.editMode = this.editMode == 0 ? 1 : 0;
-            this.deleteCatery.setText(this.editMode == 0 ? getResources().getString(2131820759) : getResources().getString(2131820789));
+            this.deleteCatery.setText(this.editMode == 0 ? getResources().getString(R.string.edit_category) : getResources().getString(R.string.finish_edit));
             this.categoryAdapter.setViewMode(this.editMode);
-        } else if (id == 2131296845) {
+        } else if (id == R.id.ivBack) {
             // Closes the whole host activity, not just this sheet.
             getActivity().finish();
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the two grids and the edit-toggle label. deleteCatery and the close view both forward
@@ -20,13 +21,13 @@ public class CategoryDialogFragment_ViewBinding implements Unbinder {
     public CategoryDialogFragment_ViewBinding(CategoryDialogFragment target, View source){
         this.target = target;
 
-        target.rvHotCategory = Utils.findRequiredViewAsType(source, 2131297494, "field 'rvHotCategory'", RecyclerView.class);
-        View view = Utils.findRequiredView(source, 2131296528, "field 'deleteCatery' and method 'onViewClicked'");
-        target.deleteCatery = Utils.castView(view, 2131296528, "field 'deleteCatery'", TextView.class);
+        target.rvHotCategory = Utils.findRequiredViewAsType(source, R.id.rvHotCategory, "field 'rvHotCategory'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.deleteCatery, "field 'deleteCatery' and method 'onViewClicked'");
+        target.deleteCatery = Utils.castView(view, R.id.deleteCatery, "field 'deleteCatery'", TextView.class);
         this.deleteCateryView = view;
         view.setOnClickListener(new CategoryDialogClickListener2(this, target));
-        target.rvCategory = Utils.findRequiredViewAsType(source, 2131297493, "field 'rvCategory'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131296845, "method 'onViewClicked'");
+        target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
         this.closeView = view;
         view.setOnClickListener(new CategoryDialogClickListener2(this, target));
     }

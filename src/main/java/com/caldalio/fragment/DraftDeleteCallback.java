@@ -1,5 +1,6 @@
 package com.caldalio.fragment;
 
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.ToastUtils;
 
@@ -17,7 +18,7 @@ class DraftDeleteCallback extends ApiCallback {
 
   @Override
   public void onError(String response) {
-        ToastUtils.showToast(fragment.activity, 2131820696);
+        ToastUtils.showToast(fragment.activity, R.string.request_failed);
         fragment.initView();
         if (fragment.deleteModeListener != null) {
             fragment.deleteModeListener.onDeleteModeChanged(false);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.e.label.canvas.LabelRecord;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.DraftBoxAdapter;
@@ -175,7 +176,7 @@ public class DraftListFragment  extends BaseFragment {
             // Rebuilt entries start unselected.
             this.drafts.add(new TextEditDraftBoxEntity(labelRecord2.getUpdateTime(), false, labelRecord2.getTitle(), labelRecord2.getColorValue(), labelRecord2.getContent(), labelRecord2.getRemark()));
         }
-        com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(2131820696));
+        com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.request_failed));
         if (CollectionUtils.isEmpty(this.drafts)) {
             this.layNoData.setVisibility(View.VISIBLE);
         }
@@ -185,6 +186,6 @@ public class DraftListFragment  extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493171;
+        return R.layout.fragment_draft_list;
     }
 }

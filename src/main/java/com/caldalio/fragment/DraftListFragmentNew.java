@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.e.label.canvas.LabelRecord;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.DraftBoxAdapter2;
@@ -168,6 +169,6 @@ public class DraftListFragmentNew  extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493171;
+        return R.layout.fragment_draft_list;
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,9 +21,9 @@ public class DraftListFragment_ViewBinding implements Unbinder {
     public DraftListFragment_ViewBinding(DraftListFragment target, View source){
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297437, "field 'recyclerView'", RecyclerView.class);
-        target.refresh_layout = Utils.findRequiredViewAsType(source, 2131297458, "field 'refresh_layout'", SmartRefreshLayout.class);
-        target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

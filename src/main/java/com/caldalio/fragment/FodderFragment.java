@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.activity.fodder.FodderSearchActivity;
@@ -71,7 +72,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
 
     @Override
     protected int getLayoutResId() {
-        return 2131493140;
+        return R.layout.fragment_fodder;
     }
 
     /**
@@ -120,7 +121,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
     }
 
     public void OnClick(View view) {
-        if (view.getId() != 2131297674) {
+        if (view.getId() != R.id.text_search) {
             return;
         }
         // Clears the selection so later collect events do not touch a row this list did not open.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -18,9 +19,9 @@ public class FodderFragment_ViewBinding implements Unbinder {
 
     public FodderFragment_ViewBinding(FodderFragment fodderFragment, View view) {
         this.target = fodderFragment;
-        fodderFragment.recycler_view = Utils.findRequiredViewAsType(view, 2131297450, "field 'recycler_view'", RecyclerView.class);
-        fodderFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
-        View clickView = Utils.findRequiredView(view, 2131297674, "method 'OnClick'");
+        fodderFragment.recycler_view = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        fodderFragment.refresh_layout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        View clickView = Utils.findRequiredView(view, R.id.text_search, "method 'OnClick'");
         this.view2131297674 = clickView;
         // Clicks are debounced through FodderFragmentClickListener before reaching OnClick.
         clickView.setOnClickListener(new FodderFragmentClickListener(this, fodderFragment));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.LanguageManager;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
@@ -76,7 +77,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493146;
+        return R.layout.fragment_fodder_item;
     }
 
     /**

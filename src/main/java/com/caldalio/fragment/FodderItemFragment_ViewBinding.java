@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -19,9 +20,9 @@ public class FodderItemFragment_ViewBinding implements Unbinder {
 
     public FodderItemFragment_ViewBinding(FodderItemFragment fodderItemFragment, View view) {
         this.target = fodderItemFragment;
-        fodderItemFragment.recycler_view = Utils.findRequiredViewAsType(view, 2131297450, "field 'recycler_view'", RecyclerView.class);
-        fodderItemFragment.refresh_layout = Utils.findRequiredViewAsType(view, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
-        fodderItemFragment.layNoData = Utils.findRequiredViewAsType(view, 2131297042, "field 'layNoData'", LinearLayout.class);
+        fodderItemFragment.recycler_view = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        fodderItemFragment.refresh_layout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        fodderItemFragment.layNoData = Utils.findRequiredViewAsType(view, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     }
 
     /**

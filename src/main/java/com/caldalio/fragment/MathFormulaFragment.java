@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.FormulaAdapter;
 import com.caldalio.entity.Formula;
@@ -41,7 +42,7 @@ public class MathFormulaFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492961;
+        return R.layout.fragment_math_formula;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the recycler view and clears it again on unbind.
@@ -15,7 +16,7 @@ public class MathFormulaFragment_ViewBinding implements Unbinder {
 
     public MathFormulaFragment_ViewBinding(MathFormulaFragment mathFormulaFragment, View view) {
         this.target = mathFormulaFragment;
-        mathFormulaFragment.mRecyclerView = Utils.findRequiredViewAsType(view, 2131297391, "field 'mRecyclerView'", RecyclerView.class);
+        mathFormulaFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.pager_recycle, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.SearchActivity;
@@ -67,7 +68,7 @@ public class WebFrament extends BaseFragment {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493166;
+        return R.layout.fragment_web;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 public class WebFrament_ViewBinding implements Unbinder {
   private WebFrament target;
@@ -13,9 +14,9 @@ public class WebFrament_ViewBinding implements Unbinder {
   public WebFrament_ViewBinding(WebFrament target, View source) {
     this.target = target;
 
-    target.progressbar = Utils.findRequiredViewAsType(source, 2131297424, "field 'progressbar'", ProgressBar.class);
-    target.webview = Utils.findRequiredViewAsType(source, 2131298026, "field 'webview'", WebView.class);
-    target.webViewPrint = Utils.findRequiredViewAsType(source, 2131298028, "field 'webViewPrint'", WebView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webview'", WebView.class);
+    target.webViewPrint = Utils.findRequiredViewAsType(source, R.id.webViewPrint, "field 'webViewPrint'", WebView.class);
   }
 
   @Override

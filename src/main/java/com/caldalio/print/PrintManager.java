@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.caldalio.R;
 import com.welvelin.sdk.PrinterCore;
 import com.welvelin.sdk.PrinterEventListener;
 import com.blankj.utilcode.util.ImageUtils;
@@ -172,7 +173,7 @@ public class PrintManager {
       operateType = OperteType.OPETATE_SHUTTIME;
       PrintManager.printPort.setParam(shutTime);
     } else {
-      ToastUtils.showToast(context, 2131820706);
+      ToastUtils.showToast(context, R.string.printer_not_connected_tip);
     }
   }
 
@@ -238,7 +239,7 @@ public class PrintManager {
     if (PrintManager.printPort != null) {
       result = PrintManager.printPort.probeConnection();
     } else {
-      ToastUtils.showToast(context, 2131820706);
+      ToastUtils.showToast(context, R.string.printer_not_connected_tip);
     }
 
     return result;

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UrlChecker;
 
@@ -29,19 +30,19 @@ public abstract class AddLinkDialog extends Dialog {
     public abstract void onSubmit(String url, String name, Bitmap icon);
 
     public AddLinkDialog(Context context) {
-        super(context, 2131886834);
-        setContentView(2131493069);
+        super(context, R.style.AddLinkDialogTheme);
+        setContentView(R.layout.dialog_add_link);
 
         initViews();
     }
 
     private void initViews() {
-        urlEdit = findViewById(2131296611);
-        nameEdit = findViewById(2131296607);
-        iconView = findViewById(2131296957);
-        saveButton = findViewById(2131297948);
-        cancelButton = findViewById(2131297884);
-        iconView = findViewById(2131296957);
+        urlEdit = findViewById(R.id.et_url);
+        nameEdit = findViewById(R.id.et_name);
+        iconView = findViewById(R.id.ivWeb);
+        saveButton = findViewById(R.id.tv_sure);
+        cancelButton = findViewById(R.id.tv_cancle);
+        iconView = findViewById(R.id.ivWeb);
 
         saveButton.setOnClickListener(v -> {
             String url = urlEdit.getText().toString();

@@ -27,17 +27,17 @@ public abstract class CheckboxConfirmDialog extends Dialog {
     private SuperCheckBox checkBox;
 
     public CheckboxConfirmDialog(Context context) {
-        super(context, 2131886834);
-        setContentView(2131493090);
+        super(context, R.style.AddLinkDialogTheme);
+        setContentView(R.layout.dialog_checkbox_confirm);
         initViews();
     }
 
     private void initViews() {
         titleView = findViewById(R.id.title);
-        messageView = findViewById(2131297357);
-        checkLayout = findViewById(2131296473);
-        checkBox = findViewById(2131296465);
-        confirmButton = findViewById(2131296457);
+        messageView = findViewById(R.id.name);
+        checkLayout = findViewById(R.id.checkView);
+        checkBox = findViewById(R.id.cb_check);
+        confirmButton = findViewById(R.id.btn_sure);
         // The value passed on is read from the checkbox itself, not from the checked field.
         confirmButton.setOnClickListener(view -> {
             dismiss();

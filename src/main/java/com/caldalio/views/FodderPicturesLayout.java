@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.caldalio.R;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
 
@@ -74,7 +75,7 @@ public class FodderPicturesLayout extends FrameLayout implements View.OnClickLis
                 // Click handling is only attached to views created after a listener is set; views
                 // that already exist keep no listener.
                 if (itemClickListener != null) {
-                    imageView.setTag(2131296279, i);
+                    imageView.setTag(R.id.GlideTag, i);
                     imageView.setOnClickListener(this);
                 }
                 addView(imageView);
@@ -91,7 +92,7 @@ public class FodderPicturesLayout extends FrameLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(v, v.getTag(2131296279));
+            itemClickListener.onItemClick(v, v.getTag(R.id.GlideTag));
         }
     }
 
@@ -157,7 +158,7 @@ public class FodderPicturesLayout extends FrameLayout implements View.OnClickLis
                 imageViewMap.put(i, imageView);
 
                 imageView.setLayoutParams(itemLayoutParams);
-                imageView.setBackgroundResource(2131623988);
+                imageView.setBackgroundResource(R.mipmap.ic_fodder_placeholder);
                 Glide.with(getContext()).load(pictures.get(i).getUrl()).into(imageView);
 
                 // Column i % 3 and row i / 3; item 4 sits at column 1, row 1, so it is offset by

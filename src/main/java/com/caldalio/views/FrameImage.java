@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.caldalio.R;
 import com.e.label.config.DefaultValues;
 import com.caldalio.activity.home.error.CropNewActivity;
 import com.caldalio.entity.ImageCanvas;
@@ -72,14 +73,14 @@ public class FrameImage extends FrameLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(ConvertUtils.dp2px(DefaultValues.ratio));
-        rightIcon = BitmapFactory.decodeResource(getResources(), 2131624104);
-        cornerIcon = BitmapFactory.decodeResource(getResources(), 2131624329);
+        rightIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_rotate);
+        cornerIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_corner);
         // fixedMode is still false when the constructor runs, so the delete icon is always decoded
         // here, even though addCanvasLocked can later set it.
         if (!fixedMode) {
-            leftIcon = BitmapFactory.decodeResource(getResources(), 2131624099);
+            leftIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_delete);
         }
-        bottomIcon = BitmapFactory.decodeResource(getResources(), 2131624112);
+        bottomIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_scale);
         setWillNotDraw(false);
     }
 

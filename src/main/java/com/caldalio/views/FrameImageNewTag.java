@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.caldalio.R;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.listener.ImageLabelListener;
 import com.quavanex.baselibrary.tool.LogUtils;
@@ -102,11 +103,11 @@ public class FrameImageNewTag extends FrameLayout {
         borderPaint.setStrokeWidth(ConvertUtils.dp2px(1));
         // The right (rotate) handle is decoded only when singleHandle is false, but singleHandle
         // is always false during construction, so it is always decoded here.
-        leftHandle = BitmapFactory.decodeResource(getResources(), 2131624099);
+        leftHandle = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_delete);
         if(!singleHandle){
-            rightHandle = BitmapFactory.decodeResource(getResources(), 2131624104);
+            rightHandle = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_rotate);
         }
-        bottomHandle = BitmapFactory.decodeResource(getResources(), 2131624112);
+        bottomHandle = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_frame_scale);
         setWillNotDraw(false);
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
+import com.caldalio.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +84,7 @@ public abstract class ImageTextTag extends AppCompatImageView {
     private List<String> getDrawText() {
         List<String> textDrawLines = new ArrayList<>();
         // Empty or null text falls back to a string resource, so the height is never zero lines.
-        String needTransform = TextUtils.isEmpty(mText) ? getContext().getString(2131820757) : mText;
+        String needTransform = TextUtils.isEmpty(mText) ? getContext().getString(R.string.double_click_to_edit) : mText;
         //按换行符分割文本，并保留换行符
         String[] textArrays = needTransform.split("((?<=\n)|(?=\n))");
         for (int i = 0; i < textArrays.length; i++) {

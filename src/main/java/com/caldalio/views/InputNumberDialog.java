@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.caldalio.R;
 import java.util.Timer;
 
 public class InputNumberDialog extends Dialog {
@@ -32,7 +33,7 @@ public class InputNumberDialog extends Dialog {
     }
 
     public InputNumberDialog(Context context) {
-        super(context, 2131886307);
+        super(context, R.style.InputNumberDialogTheme);
         initView(context);
     }
 
@@ -66,15 +67,15 @@ public class InputNumberDialog extends Dialog {
     private void initView(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
-        View view = LayoutInflater.from(context).inflate(2131493083, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_input_number, null);
         setContentView(view);
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         setOnCancelListener(new InputDialogCancelListener(this));
 
-        editText = view.findViewById(2131296608);
-        View mConfirmBtn = view.findViewById(2131297920);
+        editText = view.findViewById(R.id.et_page_size);
+        View mConfirmBtn = view.findViewById(R.id.tv_page_size_sure);
         mConfirmBtn.setOnClickListener(new InputDialogClickListener(this));
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.caldalio.R;
 import com.caldalio.adapter.TextListAdapter;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public abstract class LanguagePickerDialog extends Dialog {
 
     public LanguagePickerDialog(Context context) {
         // Dialog主题
-        super(context, 2131886852);
+        super(context, R.style.LanguagePickerDialogTheme);
         this.context = context;
     }
 
@@ -114,11 +115,11 @@ public abstract class LanguagePickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         // Views must be looked up after setContentView, otherwise findViewById returns null.
-        setContentView(2131493102);
+        setContentView(R.layout.dialog_language_picker);
 
         // 设置dialog属性
-        RecyclerView recyclerView = findViewById(2131297437);
-        View cancel = findViewById(2131296954);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
+        View cancel = findViewById(R.id.ivTrans);
         // Five columns, so the 22 labels below fill four full rows and two cells of a fifth.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         // Every label here needs a matching case in pickLanguage or tapping it does nothing.
@@ -135,7 +136,7 @@ public abstract class LanguagePickerDialog extends Dialog {
 
         // 设置window属性
         Window window = getWindow();
-        window.setWindowAnimations(2131886843);
+        window.setWindowAnimations(R.style.LanguagePickerAnimation);
         WindowManager.LayoutParams lp = window.getAttributes();
         // 位置
         lp.x = 0;

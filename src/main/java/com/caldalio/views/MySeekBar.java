@@ -54,7 +54,7 @@ public class MySeekBar extends AppCompatSeekBar {
             int arr = array.getIndex(i);
             switch (arr) {
                 case 0:
-                    thumbResId = array.getResourceId(arr, 2131231107);
+                    thumbResId = array.getResourceId(arr, R.drawable.ic_launcher);
                     break;
                 case 1:
                     textColor = array.getColor(arr, Color.WHITE);

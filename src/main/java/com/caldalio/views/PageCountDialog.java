@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
+import com.caldalio.R;
 
 /**
  * Shows "current of total" page counts with confirm and cancel callbacks.
@@ -19,12 +20,12 @@ public abstract class PageCountDialog extends Dialog {
     public abstract void onCancel();
 
     public PageCountDialog(Context context, int currentCount, int totalCount) {
-        super(context, 2131886834);
+        super(context, R.style.AddLinkDialogTheme);
 
         this.context = context;
 
         // 设置对话框布局
-        setContentView(2131493094);
+        setContentView(R.layout.dialog_page_count);
 
         initViews();
         // Must follow initViews, because setCount writes to countView.
@@ -35,23 +36,23 @@ public abstract class PageCountDialog extends Dialog {
      * 初始化 View
      */
     private void initViews() {
-        countView = findViewById(2131297913);
+        countView = findViewById(R.id.tv_name);
 
-        confirmView = findViewById(2131297667);
+        confirmView = findViewById(R.id.text_print_cancel);
         confirmView.setOnClickListener(v -> {
             dismiss();
 
             onConfirm();
         });
 
-        cancelView = findViewById(2131297669);
+        cancelView = findViewById(R.id.text_print_next);
         // Unlike confirm, cancel does not dismiss; the subclass decides whether to close.
         cancelView.setOnClickListener(v -> onCancel());
     }
 
     public void setCount(int currentCount, int totalCount) {
         // The format string takes the current count first and the total second.
-        countView.setText(getContext().getResources().getString(2131821390, currentCount, totalCount));
+        countView.setText(getContext().getResources().getString(R.string.page_count, currentCount, totalCount));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.caldalio.R;
 
 public abstract class ProgressDialogBase extends Dialog {
 
@@ -25,27 +26,27 @@ public abstract class ProgressDialogBase extends Dialog {
     public ProgressDialogBase(Context context) {
         // Theme, layout and view ids are raw resource ids and must match the resources built with
         // the app.
-        super(context, 2131886834);
+        super(context, R.style.AddLinkDialogTheme);
         this.context = context;
-        setContentView(2131493116);
+        setContentView(R.layout.dialog_progress);
         initViews();
     }
 
     private void initViews() {
-        titleView = findViewById(2131297889);
-        messageView = findViewById(2131297981);
-        percentView = findViewById(2131297925);
-        progressBar = findViewById(2131297421);
-        progressLayout = findViewById(2131297294);
-        footerLayout = findViewById(2131297293);
-        contentLayout = findViewById(2131297292);
-        negativeButton = findViewById(2131296445);
+        titleView = findViewById(R.id.tv_content);
+        messageView = findViewById(R.id.version_name);
+        percentView = findViewById(R.id.tv_pregress);
+        progressBar = findViewById(R.id.progress_bar_download);
+        progressLayout = findViewById(R.id.ll_update_pregress);
+        footerLayout = findViewById(R.id.ll_update_info);
+        contentLayout = findViewById(R.id.ll_update_button);
+        negativeButton = findViewById(R.id.btn_cancel);
         // Dismisses the dialog before calling the subclass hook.
         negativeButton.setOnClickListener(view -> {
             dismiss();
             onNegativeClick();
         });
-        positiveButton = findViewById(2131296457);
+        positiveButton = findViewById(R.id.btn_sure);
         positiveButton.setOnClickListener(v -> onPositiveClick());
 
     }
@@ -56,7 +57,7 @@ public abstract class ProgressDialogBase extends Dialog {
 
     public void setMessage(String msg) {
         // The message is passed into a format string resource rather than shown as it is.
-        messageView.setText(getContext().getResources().getString(2131821382, msg));
+        messageView.setText(getContext().getResources().getString(R.string.progress_message, msg));
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class ProgressDialogBase extends Dialog {
     public void updateProgress(int progress) {
         // The percent sign is added after formatting, so the string resource must not contain its
         // own.
-        percentView.setText(context.getResources().getString(2131821379, progress) + "%");
+        percentView.setText(context.getResources().getString(R.string.progress_percent, progress) + "%");
         progressBar.setProgress(progress);
     }
 

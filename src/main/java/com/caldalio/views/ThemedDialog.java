@@ -3,11 +3,12 @@ package com.caldalio.views;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import com.caldalio.R;
 
 public class ThemedDialog extends Dialog {
 
     public ThemedDialog(Context context) {
-        super(context, 2131886841);
+        super(context, R.style.LoadingDialogTheme);
     }
 
     @Override
@@ -15,6 +16,6 @@ public class ThemedDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The content view is set in onCreate, so it is not in place until the dialog is first
         // created.
-        setContentView(2131493085);
+        setContentView(R.layout.dialog_themed);
     }
 }

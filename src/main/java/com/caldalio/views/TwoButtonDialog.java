@@ -24,10 +24,10 @@ public abstract class TwoButtonDialog extends Dialog {
      */
     public TwoButtonDialog(Context context, int type) {
         // The layout is set in the constructor, so views exist and setters work before show().
-        super(context, 2131886834);
+        super(context, R.style.AddLinkDialogTheme);
 
         // 设置对话框布局
-        setContentView(2131493068);
+        setContentView(R.layout.dialog_two_button);
 
         initViews(type);
     }
@@ -43,14 +43,14 @@ public abstract class TwoButtonDialog extends Dialog {
      */
     private void initViews(int type) {
         titleView = findViewById(R.id.title);
-        messageView = findViewById(2131297357);
+        messageView = findViewById(R.id.name);
 
-        cancelButton = findViewById(2131296445);
+        cancelButton = findViewById(R.id.btn_cancel);
         // With type 2 only the confirm button remains, so the dialog acts as a one-button notice.
         cancelButton.setVisibility(type == 2 ? View.GONE : View.VISIBLE);
         cancelButton.setOnClickListener(v -> dismiss());
 
-        confirmButton = findViewById(2131296457);
+        confirmButton = findViewById(R.id.btn_sure);
         // Dismiss runs before the callback, so the callback may open another dialog without this
         // one covering it.
         confirmButton.setOnClickListener(v -> {

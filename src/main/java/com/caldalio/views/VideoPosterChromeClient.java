@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.webkit.WebChromeClient;
 
+import com.caldalio.R;
 import com.youdao.sdk.app.YouDaoApplication;
 
 /**
@@ -15,7 +16,7 @@ public class VideoPosterChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         // Any failure while loading the resource falls back to the default WebView poster.
         try {
-            return BitmapFactory.decodeResource(YouDaoApplication.getApplicationContext().getResources(), 2131231107);
+            return BitmapFactory.decodeResource(YouDaoApplication.getApplicationContext().getResources(), R.drawable.ic_launcher);
         } catch (Exception e) {
             return super.getDefaultVideoPoster();
         }

@@ -1,5 +1,6 @@
 package com.caldalio.widget;
 
+import com.caldalio.R;
 import com.caldalio.views.MySeekBar;
 import android.view.View;
 import android.widget.EditText;
@@ -58,122 +59,122 @@ public class ViewFontSetTag_ViewBinding implements Unbinder {
         View view;
         // The quoted text is used only in the exception message when the lookup fails. It has no
         // effect on which view is found.
-        target.seekbarFont = Utils.findRequiredViewAsType(source, 2131297530, "field 'seekbarFont'", MySeekBar.class);
-        target.ivFontBold = Utils.findRequiredViewAsType(source, 2131296875, "field 'ivFontBold'", ImageView.class);
+        target.seekbarFont = Utils.findRequiredViewAsType(source, R.id.seekbarFont, "field 'seekbarFont'", MySeekBar.class);
+        target.ivFontBold = Utils.findRequiredViewAsType(source, R.id.ivFontBold, "field 'ivFontBold'", ImageView.class);
         // A view that is both a field and a click target is looked up once with findRequiredView
         // and then cast. The same View object is kept for listener removal, because the target's
         // field is nulled first during unbind().
-        view = Utils.findRequiredView(source, 2131297118, "field 'layoutFontBold' and method 'onViewClicked'");
-        target.layoutFontBold = Utils.castView(view, 2131297118, "field 'layoutFontBold'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutFontBold, "field 'layoutFontBold' and method 'onViewClicked'");
+        target.layoutFontBold = Utils.castView(view, R.id.layoutFontBold, "field 'layoutFontBold'", FrameLayout.class);
         // Keep this reference in step with the setOnClickListener call below. unbind()
         // dereferences it without a null check.
         viewLayoutFontBold = view;
         // The listener is given both this binding and the target. Clearing the target's fields in
         // unbind() does not by itself stop clicks, which is why the listener is also removed.
         view.setOnClickListener(new ViewFontSetTagClickListener(this, target));
-        target.ivFontUnderLine = Utils.findRequiredViewAsType(source, 2131296879, "field 'ivFontUnderLine'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131297126, "field 'layoutFontUnderLine' and method 'onViewClicked'");
-        target.layoutFontUnderLine = Utils.castView(view, 2131297126, "field 'layoutFontUnderLine'", FrameLayout.class);
+        target.ivFontUnderLine = Utils.findRequiredViewAsType(source, R.id.ivFontUnderLine, "field 'ivFontUnderLine'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layoutFontUnderLine, "field 'layoutFontUnderLine' and method 'onViewClicked'");
+        target.layoutFontUnderLine = Utils.castView(view, R.id.layoutFontUnderLine, "field 'layoutFontUnderLine'", FrameLayout.class);
         viewLayoutFontUnderLine = view;
         view.setOnClickListener(new ViewFontSetTagClickListener4(this, target));
-        view = Utils.findRequiredView(source, 2131297120, "field 'layoutFontItalic' and method 'onViewClicked'");
-        target.layoutFontItalic = Utils.castView(view, 2131297120, "field 'layoutFontItalic'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutFontItalic, "field 'layoutFontItalic' and method 'onViewClicked'");
+        target.layoutFontItalic = Utils.castView(view, R.id.layoutFontItalic, "field 'layoutFontItalic'", FrameLayout.class);
         viewLayoutFontItalic = view;
         view.setOnClickListener(new ViewFontSetTagClickListener3(this, target));
-        target.ivtFontItalic = Utils.findRequiredViewAsType(source, 2131297017, "field 'ivtFontItalic'", ImageView.class);
-        target.ivAlignLeft = Utils.findRequiredViewAsType(source, 2131296838, "field 'ivAlignLeft'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131297072, "field 'layoutAlignLeft' and method 'onViewClicked'");
-        target.layoutAlignLeft = Utils.castView(view, 2131297072, "field 'layoutAlignLeft'", FrameLayout.class);
+        target.ivtFontItalic = Utils.findRequiredViewAsType(source, R.id.ivtFontItalic, "field 'ivtFontItalic'", ImageView.class);
+        target.ivAlignLeft = Utils.findRequiredViewAsType(source, R.id.ivAlignLeft, "field 'ivAlignLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layoutAlignLeft, "field 'layoutAlignLeft' and method 'onViewClicked'");
+        target.layoutAlignLeft = Utils.castView(view, R.id.layoutAlignLeft, "field 'layoutAlignLeft'", FrameLayout.class);
         viewLayoutAlignLeft = view;
         view.setOnClickListener(new ViewFontSetTagClickListener2(this, target));
-        target.ivAlignCenter = Utils.findRequiredViewAsType(source, 2131296837, "field 'ivAlignCenter'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131297071, "field 'layoutAlignCenter' and method 'onViewClicked'");
-        target.layoutAlignCenter = Utils.castView(view, 2131297071, "field 'layoutAlignCenter'", FrameLayout.class);
+        target.ivAlignCenter = Utils.findRequiredViewAsType(source, R.id.ivAlignCenter, "field 'ivAlignCenter'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layoutAlignCenter, "field 'layoutAlignCenter' and method 'onViewClicked'");
+        target.layoutAlignCenter = Utils.castView(view, R.id.layoutAlignCenter, "field 'layoutAlignCenter'", FrameLayout.class);
         viewLayoutAlignCenter = view;
         view.setOnClickListener(new ViewFontSetTagClickListener1(this, target));
-        target.ivAlignRight = Utils.findRequiredViewAsType(source, 2131296839, "field 'ivAlignRight'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131297073, "field 'layoutAlignRight' and method 'onViewClicked'");
-        target.layoutAlignRight = Utils.castView(view, 2131297073, "field 'layoutAlignRight'", FrameLayout.class);
+        target.ivAlignRight = Utils.findRequiredViewAsType(source, R.id.ivAlignRight, "field 'ivAlignRight'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layoutAlignRight, "field 'layoutAlignRight' and method 'onViewClicked'");
+        target.layoutAlignRight = Utils.castView(view, R.id.layoutAlignRight, "field 'layoutAlignRight'", FrameLayout.class);
         viewLayoutAlignRight = view;
         view.setOnClickListener(new ViewFontSetTagClickListener42(this, target));
-        target.layoutFont = Utils.findRequiredViewAsType(source, 2131297117, "field 'layoutFont'", LinearLayout.class);
-        target.recyclerFontStyle = Utils.findRequiredViewAsType(source, 2131297441, "field 'recyclerFontStyle'", RecyclerView.class);
-        target.layoutPattern2Align = Utils.findRequiredViewAsType(source, 2131297150, "field 'layoutPattern2Align'", LinearLayout.class);
+        target.layoutFont = Utils.findRequiredViewAsType(source, R.id.layoutFont, "field 'layoutFont'", LinearLayout.class);
+        target.recyclerFontStyle = Utils.findRequiredViewAsType(source, R.id.recyclerFontStyle, "field 'recyclerFontStyle'", RecyclerView.class);
+        target.layoutPattern2Align = Utils.findRequiredViewAsType(source, R.id.layoutPattern2Align, "field 'layoutPattern2Align'", LinearLayout.class);
         // From here on, the row, column and line-width buttons carry the method name
         // 'onViewClickedV2' in their failure text. The buttons further down carry
         // 'onViewClicked3'. Each listener class decides which handler runs.
-        view = Utils.findRequiredView(source, 2131296835, "field 'ivAddrow' and method 'onViewClickedV2'");
-        target.ivAddrow = Utils.castView(view, 2131296835, "field 'ivAddrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivAddrow, "field 'ivAddrow' and method 'onViewClickedV2'");
+        target.ivAddrow = Utils.castView(view, R.id.ivAddrow, "field 'ivAddrow'", ImageView.class);
         viewIvAddrow = view;
         view.setOnClickListener(new ViewFontSetTagV2ClickListener(this, target));
-        target.tvRowCount = Utils.findRequiredViewAsType(source, 2131297829, "field 'tvRowCount'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296909, "field 'ivReducerow' and method 'onViewClickedV2'");
-        target.ivReducerow = Utils.castView(view, 2131296909, "field 'ivReducerow'", ImageView.class);
+        target.tvRowCount = Utils.findRequiredViewAsType(source, R.id.tvRowCount, "field 'tvRowCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivReducerow, "field 'ivReducerow' and method 'onViewClickedV2'");
+        target.ivReducerow = Utils.castView(view, R.id.ivReducerow, "field 'ivReducerow'", ImageView.class);
         viewIvReducerow = view;
         view.setOnClickListener(new ViewFontSetTagClickListener32(this, target));
-        view = Utils.findRequiredView(source, 2131296912, "field 'ivRotate' and method 'onViewClickedV2'");
-        target.ivRotate = Utils.castView(view, 2131296912, "field 'ivRotate'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivRotate, "field 'ivRotate' and method 'onViewClickedV2'");
+        target.ivRotate = Utils.castView(view, R.id.ivRotate, "field 'ivRotate'", ImageView.class);
         viewIvRotate = view;
         view.setOnClickListener(new ViewFontSetTagClickListener22(this, target));
-        view = Utils.findRequiredView(source, 2131296830, "field 'ivAddCol' and method 'onViewClickedV2'");
-        target.ivAddCol = Utils.castView(view, 2131296830, "field 'ivAddCol'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivAddCol, "field 'ivAddCol' and method 'onViewClickedV2'");
+        target.ivAddCol = Utils.castView(view, R.id.ivAddCol, "field 'ivAddCol'", ImageView.class);
         viewIvAddCol = view;
         view.setOnClickListener(new ViewFontSetTagClickListener12(this, target));
-        target.tvRolCount = Utils.findRequiredViewAsType(source, 2131297826, "field 'tvRolCount'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296905, "field 'ivReduceCol' and method 'onViewClickedV2'");
-        target.ivReduceCol = Utils.castView(view, 2131296905, "field 'ivReduceCol'", ImageView.class);
+        target.tvRolCount = Utils.findRequiredViewAsType(source, R.id.tvRolCount, "field 'tvRolCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivReduceCol, "field 'ivReduceCol' and method 'onViewClickedV2'");
+        target.ivReduceCol = Utils.castView(view, R.id.ivReduceCol, "field 'ivReduceCol'", ImageView.class);
         viewIvReduceCol = view;
         view.setOnClickListener(new ViewFontSetTagClickV2Listener3(this, target));
-        view = Utils.findRequiredView(source, 2131296832, "field 'ivAddLineWidth' and method 'onViewClickedV2'");
-        target.ivAddLineWidth = Utils.castView(view, 2131296832, "field 'ivAddLineWidth'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivAddLineWidth, "field 'ivAddLineWidth' and method 'onViewClickedV2'");
+        target.ivAddLineWidth = Utils.castView(view, R.id.ivAddLineWidth, "field 'ivAddLineWidth'", ImageView.class);
         viewIvAddLineWidth = view;
         view.setOnClickListener(new ViewFontSetTagClickV2Listener2(this, target));
-        target.tvLineWidthNum = Utils.findRequiredViewAsType(source, 2131297790, "field 'tvLineWidthNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296907, "field 'ivReduceLineWidth' and method 'onViewClickedV2'");
-        target.ivReduceLineWidth = Utils.castView(view, 2131296907, "field 'ivReduceLineWidth'", ImageView.class);
+        target.tvLineWidthNum = Utils.findRequiredViewAsType(source, R.id.tvLineWidthNum, "field 'tvLineWidthNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivReduceLineWidth, "field 'ivReduceLineWidth' and method 'onViewClickedV2'");
+        target.ivReduceLineWidth = Utils.castView(view, R.id.ivReduceLineWidth, "field 'ivReduceLineWidth'", ImageView.class);
         viewIvReduceLineWidth = view;
         view.setOnClickListener(new ViewFontSetTagClickV2Listener1(this, target));
-        target.etTagText = Utils.findRequiredViewAsType(source, 2131296604, "field 'etTagText'", EditText.class);
-        view = Utils.findRequiredView(source, 2131296833, "field 'ivAddSingleLineWidth' and method 'onViewClicked3'");
-        target.ivAddSingleLineWidth = Utils.castView(view, 2131296833, "field 'ivAddSingleLineWidth'", ImageView.class);
+        target.etTagText = Utils.findRequiredViewAsType(source, R.id.etTagText, "field 'etTagText'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.ivAddSingleLineWidth, "field 'ivAddSingleLineWidth' and method 'onViewClicked3'");
+        target.ivAddSingleLineWidth = Utils.castView(view, R.id.ivAddSingleLineWidth, "field 'ivAddSingleLineWidth'", ImageView.class);
         viewIvAddSingleLineWidth = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener(this, target));
-        target.tvSingleLineWidthCount = Utils.findRequiredViewAsType(source, 2131297834, "field 'tvSingleLineWidthCount'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296908, "field 'ivReduceSingleLineWidth' and method 'onViewClicked3'");
-        target.ivReduceSingleLineWidth = Utils.castView(view, 2131296908, "field 'ivReduceSingleLineWidth'", ImageView.class);
+        target.tvSingleLineWidthCount = Utils.findRequiredViewAsType(source, R.id.tvSingleLineWidthCount, "field 'tvSingleLineWidthCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivReduceSingleLineWidth, "field 'ivReduceSingleLineWidth' and method 'onViewClicked3'");
+        target.ivReduceSingleLineWidth = Utils.castView(view, R.id.ivReduceSingleLineWidth, "field 'ivReduceSingleLineWidth'", ImageView.class);
         viewIvReduceSingleLineWidth = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener7(this, target));
-        view = Utils.findRequiredView(source, 2131296874, "field 'ivFill' and method 'onViewClicked3'");
-        target.ivFill = Utils.castView(view, 2131296874, "field 'ivFill'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivFill, "field 'ivFill' and method 'onViewClicked3'");
+        target.ivFill = Utils.castView(view, R.id.ivFill, "field 'ivFill'", ImageView.class);
         viewIvFill = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener6(this, target));
-        target.layoutInput = Utils.findRequiredViewAsType(source, 2131297132, "field 'layoutInput'", ConstraintLayout.class);
-        target.layoutSingleLineSet = Utils.findRequiredViewAsType(source, 2131297177, "field 'layoutSingleLineSet'", ConstraintLayout.class);
-        target.layoutSheetSet = Utils.findRequiredViewAsType(source, 2131297175, "field 'layoutSheetSet'", ConstraintLayout.class);
-        target.layoutFontSize = Utils.findRequiredViewAsType(source, 2131297124, "field 'layoutFontSize'", FrameLayout.class);
-        view = Utils.findRequiredView(source, 2131297866, "field 'tvTypeText' and method 'onViewClicked3'");
-        target.tvTypeText = Utils.castView(view, 2131297866, "field 'tvTypeText'", TextView.class);
+        target.layoutInput = Utils.findRequiredViewAsType(source, R.id.layoutInput, "field 'layoutInput'", ConstraintLayout.class);
+        target.layoutSingleLineSet = Utils.findRequiredViewAsType(source, R.id.layoutSingleLineSet, "field 'layoutSingleLineSet'", ConstraintLayout.class);
+        target.layoutSheetSet = Utils.findRequiredViewAsType(source, R.id.layoutSheetSet, "field 'layoutSheetSet'", ConstraintLayout.class);
+        target.layoutFontSize = Utils.findRequiredViewAsType(source, R.id.layoutFontSize, "field 'layoutFontSize'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.tvTypeText, "field 'tvTypeText' and method 'onViewClicked3'");
+        target.tvTypeText = Utils.castView(view, R.id.tvTypeText, "field 'tvTypeText'", TextView.class);
         viewTvTypeText = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener5(this, target));
         // viewTypeText and viewTypeFont are typed as plain View, so no cast is done for them.
-        target.viewTypeText = Utils.findRequiredView(source, 2131298007, "field 'viewTypeText'");
-        view = Utils.findRequiredView(source, 2131297864, "field 'tvTypeFont' and method 'onViewClicked3'");
-        target.tvTypeFont = Utils.castView(view, 2131297864, "field 'tvTypeFont'", TextView.class);
+        target.viewTypeText = Utils.findRequiredView(source, R.id.viewTypeText, "field 'viewTypeText'");
+        view = Utils.findRequiredView(source, R.id.tvTypeFont, "field 'tvTypeFont' and method 'onViewClicked3'");
+        target.tvTypeFont = Utils.castView(view, R.id.tvTypeFont, "field 'tvTypeFont'", TextView.class);
         viewTvTypeFont = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener4(this, target));
-        target.viewTypeFont = Utils.findRequiredView(source, 2131298006, "field 'viewTypeFont'");
-        // Views 2131296628 and 2131296627 appear only in this method's failure text. They get
+        target.viewTypeFont = Utils.findRequiredView(source, R.id.viewTypeFont, "field 'viewTypeFont'");
+        // Views R.id.flFontReduce and R.id.flFontAdd appear only in this method's failure text. They get
         // listeners but are never assigned to the target.
-        view = Utils.findRequiredView(source, 2131296628, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.flFontReduce, "method 'onViewClicked'");
         onViewClickedView = view;
         view.setOnClickListener(new ViewFontSetTagClickListener33(this, target));
-        view = Utils.findRequiredView(source, 2131296627, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.flFontAdd, "method 'onViewClicked'");
         onViewClickedOtherView = view;
         view.setOnClickListener(new ViewFontSetTagClickListener23(this, target));
-        view = Utils.findRequiredView(source, 2131298001, "method 'onViewClicked3'");
+        view = Utils.findRequiredView(source, R.id.viewHideKeyBoard, "method 'onViewClicked3'");
         onViewClicked3View = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener3(this, target));
-        view = Utils.findRequiredView(source, 2131296919, "method 'onViewClicked3'");
+        view = Utils.findRequiredView(source, R.id.ivSend, "method 'onViewClicked3'");
         onViewClicked3OtherView = view;
         view.setOnClickListener(new ViewFontSetTagClick3Listener2(this, target));
     }

@@ -266,10 +266,10 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
                 // decode those same fields.
                 bold = !bold;
                 if (bold) {
-                    ivFontBold.setBackgroundResource(2131231772);
+                    ivFontBold.setBackgroundResource(R.drawable.svg_font_bold_select);
                 } else {
-                    layoutFontBold.setBackgroundResource(2131230952);
-                    ivFontBold.setBackgroundResource(2131231771);
+                    layoutFontBold.setBackgroundResource(R.drawable.btn_tran);
+                    ivFontBold.setBackgroundResource(R.drawable.svg_font_bold);
                 }
                 this.textParams.setPaddingLeft(bold ? 1 : 0);
                 notifyFontChange(textParams);
@@ -278,10 +278,10 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
             case R.id.iv_font_delete:
                 delete = !delete;
                 if (delete) {
-                    ivFontDelete.setBackgroundResource(2131231775);
+                    ivFontDelete.setBackgroundResource(R.drawable.svg_font_delete_main);
                 } else {
-                    layoutFontItalic.setBackgroundResource(2131230952);
-                    ivFontDelete.setBackgroundResource(2131231774);
+                    layoutFontItalic.setBackgroundResource(R.drawable.btn_tran);
+                    ivFontDelete.setBackgroundResource(R.drawable.svg_font_delete_gray);
                 }
                 // Strikethrough state travels as maxLines: 1 when on, 0 when off.
                 this.textParams.setMaxLines(delete ? 1 : 0);
@@ -290,10 +290,10 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
             case R.id.iv_font_italic:
                 italic = !italic;
                 if (italic) {
-                    ivtFontItalic.setBackgroundResource(2131231778);
+                    ivtFontItalic.setBackgroundResource(R.drawable.svg_font_iti_select);
                 } else {
-                    layoutFontItalic.setBackgroundResource(2131230952);
-                    ivtFontItalic.setBackgroundResource(2131231776);
+                    layoutFontItalic.setBackgroundResource(R.drawable.btn_tran);
+                    ivtFontItalic.setBackgroundResource(R.drawable.svg_font_iti);
                 }
                 this.textParams.setPaddingTop(italic ? 1 : 0);
                 notifyFontChange(textParams);
@@ -301,10 +301,10 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
             case R.id.iv_font_underline:
                 underline = !underline;
                 if (underline) {
-                    ivFontUnderLine.setBackgroundResource(2131231791);
+                    ivFontUnderLine.setBackgroundResource(R.drawable.svg_font_underline_select);
                 } else {
-                    layoutFontUnderLine.setBackgroundResource(2131230952);
-                    ivFontUnderLine.setBackgroundResource(2131231790);
+                    layoutFontUnderLine.setBackgroundResource(R.drawable.btn_tran);
+                    ivFontUnderLine.setBackgroundResource(R.drawable.svg_font_underline);
                 }
                 this.textParams.setPaddingBottom(underline ? 1 : 0);
                 notifyFontChange(textParams);
@@ -312,20 +312,20 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
             // Switches between the size panel and the typeface grid. The selected tab gets the
             // highlight color at 13sp, and the other tab drops to 12sp.
             case R.id.tv_font_size:
-                tvFontSize.setTextColor(getResources().getColor(2131099792));
+                tvFontSize.setTextColor(getResources().getColor(R.color.translation_text));
                 tvFontSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 ivFontSize.setSelected(true);
-                tvFontTypeface.setTextColor(getResources().getColor(2131099800));
+                tvFontTypeface.setTextColor(getResources().getColor(R.color.font_typeface_text));
                 tvFontTypeface.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 ivFontTypeface.setSelected(false);
                 llFontView.setVisibility(View.VISIBLE);
                 recyclerFontStyle.setVisibility(View.GONE);
                 return;
             case R.id.tv_font_typeface:
-                tvFontSize.setTextColor(getResources().getColor(2131099800));
+                tvFontSize.setTextColor(getResources().getColor(R.color.font_typeface_text));
                 tvFontSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 ivFontSize.setSelected(false);
-                tvFontTypeface.setTextColor(getResources().getColor(2131099792));
+                tvFontTypeface.setTextColor(getResources().getColor(R.color.translation_text));
                 tvFontTypeface.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 ivFontTypeface.setSelected(true);
                 llFontView.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
 
         String type = typedArray.getString(0);
         typedArray.recycle();
-        View itemView = LayoutInflater.from(context).inflate(2131493268, this);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_font_set_text_normal, this);
         ButterKnife.bind(this, itemView);
         initFontAndRowSpace(context);
         textParams = new TextStyle();
@@ -404,29 +404,29 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
         recyclerFontStyle.setLayoutManager(layoutManager);
         final List<FontStype> list = new ArrayList<>();
         List<Integer> imgData = new ArrayList<>();
-        list.add(new FontStype(context.getResources().getString(2131820793), 0));
-        list.add(new FontStype(context.getResources().getString(2131820794), 1, "https://fonts.example/ttf/fzcy.ttf"));
-        list.add(new FontStype(context.getResources().getString(2131820796), 2, "https://fonts.example/ttf/hwxk.ttf"));
-        list.add(new FontStype(context.getResources().getString(2131820799), 3, "https://fonts.example/ttf/wwt.ttf"));
-        list.add(new FontStype(context.getResources().getString(2131820797), 4, "https://fonts.example/ttf/ktjt.ttf"));
-        list.add(new FontStype(context.getResources().getString(2131820795), 5, "https://fonts.example/ttf/hksn.ttf"));
+        list.add(new FontStype(context.getResources().getString(R.string.font_default), 0));
+        list.add(new FontStype(context.getResources().getString(R.string.font_fzcy), 1, "https://fonts.example/ttf/fzcy.ttf"));
+        list.add(new FontStype(context.getResources().getString(R.string.font_hwxk), 2, "https://fonts.example/ttf/hwxk.ttf"));
+        list.add(new FontStype(context.getResources().getString(R.string.font_wwt), 3, "https://fonts.example/ttf/wwt.ttf"));
+        list.add(new FontStype(context.getResources().getString(R.string.font_ktjt), 4, "https://fonts.example/ttf/ktjt.ttf"));
+        list.add(new FontStype(context.getResources().getString(R.string.font_hksn), 5, "https://fonts.example/ttf/hksn.ttf"));
 
         // The preview images depend on the pro flag. Both sets hold six entries, one for each font
         // above, in the same order.
         if (!UserPrefs.isProVersion(context)) {
-            imgData.add(2131624047);
-            imgData.add(2131624048);
-            imgData.add(2131624049);
-            imgData.add(2131624050);
-            imgData.add(2131624051);
-            imgData.add(2131624052);
+            imgData.add(R.mipmap.bg_text_land_01);
+            imgData.add(R.mipmap.bg_text_land_02);
+            imgData.add(R.mipmap.bg_text_land_03);
+            imgData.add(R.mipmap.bg_text_land_04);
+            imgData.add(R.mipmap.bg_text_land_05);
+            imgData.add(R.mipmap.bg_text_land_06);
         } else {
-            imgData.add(2131231827);
-            imgData.add(2131231828);
-            imgData.add(2131231829);
-            imgData.add(2131231830);
-            imgData.add(2131231831);
-            imgData.add(2131231832);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype0);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype1);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype2);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype3);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype4);
+            imgData.add(R.drawable.svg_ic_font_foreign_stype5);
 
         }
         fontStyleAdapter = new FontAdapter(context, list, imgData, false);
@@ -565,21 +565,21 @@ public class ViewFontSetTextNormal extends LinearLayout implements BaseQuickAdap
      * alignment code outside 0–2 leaves none highlighted.
      */
     private void updateAlignment(Context context, int alignType) {
-        layoutAlignLeft.setBackgroundResource(2131230952);
-        ivAlignLeft.setBackgroundResource(2131231779);
-        layoutAlignCenter.setBackgroundResource(2131230952);
-        ivAlignCenter.setBackgroundResource(2131231781);
-        layoutAlignRight.setBackgroundResource(2131230952);
-        ivAlignRight.setBackgroundResource(2131231788);
+        layoutAlignLeft.setBackgroundResource(R.drawable.btn_tran);
+        ivAlignLeft.setBackgroundResource(R.drawable.svg_font_left);
+        layoutAlignCenter.setBackgroundResource(R.drawable.btn_tran);
+        ivAlignCenter.setBackgroundResource(R.drawable.svg_font_mid);
+        layoutAlignRight.setBackgroundResource(R.drawable.btn_tran);
+        ivAlignRight.setBackgroundResource(R.drawable.svg_font_right);
         switch (alignType) {
             case 0:
-                this.ivAlignLeft.setBackgroundResource(2131231780);
+                this.ivAlignLeft.setBackgroundResource(R.drawable.svg_font_left_select);
                 return;
             case 1:
-                this.ivAlignCenter.setBackgroundResource(2131231782);
+                this.ivAlignCenter.setBackgroundResource(R.drawable.svg_font_mid_select);
                 return;
             case 2:
-                this.ivAlignRight.setBackgroundResource(2131231789);
+                this.ivAlignRight.setBackgroundResource(R.drawable.svg_font_right_select);
                 return;
             default:
                 return;

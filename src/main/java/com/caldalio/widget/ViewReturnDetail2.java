@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
+import com.caldalio.R;
 import com.caldalio.entity.ReturnCard;
 import com.quavanex.baselibrary.tool.ResourceUtils;
 
@@ -53,7 +54,7 @@ public class ViewReturnDetail2 extends ConstraintLayout {
         // With a non-null root, inflate attaches the layout to this view and returns this, so v is
         // the view itself.
         View v = LayoutInflater.from(context).inflate(
-                2131493384, this);
+                R.layout.layout_return_detail2, this);
         ButterKnife.bind(this,v);
     }
 
@@ -65,9 +66,9 @@ public class ViewReturnDetail2 extends ConstraintLayout {
         tvReason.setText(returnCard.getReason());
         tvId.setText(returnCard.getId());
         if(returnCard.isReturn()){
-            ResourceUtils.setDrawable(getContext(),tvRetrun,2131231079);
+            ResourceUtils.setDrawable(getContext(),tvRetrun,R.drawable.ic_gouxuan);
         }else{
-            ResourceUtils.setDrawable(getContext(),tvExchange,2131231079);
+            ResourceUtils.setDrawable(getContext(),tvExchange,R.drawable.ic_gouxuan);
         }
         tvAdress.setText(returnCard.getAdress());
     }

@@ -84,8 +84,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
         if (isOpenedLocation) {
             PermissionDialog dialog = new PermissionDialog(this, mContext, 1);
-            dialog.setTitleText(2131820815);
-            dialog.setMessage(2131821008);
+            dialog.setTitleText(R.string.permission_location_title);
+            dialog.setMessage(R.string.permission_location_content);
             dialog.show();
         } else {
             ActivityUtils.startActivity(DeviceListActivity.class);
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     public void saveOffTime(int time) {
-        ToastUtils.showToast(mContext, 2131820725);
+        ToastUtils.showToast(mContext, R.string.setting_saved);
         UserPrefs.saveOffTime(mContext, time);
     }
 
@@ -234,11 +234,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * The Yes button calls checkLocationRequest before closing the tip.
      */
     public void showTip() {
-        View view = LayoutInflater.from(mContext).inflate(2131493115, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
         ImageView guideImageIv = (ImageView) view.findViewById(R.id.iv_guide_image);
-        guideImageIv.setImageResource(2131623954);
+        guideImageIv.setImageResource(R.mipmap.ic_guide_connect);
         TextView tvTip = (TextView) view.findViewById(R.id.tv_tip);
-        tvTip.setText(2131820706);
+        tvTip.setText(R.string.printer_not_connected_tip);
         TextView cancel = (TextView) view.findViewById(R.id.btn_no);
         TextView confirm = (TextView) view.findViewById(R.id.btn_yes);
 
@@ -263,19 +263,19 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void showToast(int type) {
         switch (type) {
             case 1:
-                ToastUtils.showToast(mContext, 2131821097);
+                ToastUtils.showToast(mContext, R.string.printer_status_overheat);
                 break;
             case 2:
-                ToastUtils.showToast(mContext, 2131820679);
+                ToastUtils.showToast(mContext, R.string.printer_status_low_battery);
                 break;
             case 3:
-                ToastUtils.showToast(mContext, 2131820906);
+                ToastUtils.showToast(mContext, R.string.printer_status_no_paper);
                 break;
             case 4:
-                ToastUtils.showToast(mContext, 2131820886);
+                ToastUtils.showToast(mContext, R.string.printer_status_busy);
                 break;
             case 5:
-                ToastUtils.showToast(mContext, 2131821084);
+                ToastUtils.showToast(mContext, R.string.printer_status_cover_open);
                 break;
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.caldalio.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -34,8 +35,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         if (getContext() == null) {
             return super.onCreateDialog(bundle);
         }
-        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), 2131886648);
-        dialog.getWindow().setWindowAnimations(2131886090);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
+        dialog.getWindow().setWindowAnimations(R.style.BottomSheetAnimation);
         return dialog;
     }
 
@@ -52,7 +53,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             getActivity().finish();
         });
         // If the sheet container is missing, the height and behaviour setup is skipped.
-        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(2131296529);
+        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) frameLayout.getLayoutParams();
             layoutParams.height = getPeekHeight();

@@ -280,8 +280,8 @@ public class DeviceListActivity extends BaseActivity implements OnDeviceClickLis
                         if (com.caldalio.utils.PermissionUtils.hasPermissions(mContext, 3)) {
 
                             PermissionDialog permissionDialog = new PermissionDialog(this, mContext, 1);
-                            permissionDialog.setTitleText(2131820815);
-                            permissionDialog.setMessage(2131821005);
+                            permissionDialog.setTitleText(R.string.permission_location_title);
+                            permissionDialog.setMessage(R.string.permission_location_message);
                             permissionDialog.show();
                         } else {
                             Intent scanIntent = new Intent(this, CaptureActivity.class);

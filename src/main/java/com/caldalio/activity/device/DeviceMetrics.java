@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.constant.Constants;
 import com.caldalio.entity.PrintSetting;
@@ -73,9 +74,9 @@ public class DeviceMetrics {
                                         TextView tvSetting, TextView tvSettingLenthPiece, boolean isLabelPrint) {
         String textMP;
         if (printSetting.getPrintMode() == 0) {
-            textMP = context.getResources().getString(2131821093);
+            textMP = context.getResources().getString(R.string.paper_label);
         } else {
-            textMP = context.getResources().getString(2131821090);
+            textMP = context.getResources().getString(R.string.paper_continuous);
         }
         String orientationLabel;
         if (printSetting.getPrintOritation() == 2) {
@@ -87,7 +88,7 @@ public class DeviceMetrics {
         // text.
         switch (printSetting.getPrintThick()) {
             case 0:
-                String textThin = context.getResources().getString(2131820735);
+                String textThin = context.getResources().getString(R.string.thickness_thin);
                 // Single-image prints (stageTwo) show the orientation; every other source shows
                 // the print mode.
                 if (printSetting.getPrintFrom() == Constants.stageTwo) {
@@ -98,7 +99,7 @@ public class DeviceMetrics {
                     break;
                 }
             case 1:
-                String textNomal = context.getResources().getString(2131820736);
+                String textNomal = context.getResources().getString(R.string.thickness_normal);
                 if (printSetting.getPrintFrom() == Constants.stageTwo) {
                     tvSetting.setText(textNomal + "/" + orientationLabel);
                     break;
@@ -107,7 +108,7 @@ public class DeviceMetrics {
                     break;
                 }
             case 2:
-                String textBold = context.getResources().getString(2131820737);
+                String textBold = context.getResources().getString(R.string.thickness_bold);
                 if (printSetting.getPrintFrom() == Constants.stageTwo) {
                     tvSetting.setText(textBold + "/" + orientationLabel);
                     break;
@@ -116,8 +117,8 @@ public class DeviceMetrics {
                     break;
                 }
         }
-        String copiesSuffix = context.getString(2131821036);
-        String unitSuffix = context.getString(2131821037);
+        String copiesSuffix = context.getString(R.string.copies_suffix);
+        String unitSuffix = context.getString(R.string.unit_suffix);
         if (isLabelPrint) {
             // This is an exact comparison, so any size percent other than exactly 1.0 on a label
             // print switches to the other text.

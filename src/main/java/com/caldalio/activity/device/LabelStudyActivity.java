@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.activity.base.BaseActivity;
 import com.quavanex.baselibrary.tool.LogUtils;
@@ -70,7 +71,7 @@ public class LabelStudyActivity extends BaseActivity{
 
     @Override
     protected int getLayoutResId() {
-        return 2131492937;
+        return R.layout.activity_label_study;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class LabelStudyActivity extends BaseActivity{
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        textTitle.setText(2131820859);
+        textTitle.setText(R.string.label_study_title);
         showLoadingDialog();
         // The connection starts 4000 ms after the loading dialog appears; the dialog is hidden
         // just before connecting.

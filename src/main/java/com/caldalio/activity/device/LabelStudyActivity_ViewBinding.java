@@ -25,7 +25,7 @@ public class LabelStudyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.frament_back, "method 'onBack'");
         backView = view;
         view.setOnClickListener(new LabelStudyBackClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296421, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnLabelStudy, "method 'onViewClicked'");
         clickView = view;
         view.setOnClickListener(new LabelStudyViewClickListener(this, target));
     }

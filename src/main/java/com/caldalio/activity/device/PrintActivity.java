@@ -149,7 +149,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
             printPiece = 1;
             this.printSetting.setPrintThick(UserPrefs.getPrintThickness(mContext));
             DeviceMetrics.showPrintSetting(mContext, this.printSetting, this.tvSetting, this.tvSettingLenthPiece, this.printType == 1);
-            ResourceUtils.setDrawable(mContext, this.tvSetting, 2131231892);
+            ResourceUtils.setDrawable(mContext, this.tvSetting, R.drawable.svg_open);
         }
     }
 
@@ -236,7 +236,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                 }
                 showSubject = !showSubject;
                 refreshBitmapList();
-                ivSubject.setImageResource(showSubject ? 2131231908 : 2131231909);
+                ivSubject.setImageResource(showSubject ? R.drawable.svg_radio : R.drawable.svg_radio_uncheck);
                 break;
             case R.id.layoutAnalysis:
                 if (!showSubject && !showAnswer) {
@@ -244,7 +244,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                 }
                 showAnalysis = !showAnalysis;
                 refreshBitmapList();
-                ivAnalysis.setImageResource(showAnalysis ? 2131231908 : 2131231909);
+                ivAnalysis.setImageResource(showAnalysis ? R.drawable.svg_radio : R.drawable.svg_radio_uncheck);
                 break;
             case R.id.layoutAnswer:
                 if (!showSubject && !showAnalysis) {
@@ -252,7 +252,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
                 }
                 showAnswer = !showAnswer;
                 refreshBitmapList();
-                ivAnswer.setImageResource(showAnswer ? 2131231908 : 2131231909);
+                ivAnswer.setImageResource(showAnswer ? R.drawable.svg_radio : R.drawable.svg_radio_uncheck);
                 break;
 
         }
@@ -297,7 +297,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
         // Only type 0 marks the entry as saved; after that, taps on the mark only show a toast.
         if (event.getType() == 0) {
             isMarked = true;
-            image_mark.setBackgroundResource(2131231853);
+            image_mark.setBackgroundResource(R.drawable.svg_ic_save_error_main);
         }
     }
 
@@ -401,7 +401,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
 
     @Override
     protected int getLayoutResId() {
-        return 2131492966;
+        return R.layout.activity_print;
     }
 
     @Override
@@ -414,7 +414,7 @@ public class PrintActivity extends BaseActivity implements DialogPrintSet.OnPiec
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131821425);
+        text_title.setText(R.string.print_preview_title);
         registerEvent();
         if (printType == 1) {
             frament_mark.setVisibility(View.VISIBLE);

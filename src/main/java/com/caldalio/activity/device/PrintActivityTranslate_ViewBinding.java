@@ -54,16 +54,16 @@ public class PrintActivityTranslate_ViewBinding implements Unbinder {
     view2131296400 = view;
     view.setOnClickListener(new TranslateClickListener(this, target));
     // These ids have no activity field; the view is kept only so unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     view2131296741 = view;
     view.setOnClickListener(new TranslateClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296682, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.frame_setting, "method 'OnClick'");
     view2131296682 = view;
     view.setOnClickListener(new TranslateClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297051, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.layShowTo, "method 'OnClick'");
     view2131297051 = view;
     view.setOnClickListener(new TranslateClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297050, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.layShowFrom, "method 'OnClick'");
     view2131297050 = view;
     view.setOnClickListener(new TranslateClickListener(this, target));
   }

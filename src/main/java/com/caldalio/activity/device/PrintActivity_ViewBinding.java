@@ -60,19 +60,19 @@ public class PrintActivity_ViewBinding implements Unbinder {
     target.tvNearLength = Utils.findRequiredViewAsType(source, R.id.tv_near_length, "field 'tvNearLength'", TextView.class);
     // Click-only views have no activity field; each is kept in its own member only so unbind can
     // remove its listener.
-    view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     view2131296741 = view;
     view.setOnClickListener(new PrintActivityClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.layoutSubject, "method 'OnClick'");
     view2131297183 = view;
     view.setOnClickListener(new PrintActivityClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131297075, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.layoutAnalysis, "method 'OnClick'");
     view2131297075 = view;
     view.setOnClickListener(new PrintActivityClickListener4(this, target));
-    view = Utils.findRequiredView(source, 2131297077, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.layoutAnswer, "method 'OnClick'");
     view2131297077 = view;
     view.setOnClickListener(new PrintActivityClickListener5(this, target));
-    view = Utils.findRequiredView(source, 2131296662, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.frame_bottom, "method 'OnClick'");
     view2131296662 = view;
     view.setOnClickListener(new PrintActivityClickListener6(this, target));
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.caldalio.R;
 import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.fodder.Category;
@@ -29,7 +30,7 @@ public class FodderCategoryActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493041;
+        return R.layout.activity_fodder_category;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FodderDetailActivity
 
         switch(view.getId())
         {
-            case 2131296741:{
+            case R.id.image_back:{
                 finish();
                 break;
             }
@@ -145,7 +145,7 @@ public class FodderDetailActivity
   
   @Override
   protected int getLayoutResId() {
-    return 2131492923;
+    return R.layout.activity_fodder_detail;
   }
   
   @Override
@@ -155,7 +155,7 @@ public class FodderDetailActivity
     hasPrintPermission = UserPrefs.hasPrintPermission(mContext);
     // info is assumed non-null after parsing; the calls below dereference it without a check.
     info = JsonUtils.parseJsonObject(getIntent().getStringExtra("JSON_STRING"), FodderInfo.class);
-    text_title.setText(2131821422);
+    text_title.setText(R.string.material_detail_title);
     Glide.with(this.mContext).load(info.getHeadUrl())
             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
             .into(this.image_avatar);
@@ -235,9 +235,9 @@ public class FodderDetailActivity
   {
     // The star icon reflects whether the current user has collected this item.
     if (info.isHasCollect()) {
-      text_star.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.mContext, 2131231076), null, null, null);
+      text_star.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.mContext, R.drawable.ic_fodder_star), null, null, null);
     }else {
-      text_star.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.mContext, 2131623995), null, null, null);
+      text_star.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.mContext, R.mipmap.ic_star_selected), null, null, null);
     }
     text_star.setText(info.getCollect());
   }
@@ -281,13 +281,13 @@ public class FodderDetailActivity
         view_pager.setVisibility(View.VISIBLE);
         view_pager.setCurrentItem(this.currentPosition);
         return;
-      case 2131296757:
+      case R.id.image_star:
         collectPicture(this.currentPosition);
         return;
-      case 2131296744:
+      case R.id.image_download:
         downloadPicture(this.currentPosition);
         return;
-      case 2131296750:
+      case R.id.image_print:
         // Prints only when connected; otherwise a tip is shown instead.
         if (checkConnect())
         {
@@ -296,10 +296,10 @@ public class FodderDetailActivity
         }
         showTip();
         return;
-      case 2131296768:
+      case R.id.imagetoEdit:
         editPicture(this.currentPosition);
         return;
-      case 2131297413:
+      case R.id.photo_view:
         // This view only closes the pager when it is showing; otherwise the click is ignored.
         if (this.view_pager.isShown())
         {

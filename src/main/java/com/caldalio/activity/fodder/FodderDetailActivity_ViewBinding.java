@@ -44,7 +44,7 @@ public class FodderDetailActivity_ViewBinding
     target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     // Back view has no field, only a click handler, so it is kept just to detach the listener
     // later.
-    view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     this.backClickView = view;
     view.setOnClickListener(new FodderDetailClick2Listener(this, target));
   }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterFodder;
 import com.caldalio.entity.event.FodderEvent;
@@ -73,14 +74,14 @@ public class FodderSearchActivity
 
         switch(view.getId())
         {
-            case 2131297633:
+            case R.id.text_cancle:
                 // Posts a FodderEvent with 0 before closing so subscribers can react to leaving
                 // search.
                 EventBus.getDefault().post(new FodderEvent(0));
                 finish();
                 break;
 
-            case 2131297634:{
+            case R.id.text_change:{
 
                 loadKeywords();
                 break;
@@ -144,7 +145,7 @@ public class FodderSearchActivity
 
   @Override
   protected int getLayoutResId() {
-    return 2131492924;
+    return R.layout.activity_fodder_search;
   }
   
   @Override
@@ -180,10 +181,10 @@ public class FodderSearchActivity
 
 
   private View createKeywordView(String hotWord) {
-    View convertView = LayoutInflater.from(this.mContext).inflate(2131493023, null);
+    View convertView = LayoutInflater.from(this.mContext).inflate(R.layout.item_keyword, null);
     // Ids are sequential from 0 so a chip can later be found with findViewById.
     convertView.setId(viewIdCounter++);
-    ((TextView)convertView.findViewById(2131297650)).setText(hotWord);
+    ((TextView)convertView.findViewById(R.id.text_keyword)).setText(hotWord);
     convertView.setOnClickListener(new KeywordClickListener(this, hotWord));
     return convertView;
   }

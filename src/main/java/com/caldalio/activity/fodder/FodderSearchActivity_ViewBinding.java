@@ -33,10 +33,10 @@ public class FodderSearchActivity_ViewBinding implements Unbinder
         target.flow_layout = Utils.findRequiredViewAsType(source, R.id.flow_layout, "field 'flow_layout'", FlowLayout.class);
         target.edit_search = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'edit_search'", EditText.class);
         target.frame_keyword = Utils.findRequiredViewAsType(source, R.id.frame_keyword, "field 'frame_keyword'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, 2131297633, "method 'OnClick'");
+        View view = Utils.findRequiredView(source, R.id.text_cancle, "method 'OnClick'");
         this.backClickView = view;
         view.setOnClickListener(new FodderSearchClickListener1(this, target));
-        view = Utils.findRequiredView(source, 2131297634, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.text_change, "method 'OnClick'");
         this.searchClickView = view;
         view.setOnClickListener(new FodderSearchClickListener2(this, target));
     }

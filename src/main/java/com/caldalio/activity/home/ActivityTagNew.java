@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.TextStyleApplier;
 import com.caldalio.activity.base.BaseActivity;
@@ -205,12 +206,12 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
      * tells them apart.
      */
     private void showTagMenu() {
-        View rootView = LayoutInflater.from(mContext).inflate(2131493113, null);
-        TextView tag58 = rootView.findViewById(2131297627);
-        TextView tag14 = rootView.findViewById(2131297628);
-        TextView tag25 = rootView.findViewById(2131297629);
-        TextView tag38 = rootView.findViewById(2131297630);
-        RelativeLayout keep = rootView.findViewById(2131296673);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.dialog_tag_menu, null);
+        TextView tag58 = rootView.findViewById(R.id.text_15);
+        TextView tag14 = rootView.findViewById(R.id.text_30);
+        TextView tag25 = rootView.findViewById(R.id.text_40);
+        TextView tag38 = rootView.findViewById(R.id.text_50);
+        RelativeLayout keep = rootView.findViewById(R.id.frame_height);
         tag58.setOnClickListener(clickListener);
         tag14.setOnClickListener(clickListener);
         tag25.setOnClickListener(clickListener);
@@ -257,9 +258,9 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
         // Compact mode shows only the "2" icon set and hides the normal icons and all labels.
         // Every selection change below has to pick the matching icon set.
         isCompact = UserPrefs.isCompactMode(mContext);
-        textTitle.setText(2131821359);
+        textTitle.setText(R.string.tag_print_title);
         imageRight.setVisibility(View.VISIBLE);
-        imageRight.setImageResource(2131624359);
+        imageRight.setImageResource(R.mipmap.ic_print);
         registerEvent();
         // Needs frameImageTag already bound, because it changes that view's layout params.
         adjustFrameSize();
@@ -288,13 +289,13 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
     public void onViewClicked(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131297613:
+            case R.id.textChoosetype:
                 showTagMenu();
                 break;
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131297243:
+            case R.id.llTagBottomText:
                 // Every mode button follows the same pattern. It toggles its flag, and when the
                 // mode turns on it clears all modes and re-sets its own flag, so at most one mode
                 // stays selected. Turning a mode off only clears that mode's own visuals.
@@ -316,7 +317,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                     if (currentCanvas != null) {
                         currentCanvas.isTouch = false;
                     }
-                    currentCanvas = new ImageCanvas(mContext, 2131231093, true);
+                    currentCanvas = new ImageCanvas(mContext, R.drawable.ic_image_trans_text, true);
                     currentCanvas.isTouch = true;
                     frameImageTag.addImage(currentCanvas);
                 } else {
@@ -329,7 +330,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                     viewFontSetTag.setVisibility(View.GONE);
                 }
                 break;
-            case 2131297239:
+            case R.id.llTagBottomNumQcode:
                 isBarcodeOn = !isBarcodeOn;
                 if (isBarcodeOn) {
                     MobclickAgent.onEvent(mContext, "tool-bianqiandayin-tiaoxingma");
@@ -353,12 +354,12 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 // barcode tap therefore opens the input bar and adds another placeholder barcode.
                 viewFontSetTag.setVisibility(View.GONE);
                 frameBottom.setVisibility(View.VISIBLE);
-                editInput.setHint(2131820769);
+                editInput.setHint(R.string.input_barcode_hint);
                 // Number-only input for the barcode, while the QR branch allows any text.
                 editInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 focusEditText(editInput);
                 // A placeholder barcode 100x50 dp is drawn from fixed digits. The real content is
-                // applied later by the confirm button (case 2131297648).
+                // applied later by the confirm button (case R.id.text_insert).
                 Bitmap barcodeBitmap = com.skateboard.zxinglib.CodeUtils.createBarcode("12345678", ResourceUtils.dp2px(mContext, 100.0F),
                         ResourceUtils.dp2px(mContext, 50.0F));
                 if (currentCanvas != null) {
@@ -369,7 +370,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 frameImageTag.addImage(currentCanvas);
                 editInput.setText("");
                 break;
-            case 2131297240:
+            case R.id.llTagBottomQcode:
                 isQrcodeOn = !isQrcodeOn;
                 if (isQrcodeOn) {
                     MobclickAgent.onEvent(mContext, "tool-bianqiandayin-erweima");
@@ -391,7 +392,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 }
                 viewFontSetTag.setVisibility(View.GONE);
                 frameBottom.setVisibility(View.VISIBLE);
-                editInput.setHint(2131820770);
+                editInput.setHint(R.string.input_qrcode_hint);
                 focusEditText(editInput);
                 editInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 // QR placeholder 150x150 dp. As with the barcode, this runs even when the toggle
@@ -406,7 +407,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 currentCanvas.isTouch = true;
                 frameImageTag.addImage(currentCanvas);
                 break;
-            case 2131297242:
+            case R.id.llTagBottomSheet:
                 MobclickAgent.onEvent(mContext, "tool-bianqiandayin-biaoge");
                 isSheetOn = !isSheetOn;
                 if (isSheetOn) {
@@ -435,7 +436,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                     viewFontSetTag.setVisibility(View.GONE);
                 }
                 break;
-            case 2131297238:
+            case R.id.llTagBottomLine:
                 MobclickAgent.onEvent(mContext, "tool-bianqiandayin-xiantiao");
                 isLineOn = !isLineOn;
                 if (isLineOn) {
@@ -447,7 +448,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                         ivTagBottomLine.setSelected(true);
                     }
                     tvTagBottomLine.setSelected(true);
-                    lineBitmap = BitmapUtil.resourceToBitmap(mContext, 2131231081);
+                    lineBitmap = BitmapUtil.resourceToBitmap(mContext, R.drawable.ic_image_line);
                     if (currentCanvas != null) {
                         currentCanvas.isTouch = false;
                     }
@@ -464,7 +465,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 }
                 viewFontSetTag.setVisibility(View.GONE);
                 break;
-            case 2131297241:
+            case R.id.llTagBottomRect:
                 isRectOn = !isRectOn;
                 if (isRectOn) {
                     MobclickAgent.onEvent(mContext, "tool-bianqiandayin-xingzhuang");
@@ -494,7 +495,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                     viewFontSetTag.setVisibility(View.GONE);
                 }
                 break;
-            case 2131297648:
+            case R.id.text_insert:
                 // Empty input only closes the bar and the keyboard and leaves the element
                 // unchanged.
                 String content = editInput.getText().toString();
@@ -517,7 +518,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
                 frameBottom.setVisibility(View.GONE);
                 closeKeyboard();
                 break;
-            case 2131296752:
+            case R.id.image_right:
                 MobclickAgent.onEvent(mContext, "tool-bianqiandayin-dayin");
                 // Touch is turned off before the snapshot, presumably so selection decorations do
                 // not end up in the printed image.
@@ -539,7 +540,7 @@ public class ActivityTagNew extends BaseActivity implements KeyboardUtils.OnSoft
 
     @Override
     protected int getLayoutResId() {
-        return 2131492995;
+        return R.layout.activity_tag_new;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.caldalio.views.FrameImageNewTag;
 import com.caldalio.widget.ViewFontSetTag;
 
@@ -36,67 +37,67 @@ public class ActivityTagNew_ViewBinding implements Unbinder {
 
     // Views bound with the b lookup are required and cast to the named type. The descriptions name
     // the field in any lookup failure.
-    target.textTitle = Utils.findRequiredViewAsType(source, 2131297693, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     View view;
     // Views that carry a click handler are looked up first and kept in a field, so unbind can
     // detach the listener later.
-    view = Utils.findRequiredView(source, 2131297613, "field 'textChoosetype' and method 'onViewClicked'");
-    target.textChoosetype = Utils.castView(view, 2131297613, "field 'textChoosetype'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textChoosetype, "field 'textChoosetype' and method 'onViewClicked'");
+    target.textChoosetype = Utils.castView(view, R.id.textChoosetype, "field 'textChoosetype'", TextView.class);
     textChoosetypeView = view;
     // Each listener wraps both this binding and the target, and forwards to onViewClicked. The
     // activity's switch on view ID then decides the action.
     view.setOnClickListener(new ActivityTagNewViewClick2Listener(this, target));
-    target.frameImageTag = Utils.findRequiredViewAsType(source, 2131296660, "field 'frameImageTag'", FrameImageNewTag.class);
-    target.layoutTagBottom = Utils.findRequiredViewAsType(source, 2131297185, "field 'layoutTagBottom'", LinearLayout.class);
-    target.layoutBottomEX = Utils.findRequiredViewAsType(source, 2131297081, "field 'layoutBottomEX'", LinearLayout.class);
-    target.ivTagBottomText = Utils.findRequiredViewAsType(source, 2131296947, "field 'ivTagBottomText'", ImageView.class);
-    target.tvTagBottomText = Utils.findRequiredViewAsType(source, 2131297846, "field 'tvTagBottomText'", TextView.class);
-    target.ivTagBottomNumQcode = Utils.findRequiredViewAsType(source, 2131296939, "field 'ivTagBottomNumQcode'", ImageView.class);
-    target.tvTagBottomNumQcode = Utils.findRequiredViewAsType(source, 2131297842, "field 'tvTagBottomNumQcode'", TextView.class);
-    target.ivTagBottomQcode = Utils.findRequiredViewAsType(source, 2131296941, "field 'ivTagBottomQcode'", ImageView.class);
-    target.tvTagBottomQcode = Utils.findRequiredViewAsType(source, 2131297843, "field 'tvTagBottomQcode'", TextView.class);
-    target.ivTagBottomSheet = Utils.findRequiredViewAsType(source, 2131296945, "field 'ivTagBottomSheet'", ImageView.class);
-    target.tvTagBottomSheet = Utils.findRequiredViewAsType(source, 2131297845, "field 'tvTagBottomSheet'", TextView.class);
-    target.ivTagBottomLine = Utils.findRequiredViewAsType(source, 2131296937, "field 'ivTagBottomLine'", ImageView.class);
-    target.tvTagBottomLine = Utils.findRequiredViewAsType(source, 2131297841, "field 'tvTagBottomLine'", TextView.class);
-    target.ivTagBottomRect = Utils.findRequiredViewAsType(source, 2131296943, "field 'ivTagBottomRect'", ImageView.class);
-    target.tvTagBottomRect = Utils.findRequiredViewAsType(source, 2131297844, "field 'tvTagBottomRect'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296752, "field 'imageRight' and method 'onViewClicked'");
-    target.imageRight = Utils.castView(view, 2131296752, "field 'imageRight'", ImageView.class);
+    target.frameImageTag = Utils.findRequiredViewAsType(source, R.id.frameImageTag, "field 'frameImageTag'", FrameImageNewTag.class);
+    target.layoutTagBottom = Utils.findRequiredViewAsType(source, R.id.layoutTagBottom, "field 'layoutTagBottom'", LinearLayout.class);
+    target.layoutBottomEX = Utils.findRequiredViewAsType(source, R.id.layoutBottomEX, "field 'layoutBottomEX'", LinearLayout.class);
+    target.ivTagBottomText = Utils.findRequiredViewAsType(source, R.id.ivTagBottomText, "field 'ivTagBottomText'", ImageView.class);
+    target.tvTagBottomText = Utils.findRequiredViewAsType(source, R.id.tvTagBottomText, "field 'tvTagBottomText'", TextView.class);
+    target.ivTagBottomNumQcode = Utils.findRequiredViewAsType(source, R.id.ivTagBottomNumQcode, "field 'ivTagBottomNumQcode'", ImageView.class);
+    target.tvTagBottomNumQcode = Utils.findRequiredViewAsType(source, R.id.tvTagBottomNumQcode, "field 'tvTagBottomNumQcode'", TextView.class);
+    target.ivTagBottomQcode = Utils.findRequiredViewAsType(source, R.id.ivTagBottomQcode, "field 'ivTagBottomQcode'", ImageView.class);
+    target.tvTagBottomQcode = Utils.findRequiredViewAsType(source, R.id.tvTagBottomQcode, "field 'tvTagBottomQcode'", TextView.class);
+    target.ivTagBottomSheet = Utils.findRequiredViewAsType(source, R.id.ivTagBottomSheet, "field 'ivTagBottomSheet'", ImageView.class);
+    target.tvTagBottomSheet = Utils.findRequiredViewAsType(source, R.id.tvTagBottomSheet, "field 'tvTagBottomSheet'", TextView.class);
+    target.ivTagBottomLine = Utils.findRequiredViewAsType(source, R.id.ivTagBottomLine, "field 'ivTagBottomLine'", ImageView.class);
+    target.tvTagBottomLine = Utils.findRequiredViewAsType(source, R.id.tvTagBottomLine, "field 'tvTagBottomLine'", TextView.class);
+    target.ivTagBottomRect = Utils.findRequiredViewAsType(source, R.id.ivTagBottomRect, "field 'ivTagBottomRect'", ImageView.class);
+    target.tvTagBottomRect = Utils.findRequiredViewAsType(source, R.id.tvTagBottomRect, "field 'tvTagBottomRect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onViewClicked'");
+    target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new ActivityTagNewViewClick3Listener(this, target));
-    target.viewFontSetTag = Utils.findRequiredViewAsType(source, 2131297123, "field 'viewFontSetTag'", ViewFontSetTag.class);
-    target.frameBottom = Utils.findRequiredViewAsType(source, 2131296662, "field 'frameBottom'", RelativeLayout.class);
-    target.editInput = Utils.findRequiredViewAsType(source, 2131296584, "field 'editInput'", EditText.class);
-    target.ivTagBottomText2 = Utils.findRequiredViewAsType(source, 2131296948, "field 'ivTagBottomText2'", ImageView.class);
-    target.ivTagBottomNumQcode2 = Utils.findRequiredViewAsType(source, 2131296940, "field 'ivTagBottomNumQcode2'", ImageView.class);
-    target.ivTagBottomQcode2 = Utils.findRequiredViewAsType(source, 2131296942, "field 'ivTagBottomQcode2'", ImageView.class);
-    target.ivTagBottomSheet2 = Utils.findRequiredViewAsType(source, 2131296946, "field 'ivTagBottomSheet2'", ImageView.class);
-    target.ivTagBottomLine2 = Utils.findRequiredViewAsType(source, 2131296938, "field 'ivTagBottomLine2'", ImageView.class);
-    target.ivTagBottomRect2 = Utils.findRequiredViewAsType(source, 2131296944, "field 'ivTagBottomRect2'", ImageView.class);
+    target.viewFontSetTag = Utils.findRequiredViewAsType(source, R.id.layoutFontSetTag, "field 'viewFontSetTag'", ViewFontSetTag.class);
+    target.frameBottom = Utils.findRequiredViewAsType(source, R.id.frame_bottom, "field 'frameBottom'", RelativeLayout.class);
+    target.editInput = Utils.findRequiredViewAsType(source, R.id.edit_input, "field 'editInput'", EditText.class);
+    target.ivTagBottomText2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomText2, "field 'ivTagBottomText2'", ImageView.class);
+    target.ivTagBottomNumQcode2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomNumQcode2, "field 'ivTagBottomNumQcode2'", ImageView.class);
+    target.ivTagBottomQcode2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomQcode2, "field 'ivTagBottomQcode2'", ImageView.class);
+    target.ivTagBottomSheet2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomSheet2, "field 'ivTagBottomSheet2'", ImageView.class);
+    target.ivTagBottomLine2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomLine2, "field 'ivTagBottomLine2'", ImageView.class);
+    target.ivTagBottomRect2 = Utils.findRequiredViewAsType(source, R.id.ivTagBottomRect2, "field 'ivTagBottomRect2'", ImageView.class);
     // Back, mode and confirm buttons are bound for clicks only and are not stored on the activity.
-    view = Utils.findRequiredView(source, 2131296741, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ActivityTagNewViewClick4Listener(this, target));
-    view = Utils.findRequiredView(source, 2131297243, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomText, "method 'onViewClicked'");
     fontView = view;
     view.setOnClickListener(new TagNewClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297239, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomNumQcode, "method 'onViewClicked'");
     barcodeView = view;
     view.setOnClickListener(new TagNewClickHandler(this, target));
-    view = Utils.findRequiredView(source, 2131297240, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomQcode, "method 'onViewClicked'");
     qrcodeView = view;
     view.setOnClickListener(new TagNewClickDelegate(this, target));
-    view = Utils.findRequiredView(source, 2131297242, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomSheet, "method 'onViewClicked'");
     sheetView = view;
     view.setOnClickListener(new TagNewClickAction(this, target));
-    view = Utils.findRequiredView(source, 2131297238, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomLine, "method 'onViewClicked'");
     lineView = view;
     view.setOnClickListener(new TagNewClickTarget(this, target));
-    view = Utils.findRequiredView(source, 2131297241, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTagBottomRect, "method 'onViewClicked'");
     rectView = view;
     view.setOnClickListener(new TagNewClickWrapper(this, target));
-    view = Utils.findRequiredView(source, 2131297648, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_insert, "method 'onViewClicked'");
     sendView = view;
     view.setOnClickListener(new ActivityTagNewViewClickListener(this, target));
   }

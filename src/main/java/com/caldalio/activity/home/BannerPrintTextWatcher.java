@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.ResourceUtils;
 
 /**
@@ -31,7 +32,7 @@ class BannerPrintTextWatcher implements TextWatcher {
     if (this.activity.bannerText.length() != 30) {
       // At any length other than exactly 30 the counter uses the normal resource colour; at 30,
       // -65536 is opaque red.
-      this.activity.tvTextLength.setTextColor(ResourceUtils.getColor((Context) this.activity.mContext, 2131099794));
+      this.activity.tvTextLength.setTextColor(ResourceUtils.getColor((Context) this.activity.mContext, R.color.text_length_over));
     } else {
       this.activity.tvTextLength.setTextColor(-65536);
     } 

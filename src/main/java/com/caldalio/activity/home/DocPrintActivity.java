@@ -62,14 +62,14 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
      * outside 1 to 4 leaves all of them unselected.
      */
     private void highlightTab(int tab) {
-        viewAll.setBackgroundResource(2131230952);
-        viewPdf.setBackgroundResource(2131230952);
-        viewText.setBackgroundResource(2131230952);
-        viewWord.setBackgroundResource(2131230952);
-        tvAll.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099798));
-        tvWord.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099798));
-        tvPdf.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099798));
-        tvText.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099798));
+        viewAll.setBackgroundResource(R.drawable.btn_tran);
+        viewPdf.setBackgroundResource(R.drawable.btn_tran);
+        viewText.setBackgroundResource(R.drawable.btn_tran);
+        viewWord.setBackgroundResource(R.drawable.btn_tran);
+        tvAll.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_selected_text));
+        tvWord.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_selected_text));
+        tvPdf.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_selected_text));
+        tvText.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_selected_text));
         tvAll.getPaint().setFakeBoldText(false);
         tvWord.getPaint().setFakeBoldText(false);
         tvPdf.getPaint().setFakeBoldText(false);
@@ -78,22 +78,22 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
             case 1:
                 tvAll.setTextColor(Color.BLACK);
                 tvAll.getPaint().setFakeBoldText(true);
-                viewAll.setBackgroundColor(ResourceUtils.getColor((Context) mContext, 2131099992));
+                viewAll.setBackgroundColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_indicator));
                 break;
             case 2:
                 tvWord.setTextColor(Color.BLACK);
                 tvWord.getPaint().setFakeBoldText(true);
-                viewWord.setBackgroundColor(ResourceUtils.getColor((Context) mContext, 2131099992));
+                viewWord.setBackgroundColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_indicator));
                 break;
             case 3:
                 tvPdf.setTextColor(Color.BLACK);
                 tvPdf.getPaint().setFakeBoldText(true);
-                viewPdf.setBackgroundColor(ResourceUtils.getColor((Context) mContext, 2131099992));
+                viewPdf.setBackgroundColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_indicator));
                 break;
             case 4:
                 tvText.setTextColor(Color.BLACK);
                 tvText.getPaint().setFakeBoldText(true);
-                viewText.setBackgroundColor(ResourceUtils.getColor((Context) mContext, 2131099992));
+                viewText.setBackgroundColor(ResourceUtils.getColor((Context) mContext, R.color.doc_tab_indicator));
                 break;
             default:
                 break;
@@ -106,7 +106,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
 
     @Override
     protected int getLayoutResId() {
-        return 2131492892;
+        return R.layout.activity_doc_print;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        textTitle.setText(2131820743);
+        textTitle.setText(R.string.doc_print_title);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
     }
@@ -161,25 +161,25 @@ public class DocPrintActivity extends BaseActivity implements DocListAdapter.OnD
      */
     public void onViewClicked2(View view) {
         switch (view.getId()) {
-            case 2131297074:
+            case R.id.layoutAll:
                 currentTab = 1;
                 highlightTab(currentTab);
                 filterDocs(currentTab);
                 break;
 
-            case 2131297201:
+            case R.id.layoutWord:
                 currentTab = 2;
                 highlightTab(currentTab);
                 filterDocs(currentTab);
                 break;
 
-            case 2131297151:
+            case R.id.layoutPdf:
                 currentTab = 3;
                 highlightTab(currentTab);
                 filterDocs(currentTab);
                 break;
 
-            case 2131297187:
+            case R.id.layoutText:
                 currentTab = 4;
                 highlightTab(currentTab);
                 filterDocs(currentTab);

@@ -44,16 +44,16 @@ public class DocPrintActivity_ViewBinding implements Unbinder {
         View viewA = Utils.findRequiredView(view, R.id.image_back, "method 'onViewClicked'");
         this.tabBackView = viewA;
         viewA.setOnClickListener(new DocPrintClickListener(this, docPrintActivity));
-        View viewA2 = Utils.findRequiredView(view, 2131297074, "method 'onViewClicked2'");
+        View viewA2 = Utils.findRequiredView(view, R.id.layoutAll, "method 'onViewClicked2'");
         this.tabAllView = viewA2;
         viewA2.setOnClickListener(new DocPrintSecondClickListener(this, docPrintActivity));
-        View viewA3 = Utils.findRequiredView(view, 2131297151, "method 'onViewClicked2'");
+        View viewA3 = Utils.findRequiredView(view, R.id.layoutPdf, "method 'onViewClicked2'");
         this.tabPdfView = viewA3;
         viewA3.setOnClickListener(new DocPrintClickListener2(this, docPrintActivity));
-        View viewA4 = Utils.findRequiredView(view, 2131297201, "method 'onViewClicked2'");
+        View viewA4 = Utils.findRequiredView(view, R.id.layoutWord, "method 'onViewClicked2'");
         this.tabWordView = viewA4;
         viewA4.setOnClickListener(new DocPrintClickListener3(this, docPrintActivity));
-        View viewA5 = Utils.findRequiredView(view, 2131297187, "method 'onViewClicked2'");
+        View viewA5 = Utils.findRequiredView(view, R.id.layoutText, "method 'onViewClicked2'");
         this.tabTextView = viewA5;
         viewA5.setOnClickListener(new DocPrintTapListener(this, docPrintActivity));
     }

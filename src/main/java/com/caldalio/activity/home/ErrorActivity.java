@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter;
 import com.caldalio.entity.home.ErrorSubject;
@@ -44,7 +45,7 @@ public class ErrorActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492917;
+        return R.layout.activity_error;
     }
 
     @Override
@@ -60,11 +61,11 @@ public class ErrorActivity extends BaseActivity {
         text_right.setOnClickListener(v -> {
             if (selectAll) {
                 text_right.setText("完成");
-                text_right.setBackgroundResource(2131230952);
+                text_right.setBackgroundResource(R.drawable.btn_tran);
                 adapter.setEditMode(true);
             } else {
                 text_right.setText("");
-                text_right.setBackgroundResource(2131623980);
+                text_right.setBackgroundResource(R.mipmap.bg_text_right_button);
                 adapter.setEditMode(false);
             }
             selectAll = !selectAll;
@@ -74,8 +75,8 @@ public class ErrorActivity extends BaseActivity {
         // number of the three columns.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         GridDividerDecoration.Builder builder = new GridDividerDecoration.Builder(this);
-        builder.setDividerHeightRes(2131166019); //设置分割线高度
-        builder.setColorRes(2131099660); //设置分割线颜色
+        builder.setDividerHeightRes(R.dimen.divider_height); //设置分割线高度
+        builder.setColorRes(R.color.divider_color); //设置分割线颜色
         builder.setIncludeEdge(true);
         GridDividerDecoration gridDividerDecoration = builder.build();
         recycler.addItemDecoration(gridDividerDecoration);

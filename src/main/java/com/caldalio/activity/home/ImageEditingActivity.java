@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
@@ -122,19 +123,19 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     private void initFilterData() {
         mFilterBeanlist = new ArrayList<>();
         if (isToggle) {
-            mFilterBeanlist.add(new ImageFilterBean(2131231118, ""));
-            mFilterBeanlist.add(new ImageFilterBean(2131231072, ""));
-            mFilterBeanlist.add(new ImageFilterBean(2131231074, ""));
-            mFilterBeanlist.add(new ImageFilterBean(2131231073, ""));
-            mFilterBeanlist.add(new ImageFilterBean(2131231075, ""));
-            mFilterBeanlist.add(new ImageFilterBean(2131231071, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_photo_filter, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_heibai, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_outer, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_lomo, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_ruihua, ""));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_fugu, ""));
         } else {
-            mFilterBeanlist.add(new ImageFilterBean(2131231118, "原图"));
-            mFilterBeanlist.add(new ImageFilterBean(2131231072, "黑白"));
-            mFilterBeanlist.add(new ImageFilterBean(2131231074, "轮廓"));
-            mFilterBeanlist.add(new ImageFilterBean(2131231073, "lomo"));
-            mFilterBeanlist.add(new ImageFilterBean(2131231075, "锐化"));
-            mFilterBeanlist.add(new ImageFilterBean(2131231071, "复古"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_photo_filter, "原图"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_heibai, "黑白"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_outer, "轮廓"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_lomo, "lomo"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_ruihua, "锐化"));
+            mFilterBeanlist.add(new ImageFilterBean(R.drawable.ic_filter_fugu, "复古"));
 
         }
 
@@ -218,7 +219,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected int getLayoutResId() {
-        return 2131492932;
+        return R.layout.activity_image_editing;
     }
 
     @Override
@@ -228,7 +229,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         initFilterData();
         text_title.setText("");
         image_right.setVisibility(View.VISIBLE);
-        image_right.setImageResource(2131624359);
+        image_right.setImageResource(R.mipmap.ic_print);
         text_num.setText("" + num1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -252,10 +253,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
     public void onView2Click(View view) {
         switch (view.getId()) {
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131296752:
+            case R.id.image_right:
                 if  (!checkConnect() ){
                     showTip();
                     return;
@@ -263,7 +264,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 startPrint();
                 break;
 
-            case 2131297247:
+            case R.id.ll_bigimage:
                 //打开大图
 
                 MobclickAgent.onEvent(mContext, "tool-tupiandayin-bianji-dadatu");
@@ -288,7 +289,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
                 break;
 
-            case 2131297276:
+            case R.id.ll_rotate:
                 //图片旋转
                 MobclickAgent.onEvent(mContext, "tool-tupiandayin-bianji-xuanzhuan");
                 isShowBigImage1 = false;
@@ -312,7 +313,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 EventBus.getDefault().postSticky(new CropBitmapEvent(mMargeBitmap, 0, false));
                 ImageRotateActivity.start(mContext);
                 break;
-            case 2131297255:
+            case R.id.ll_filter:
                 //滤镜
                 MobclickAgent.onEvent(mContext, "tool-tupiandayin-bianji-lvjing");
                 isShowBigImage1 = false;
@@ -331,7 +332,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
                 }
                 break;
-            case 2131297254:
+            case R.id.ll_eraser:
                 //画笔
                 MobclickAgent.onEvent(mContext, "tool-tupiandayin-bianji-xiangpica");
                 isShowBigImage1 = false;
@@ -354,7 +355,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 break;
-            case 2131297278:
+            case R.id.ll_shear:
                 //裁剪
                 MobclickAgent.onEvent(mContext, "tool-tupiandayin-bianji-caijian");
                 isShowBigImage1 = false;
@@ -382,7 +383,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
 
                 break;
-            case 2131296760:
+            case R.id.image_up:
 
                 //加大
 
@@ -394,7 +395,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 photo_view.setColumn(num1);
 
                 break;
-            case 2131296743:
+            case R.id.image_down:
                 //变小
                 if (num1 > 1) {
                     num1 = (--num1);
@@ -409,30 +410,30 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297456:     //撤销
+            case R.id.redo:     //撤销
                 ivImgGraffiti.undo();
                 ivEraserRedo.setSelected(ivImgGraffiti.canRedo());
                 ivEraserUndo.setSelected(ivImgGraffiti.canUndo());
                 break;
-            case 2131297972:      //重做
+            case R.id.undo:      //重做
                 ivImgGraffiti.redo();
                 ivEraserRedo.setSelected(ivImgGraffiti.canRedo());
                 ivEraserUndo.setSelected(ivImgGraffiti.canUndo());
                 break;
-            case 2131296571:
+            case R.id.dot1:
                 selectEraserSmallest();
                 break;
-            case 2131296572:
+            case R.id.dot2:
                 selectEraserSmall();
                 break;
-            case 2131296573:
+            case R.id.dot3:
                 selectEraserMedium();
                 break;
-            case 2131296574:
+            case R.id.dot4:
                 selectEraserLarge();
                 break;
 
-            case 2131296575:
+            case R.id.dot5:
                 selectEraserLargest();
                 break;
 
@@ -511,7 +512,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
             if (requestCode == 101) {
                 finish();
             }
-            ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, 2131820975));
+            ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, R.string.image_load_failed));
         }
     }
 
@@ -560,7 +561,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
             if (null != bitmapLists && bitmapLists.size() > 0) {
                 showPrintDialog();
             } else {
-                ToastUtils.showToast(mContext, getResources().getString(2131821017));
+                ToastUtils.showToast(mContext, getResources().getString(R.string.no_image_to_print));
             }
         } else {
             // Capturing the frame view, not mBitmap, means the print contains what is on screen,
@@ -713,7 +714,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297666:
+            case R.id.text_print:
                 // Sends the page at printCount and then advances. Once printCount reaches the page
                 // count, these checks stop any further sends.
                 if (null != bitmapLists && bitmapLists.size() > 0 && printCount < bitmapLists.size()) {
@@ -723,7 +724,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                     showPrintPageDialog();
                 }
                 break;
-            case 2131297668:
+            case R.id.text_print_last:
                 if (null != bitmapLists && bitmapLists.size() > 0 && printCount < bitmapLists.size()
                         && printCount > 0) {
                     // Steps back one page. A page is only resent when the new index is above zero;
@@ -738,10 +739,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                     dialog.dismiss();
                 }
                 break;
-            case 2131297633:
+            case R.id.text_cancle:
                 dialog.dismiss();
                 break;
-            case 2131297669:
+            case R.id.text_print_next:
                 //开始打印
                 if (null != bitmapLists && bitmapLists.size() > 0 && printCount < bitmapLists.size()) {
                     showPrintPage(printCount);
@@ -752,13 +753,13 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                     dialog.dismiss();
                 }
                 break;
-            case 2131297680:
+            case R.id.text_sure:
                 // When hasPermissions returns true, a dialog is shown first. Otherwise the device
                 // list opens directly and the print dialog is closed.
                 if (PermissionUtils.hasPermissions(mContext,5 ) ){
                     ImageEditingDialog dialog1 = new ImageEditingDialog(this,mContext,1 );
-                    dialog1.setTitleText(2131820815);
-                    dialog1.setMessage(2131821008);
+                    dialog1.setTitleText(R.string.permission_location_title);
+                    dialog1.setMessage(R.string.permission_location_content);
                     dialog1.show();
                 }else   {
                     DeviceListActivity.start(mContext, 1);
@@ -779,17 +780,17 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showPrintPageDialog() {
-        final View view = LayoutInflater.from(mContext).inflate(2131493074, null);
-        TextView textTitle = view.findViewById(2131297691);
-        textTitle.setText(2131821088);
-        TextView textNo = view.findViewById(2131297668);
-        TextView textYes = view.findViewById(2131297669);
+        final View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_print_page, null);
+        TextView textTitle = view.findViewById(R.id.text_tip);
+        textTitle.setText(R.string.print_settings);
+        TextView textNo = view.findViewById(R.id.text_print_last);
+        TextView textYes = view.findViewById(R.id.text_print_next);
         // When every page has been sent, the confirm button shows a different label from the one
         // used while pages remain.
         if (printCount == bitmapLists.size()) {
-            textYes.setText(2131821083);
+            textYes.setText(R.string.confirm);
         } else {
-            textYes.setText(2131821081);
+            textYes.setText(R.string.print_now);
         }
         textNo.setOnClickListener(this);
         textYes.setOnClickListener(this);
@@ -797,22 +798,22 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showPrintDialog() {
-        final View view = LayoutInflater.from(mContext).inflate(2131493073, null);
-        TextView textView1 = view.findViewById(2131297663);
+        final View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_print, null);
+        TextView textView1 = view.findViewById(R.id.text_number);
         // The total printed length is the single page length multiplied by the column count. For
         // example, 6.60 cm * 3 = 19.80 cm.
-        textView1.setText(getResources().getString(2131821020) + "：" + num1);
-        TextView textView2 = view.findViewById(2131297664);
+        textView1.setText(getResources().getString(R.string.print_copies) + "：" + num1);
+        TextView textView2 = view.findViewById(R.id.text_paper);
         float width = 4.4f;
-        textView2.setText(ResourceUtils.getString(mContext, 2131820995)+ "：" + width + "cm");
-        TextView textView3 = view.findViewById(2131297640);
+        textView2.setText(ResourceUtils.getString(mContext, R.string.print_width)+ "：" + width + "cm");
+        TextView textView3 = view.findViewById(R.id.text_each_length);
         textView3.setText(ResourceUtils.getString(mContext,
-                2131820993) + "：" + String.format("%.2f", length) + "cm");
-        TextView textView4 = view.findViewById(2131297651);
+                R.string.print_length) + "：" + String.format("%.2f", length) + "cm");
+        TextView textView4 = view.findViewById(R.id.text_length);
         textView4.setText(ResourceUtils.getString(mContext,
-                2131820994) + "：" + String.format("%.2f", (length * num1)) + "cm");
-        final TextView textNo = view.findViewById(2131297633);
-        TextView textYes = view.findViewById(2131297666);
+                R.string.total_length) + "：" + String.format("%.2f", (length * num1)) + "cm");
+        final TextView textNo = view.findViewById(R.id.text_cancle);
+        TextView textYes = view.findViewById(R.id.text_print);
         textNo.setOnClickListener(this);
         textYes.setOnClickListener(this);
         createDialog(view);

@@ -66,7 +66,7 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected int getLayoutResId() {
-        return 2131492935;
+        return R.layout.activity_image_rotate;
     }
 
     @Override

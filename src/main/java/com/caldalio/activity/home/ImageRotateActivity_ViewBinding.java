@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the rotate screen's views and gives each one the shared onClick handler; unbind() reverses
@@ -28,37 +29,37 @@ public class ImageRotateActivity_ViewBinding implements Unbinder {
      */
     public ImageRotateActivity_ViewBinding(final ImageRotateActivity imageRotateActivity, View view) {
         this.target = imageRotateActivity;
-        imageRotateActivity.rotateImage = Utils.findRequiredViewAsType(view, 2131297477, "field 'rotateImage'", ImageView.class);
-        View rotate_Clockwise = Utils.findRequiredView(view, 2131297480, "field 'rotate_Clockwise' and method 'onClick'");
-        imageRotateActivity.rotate_Clockwise = Utils.castView(rotate_Clockwise, 2131297480, "field 'rotate_Clockwise'", LinearLayout.class);
+        imageRotateActivity.rotateImage = Utils.findRequiredViewAsType(view, R.id.rotateImage, "field 'rotateImage'", ImageView.class);
+        View rotate_Clockwise = Utils.findRequiredView(view, R.id.rotate_clockwise, "field 'rotate_Clockwise' and method 'onClick'");
+        imageRotateActivity.rotate_Clockwise = Utils.castView(rotate_Clockwise, R.id.rotate_clockwise, "field 'rotate_Clockwise'", LinearLayout.class);
         // The binding keeps its own reference so unbind() can remove the listener after the
         // activity field has been nulled.
         this.rotateClockwiseView = rotate_Clockwise;
         // Each view gets a distinct listener instance, but all of them end in the activity's
         // onClick, which switches on the view id.
         rotate_Clockwise.setOnClickListener(new ImageRotateClickListener(this, imageRotateActivity));
-        View rotate_Auticlockwise = Utils.findRequiredView(view, 2131297478, "field 'rotate_Auticlockwise' and method 'onClick'");
-        imageRotateActivity.rotate_Auticlockwise = Utils.castView(rotate_Auticlockwise, 2131297478, "field 'rotate_Auticlockwise'", LinearLayout.class);
+        View rotate_Auticlockwise = Utils.findRequiredView(view, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise' and method 'onClick'");
+        imageRotateActivity.rotate_Auticlockwise = Utils.castView(rotate_Auticlockwise, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise'", LinearLayout.class);
         this.rotateAuticlockwiseView = rotate_Auticlockwise;
         rotate_Auticlockwise.setOnClickListener(new ImageRotateClickHandler(this, imageRotateActivity));
-        View rotate_Vertical = Utils.findRequiredView(view, 2131297486, "field 'rotate_Vertical' and method 'onClick'");
-        imageRotateActivity.rotate_Vertical = Utils.castView(rotate_Vertical, 2131297486, "field 'rotate_Vertical'", LinearLayout.class);
+        View rotate_Vertical = Utils.findRequiredView(view, R.id.rotate_vertical, "field 'rotate_Vertical' and method 'onClick'");
+        imageRotateActivity.rotate_Vertical = Utils.castView(rotate_Vertical, R.id.rotate_vertical, "field 'rotate_Vertical'", LinearLayout.class);
         this.rotateVerticalView = rotate_Vertical;
         rotate_Vertical.setOnClickListener(new ImageRotateClickAction(this, imageRotateActivity));
-        View rotate_Horizontal = Utils.findRequiredView(view, 2131297483, "field 'rotate_Horizontal' and method 'onClick'");
-        imageRotateActivity.rotate_Horizontal = Utils.castView(rotate_Horizontal, 2131297483, "field 'rotate_Horizontal'", LinearLayout.class);
+        View rotate_Horizontal = Utils.findRequiredView(view, R.id.rotate_horizontal, "field 'rotate_Horizontal' and method 'onClick'");
+        imageRotateActivity.rotate_Horizontal = Utils.castView(rotate_Horizontal, R.id.rotate_horizontal, "field 'rotate_Horizontal'", LinearLayout.class);
         this.rotateHorizontalView = rotate_Horizontal;
         rotate_Horizontal.setOnClickListener(new ImageRotateClickAction(this, imageRotateActivity));
-        View rotate_Cancel = Utils.findRequiredView(view, 2131297479, "field 'rotate_Cancel' and method 'onClick'");
-        imageRotateActivity.rotate_Cancel = Utils.castView(rotate_Cancel, 2131297479, "field 'rotate_Cancel'", ImageView.class);
+        View rotate_Cancel = Utils.findRequiredView(view, R.id.rotate_cancel, "field 'rotate_Cancel' and method 'onClick'");
+        imageRotateActivity.rotate_Cancel = Utils.castView(rotate_Cancel, R.id.rotate_cancel, "field 'rotate_Cancel'", ImageView.class);
         this.rotateCancelView = rotate_Cancel;
         rotate_Cancel.setOnClickListener(new ImageRotateClickHandler(this, imageRotateActivity));
-        View rotate_Confirm = Utils.findRequiredView(view, 2131297481, "field 'rotate_Confirm' and method 'onClick'");
-        imageRotateActivity.rotate_Confirm = Utils.castView(rotate_Confirm, 2131297481, "field 'rotate_Confirm'", ImageView.class);
+        View rotate_Confirm = Utils.findRequiredView(view, R.id.rotate_confirm, "field 'rotate_Confirm' and method 'onClick'");
+        imageRotateActivity.rotate_Confirm = Utils.castView(rotate_Confirm, R.id.rotate_confirm, "field 'rotate_Confirm'", ImageView.class);
         this.rotateConfirmView = rotate_Confirm;
         rotate_Confirm.setOnClickListener(new ImageRotateClickListener(this, imageRotateActivity));
-        View rotate_Reset = Utils.findRequiredView(view, 2131297484, "field 'rotate_Reset' and method 'onClick'");
-        imageRotateActivity.rotate_Reset = Utils.castView(rotate_Reset, 2131297484, "field 'rotate_Reset'", TextView.class);
+        View rotate_Reset = Utils.findRequiredView(view, R.id.rotate_reset, "field 'rotate_Reset' and method 'onClick'");
+        imageRotateActivity.rotate_Reset = Utils.castView(rotate_Reset, R.id.rotate_reset, "field 'rotate_Reset'", TextView.class);
         this.rotateResetView = rotate_Reset;
         rotate_Reset.setOnClickListener(new ImageRotateClickAction(this, imageRotateActivity));
     }

@@ -3,6 +3,7 @@ package com.caldalio.activity.home;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -18,15 +19,15 @@ class TempletTabStyleListener implements TabLayout.OnTabSelectedListener {
   
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
-    tab.getCustomView().findViewById(2131298012).setVisibility(0);
-    ((TextView)tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#383838"));
+    tab.getCustomView().findViewById(R.id.view_line).setVisibility(0);
+    ((TextView)tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#383838"));
   }
   
   @Override
   public void onTabUnselected(TabLayout.Tab tab) {
     // INVISIBLE (4) rather than GONE keeps the tab's layout size steady while switching.
-    tab.getCustomView().findViewById(2131298012).setVisibility(4);
-    ((TextView)tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#999999"));
+    tab.getCustomView().findViewById(R.id.view_line).setVisibility(4);
+    ((TextView)tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
   }
   
   @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Butter Knife style binder: it looks up required views, stores them on the activity and sends
@@ -23,8 +24,8 @@ public class TextEditDraftBoxActivity_ViewBinding implements Unbinder {
         this.target = target;
         // This view is both the textRight field and a click source, so it is also kept in
         // textRightView for unbind.
-        View view = Utils.findRequiredView(source, 2131297672, "field 'textRight' and method 'onClick'");
-        target.textRight = Utils.castView(view, 2131297672, "field 'textRight'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.text_right, "field 'textRight' and method 'onClick'");
+        target.textRight = Utils.castView(view, R.id.text_right, "field 'textRight'", TextView.class);
         this.textRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,12 +33,12 @@ public class TextEditDraftBoxActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297448, "field 'recyclerView'", RecyclerView.class);
-        target.textTitle = Utils.findRequiredViewAsType(source, 2131297693, "field 'textTitle'", TextView.class);
-        target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
         // Bound for its click only, with no field assigned, but the reference is kept so unbind
         // can detach the listener.
-        View layoutView = Utils.findRequiredView(source, 2131296741, "method 'onClick'");
+        View layoutView = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
         this.backView = layoutView;
         layoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.fragment.BannerFragment;
@@ -65,10 +66,10 @@ public class TextGeneralActivity extends BaseFragmentActivity {
 
     public void onViewClicked(View view) {
         int id = view.getId();
-        // Id 2131296741 finishes the activity; id 2131296752 prints from the tab at tabIndex; a
+        // Id R.id.image_back finishes the activity; id R.id.image_right prints from the tab at tabIndex; a
         // tabIndex outside 0 to 3 does nothing.
-        if (id != 2131296741) {
-            if (id == 2131296752) {
+        if (id != R.id.image_back) {
+            if (id == R.id.image_right) {
                 int i = this.tabIndex;
                 if (i != 0) {
                     if (i != 1) {
@@ -97,7 +98,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493002;
+        return R.layout.activity_text_general;
     }
 
     @Override
@@ -155,7 +156,7 @@ public class TextGeneralActivity extends BaseFragmentActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         this.image_right.setVisibility(0);
-        this.image_right.setImageResource(2131624359);
+        this.image_right.setImageResource(R.mipmap.ic_print);
         this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         this.textNormalFragment = TextNormalFragment.newInstance();
         this.bannerFragment = BannerFragment.newInstance();

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.views.NoScrollViewPager;
 
@@ -22,13 +23,13 @@ public class TextGeneralActivity_ViewBinding implements Unbinder {
 
     public TextGeneralActivity_ViewBinding(final TextGeneralActivity target, View source) {
         this.target = target;
-        target.textTitle = Utils.findRequiredViewAsType(source, 2131297693, "field 'textTitle'", TextView.class);
-        target.mViewpager = Utils.findRequiredViewAsType(source, 2131297626, "field 'mViewpager'", NoScrollViewPager.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, 2131297596, "field 'tabLayout'", TabLayout.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.mViewpager = Utils.findRequiredViewAsType(source, R.id.textViewpage, "field 'mViewpager'", NoScrollViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
         // Clicks on this view reach onViewClicked, which prints from the fragment for the current
         // tabIndex.
-        View view = Utils.findRequiredView(source, 2131296752, "field 'image_right' and method 'onViewClicked'");
-        target.image_right = Utils.castView(view, 2131296752, "field 'image_right'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onViewClicked'");
+        target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
         this.imageRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,10 +37,10 @@ public class TextGeneralActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.image_right2 = Utils.findRequiredViewAsType(source, 2131296753, "field 'image_right2'", ImageView.class);
-        target.image_right3 = Utils.findRequiredViewAsType(source, 2131296754, "field 'image_right3'", ImageView.class);
+        target.image_right2 = Utils.findRequiredViewAsType(source, R.id.image_right2, "field 'image_right2'", ImageView.class);
+        target.image_right3 = Utils.findRequiredViewAsType(source, R.id.image_right3, "field 'image_right3'", ImageView.class);
         // Bound only for its click, which onViewClicked answers with finish().
-        View layoutView = Utils.findRequiredView(source, 2131296741, "method 'onViewClicked'");
+        View layoutView = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         this.backView = layoutView;
         layoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class TodoListActivity extends BaseActivity {
         // The title comes from a string resource; the list itself comes from
         // ListFragment.getInstance() placed under R.id.frame, unless an instance was already
         // restored there from savedInstanceState.
-        this.textTitle.setText(2131820550);
+        this.textTitle.setText(R.string.todo_list_title);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -33,7 +33,7 @@ public class TodoListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493008;
+        return R.layout.activity_todo_list;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the title and a single click source; the listener calls onViewClicked without passing the
@@ -17,8 +18,8 @@ public class TodoListActivity_ViewBinding implements Unbinder {
 
     public TodoListActivity_ViewBinding(final TodoListActivity target, View source) {
         this.target = target;
-        target.textTitle = Utils.findRequiredViewAsType(source, 2131297693, "field 'textTitle'", TextView.class);
-        View layoutView = Utils.findRequiredView(source, 2131296741, "method 'onViewClicked'");
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        View layoutView = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         this.backView = layoutView;
         layoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

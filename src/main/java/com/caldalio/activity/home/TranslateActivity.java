@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivityTranslate;
 import com.caldalio.utils.ToastUtils;
@@ -51,7 +52,7 @@ public class TranslateActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492960;
+        return R.layout.activity_translate;
     }
 
     @Override
@@ -79,17 +80,17 @@ public class TranslateActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296441:
+            case R.id.btnTtranlate:
                 translate();
                 KeyboardUtils.hideSoftInput(this);
                 return;
-            case 2131296741:
+            case R.id.image_back:
                 if (KeyboardUtils.isSoftInputVisible(this.mContext)) {
                     KeyboardUtils.hideSoftInput(this.mContext);
                 }
                 finish();
                 return;
-            case 2131296752:
+            case R.id.image_right:
                 // Printing from this button requires checkConnect(); otherwise showTip() runs and
                 // nothing is printed.
                 if (checkConnect()) {
@@ -99,7 +100,7 @@ public class TranslateActivity extends BaseActivity {
                     showTip();
                     return;
                 }
-            case 2131296863:
+            case R.id.ivCopyResult:
                 // An empty result shows a toast instead of copying an empty string.
                 if (TextUtils.isEmpty(this.tvResult.getText().toString())) {
                     ToastUtils.showToast(this.mContext, "暂无结果");
@@ -108,7 +109,7 @@ public class TranslateActivity extends BaseActivity {
                     copyToClipboard(this.tvResult.getText().toString());
                     return;
                 }
-            case 2131296936:
+            case R.id.ivSwitch:
                 // Swaps the two labels and translates again; with empty input this only shows the
                 // empty-content toast.
                 String fromType = this.tvFromType.getText().toString();
@@ -118,8 +119,8 @@ public class TranslateActivity extends BaseActivity {
                 translate();
                 return;
             // Both type layouts open the same dialog.
-            case 2131297162:
-            case 2131297178:
+            case R.id.layoutResultType:
+            case R.id.layoutSourceType:
                 showTypeDialog();
                 return;
             default:
@@ -162,7 +163,7 @@ public class TranslateActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         this.text_title.setText("外语翻译");
         this.image_right.setVisibility(0);
-        this.image_right.setImageResource(2131624359);
+        this.image_right.setImageResource(R.mipmap.ic_print);
         // A non-empty "ocr" extra fills in the input and starts a translation at once.
         String code = getIntent().getStringExtra("ocr");
         if (!TextUtils.isEmpty(code)) {

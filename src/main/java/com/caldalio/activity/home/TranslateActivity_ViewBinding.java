@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds TranslateActivity's views; seven of them send clicks to target.onClick, which branches on
@@ -27,11 +28,11 @@ public class TranslateActivity_ViewBinding implements Unbinder {
 
     public TranslateActivity_ViewBinding(final TranslateActivity target, View source) {
         this.target = target;
-        target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
         // The right image is both a field and a click source; onClick prints from it only when
         // checkConnect() allows.
-        View view = Utils.findRequiredView(source, 2131296752, "field 'image_right' and method 'onClick'");
-        target.image_right = Utils.castView(view, 2131296752, "field 'image_right'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onClick'");
+        target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
         this.imageRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,8 +41,8 @@ public class TranslateActivity_ViewBinding implements Unbinder {
             }
         });
         // The result-type and source-type layouts both lead to the same dialog in onClick.
-        View view2 = Utils.findRequiredView(source, 2131297162, "field 'layoutResultType' and method 'onClick'");
-        target.layoutResultType = Utils.castView(view2, 2131297162, "field 'layoutResultType'", RelativeLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.layoutResultType, "field 'layoutResultType' and method 'onClick'");
+        target.layoutResultType = Utils.castView(view2, R.id.layoutResultType, "field 'layoutResultType'", RelativeLayout.class);
         this.layoutResultTypeView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,8 +50,8 @@ public class TranslateActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131297178, "field 'layoutSourceType' and method 'onClick'");
-        target.layoutSourceType = Utils.castView(view3, 2131297178, "field 'layoutSourceType'", RelativeLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.layoutSourceType, "field 'layoutSourceType' and method 'onClick'");
+        target.layoutSourceType = Utils.castView(view3, R.id.layoutSourceType, "field 'layoutSourceType'", RelativeLayout.class);
         this.layoutSourceTypeView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,14 +61,14 @@ public class TranslateActivity_ViewBinding implements Unbinder {
         });
         // Field-only lookups; each one fails if the id is missing or the view has a different
         // type.
-        target.tvFromType = Utils.findRequiredViewAsType(source, 2131297783, "field 'tvFromType'", TextView.class);
-        target.tvToType = Utils.findRequiredViewAsType(source, 2131297857, "field 'tvToType'", TextView.class);
-        target.layoutResult = Utils.findRequiredViewAsType(source, 2131297161, "field 'layoutResult'", LinearLayout.class);
-        target.etResource = Utils.findRequiredViewAsType(source, 2131296602, "field 'etResource'", EditText.class);
-        target.tvResult = Utils.findRequiredViewAsType(source, 2131297822, "field 'tvResult'", TextView.class);
+        target.tvFromType = Utils.findRequiredViewAsType(source, R.id.tvFromType, "field 'tvFromType'", TextView.class);
+        target.tvToType = Utils.findRequiredViewAsType(source, R.id.tvToType, "field 'tvToType'", TextView.class);
+        target.layoutResult = Utils.findRequiredViewAsType(source, R.id.layoutResult, "field 'layoutResult'", LinearLayout.class);
+        target.etResource = Utils.findRequiredViewAsType(source, R.id.etResource, "field 'etResource'", EditText.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.tvResult, "field 'tvResult'", TextView.class);
         // Copy button; onClick refuses to copy an empty result.
-        View view4 = Utils.findRequiredView(source, 2131296863, "field 'ivCopyResult' and method 'onClick'");
-        target.ivCopyResult = Utils.castView(view4, 2131296863, "field 'ivCopyResult'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.ivCopyResult, "field 'ivCopyResult' and method 'onClick'");
+        target.ivCopyResult = Utils.castView(view4, R.id.ivCopyResult, "field 'ivCopyResult'", ImageView.class);
         this.ivCopyResultView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class TranslateActivity_ViewBinding implements Unbinder {
             }
         });
         // The back, translate and swap views are bound for clicks only and set no activity field.
-        View layoutView = Utils.findRequiredView(source, 2131296741, "method 'onClick'");
+        View layoutView = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
         this.backView = layoutView;
         layoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +85,7 @@ public class TranslateActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View layoutView2 = Utils.findRequiredView(source, 2131296441, "method 'onClick'");
+        View layoutView2 = Utils.findRequiredView(source, R.id.btnTtranlate, "method 'onClick'");
         this.translateView = layoutView2;
         layoutView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +94,7 @@ public class TranslateActivity_ViewBinding implements Unbinder {
             }
         });
         // In onClick the swap also reruns translate().
-        View layoutView3 = Utils.findRequiredView(source, 2131296936, "method 'onClick'");
+        View layoutView3 = Utils.findRequiredView(source, R.id.ivSwitch, "method 'onClick'");
         this.swapView = layoutView3;
         layoutView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

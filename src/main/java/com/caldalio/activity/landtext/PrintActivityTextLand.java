@@ -88,7 +88,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493003;
+        return R.layout.layout_print_activity_text_land;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131821425);
+        text_title.setText(R.string.print_preview_title);
         textContainer = (LinearLayout)findViewById(R.id.textlinearlayout);
     }
 
@@ -188,7 +188,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
             printSetting.setPrintMode(printMode);
             printSetting.setPrintThick(UserPrefs.getPrintThick(mContext));
             DeviceMetrics.showPrintSetting(mContext, printSetting, tvSetting, tvSettingLenthPiece, printType==1);
-            ResourceUtils.setDrawable(mContext,tvSetting, 2131231892);
+            ResourceUtils.setDrawable(mContext,tvSetting, R.drawable.svg_open);
         }
 
     }
@@ -372,7 +372,7 @@ public class PrintActivityTextLand extends BaseActivity implements DialogPrintSe
                 layoutParams.width = paperWidth;
                 editText.setLayoutParams(layoutParams);
                 TextStyler.setFontByIndex(fontcode,mContext,editText);
-                editText.setBackgroundResource(2131099703);
+                editText.setBackgroundResource(R.color.land_text_edit_bg);
                 editText.setTextSize(textSize);
                 editText.setLineSpacing(0,1f);
                 editText.getPaint().setUnderlineText(underline);

@@ -70,7 +70,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493000;
+        return R.layout.activity_text_edit;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -137,18 +137,18 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
         // Range is 20 to 100 in steps of 20, matching the marked values below.
         fontSizeSeekBar.setSeekBar(100, 20, 20);//最大、最小和间隔数据
         fontSizeSeekBar.setProgress(20);//初始进度
-        fontSizeSeekBar.setProgressColor(ResourceUtils.getColor(mContext,2131099992));//滑动过后颜色
-        fontSizeSeekBar.setProgressHeight((int) getResources().getDimension(2131165572));//进度条的高度
-        fontSizeSeekBar.setThumbRadius((int) getResources().getDimension(2131166130));//滑动块
+        fontSizeSeekBar.setProgressColor(ResourceUtils.getColor(mContext,R.color.doc_tab_indicator));//滑动过后颜色
+        fontSizeSeekBar.setProgressHeight((int) getResources().getDimension(R.dimen.seekbar_progress_height));//进度条的高度
+        fontSizeSeekBar.setThumbRadius((int) getResources().getDimension(R.dimen.seekbar_thumb_radius));//滑动块
         fontSizeSeekBar.setThumbStyle(Paint.Style.FILL);//滑动块样式
-        fontSizeSeekBar.setThumbColor(ResourceUtils.getColor(mContext,2131099992));//滑动块颜色
+        fontSizeSeekBar.setThumbColor(ResourceUtils.getColor(mContext,R.color.doc_tab_indicator));//滑动块颜色
         fontSizeSeekBar.setThumbOutStyle(Paint.Style.FILL);//滑动块最外边样式
-        fontSizeSeekBar.setThumbOutColor(getResources().getColor(2131099932));//滑动块最外边颜色
-        fontSizeSeekBar.setTextColor(getResources().getColor(2131100231));
-        fontSizeSeekBar.setProgressBackgroundColor(getResources().getColor(2131099932));//滑动进度条的背景色
-        fontSizeSeekBar.setThumbStrokeWidth((int) getResources().getDimension(2131165460));//滑动块最外边的宽度
+        fontSizeSeekBar.setThumbOutColor(getResources().getColor(R.color.seekbar_thumb_out));//滑动块最外边颜色
+        fontSizeSeekBar.setTextColor(getResources().getColor(R.color.seekbar_text));
+        fontSizeSeekBar.setProgressBackgroundColor(getResources().getColor(R.color.seekbar_thumb_out));//滑动进度条的背景色
+        fontSizeSeekBar.setThumbStrokeWidth((int) getResources().getDimension(R.dimen.seekbar_thumb_stroke));//滑动块最外边的宽度
         fontSizeSeekBar.setValues(20, 40, 60, 80, 100);
-        fontSizeSeekBar.setValueRadius((int) getResources().getDimension(2131165796));
+        fontSizeSeekBar.setValueRadius((int) getResources().getDimension(R.dimen.seekbar_value_radius));
         fontSizeSeekBar.setShowProgressChangedListener(new SeekBarTextFormatter(this));
         fontSizeSeekBar.setListener(new SeekBarChangeCallback(this));
     }
@@ -167,12 +167,12 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
         styleRecordList.add(new StyleRecord("方正喵呜", 3, "https://resource.labelapp.example/ttf/wwt.ttf"));
         styleRecordList.add(new StyleRecord("方正卡通", 4, "https://resource.labelapp.example/ttf/ktjt.ttf"));
         styleRecordList.add(new StyleRecord("华康少女", 5, "https://resource.labelapp.example/ttf/hksn.ttf"));
-        imageList.add(2131624047);
-        imageList.add(2131624048);
-        imageList.add(2131624049);
-        imageList.add(2131624050);
-        imageList.add(2131624051);
-        imageList.add(2131624052);
+        imageList.add(R.mipmap.bg_text_land_01);
+        imageList.add(R.mipmap.bg_text_land_02);
+        imageList.add(R.mipmap.bg_text_land_03);
+        imageList.add(R.mipmap.bg_text_land_04);
+        imageList.add(R.mipmap.bg_text_land_05);
+        imageList.add(R.mipmap.bg_text_land_06);
 
         fontAdapter = new FontStyleAdapter(mContext,styleRecordList,imageList,true);
         fontAdapter.setListener((view, position) -> {
@@ -457,7 +457,7 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
         ImageView printView=(ImageView)findViewById(R.id.btn_print);
         printView.setVisibility(View.VISIBLE);
-        printView.setImageResource(2131624359);
+        printView.setImageResource(R.mipmap.ic_print);
         boldTab.setSelected(true);
         titleText.setText("横向编辑");
     }

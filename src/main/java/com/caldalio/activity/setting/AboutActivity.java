@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.activity.WebActivity;
 import com.caldalio.activity.base.BaseActivity;
 
@@ -49,21 +50,21 @@ public class AboutActivity extends BaseActivity {
         switch (view.getId()) {
 
             // The back view id closes the screen.
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131296689:
+            case R.id.frame_web:
 
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("KEY_URL", "http://www.vendor.example/product.asp");
                 intent.putExtra("KEY_TITLE", true);
                 ActivityUtils.startActivity(intent);
                 break;
-            case 2131296690:
+            case R.id.frame_weibo:
                 ToastUtils.showShort("微博");
                 break;
 
-            case 2131296669:
+            case R.id.frame_customer:
                 requestCallPermission();
                 break;
         }
@@ -72,12 +73,12 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131820984);
+        text_title.setText(R.string.about_title);
         text_version.setText("V" + AppUtils.getAppVersionName());
         String agreement = "《示例使用协议》和《隐私政策》";
         SpannableString spannableString = new SpannableString(agreement);
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(ColorUtils.getColor(2131099992));
-        ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(ColorUtils.getColor(2131099992));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.doc_tab_indicator));
+        ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(ColorUtils.getColor(R.color.doc_tab_indicator));
 
         // Offsets 1 to 7 cover the first title between the book-title marks; for the second, 10 to
         // 14. They must be updated if the agreement text changes.
@@ -95,7 +96,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492893;
+        return R.layout.activity_about;
     }
 
     @Override

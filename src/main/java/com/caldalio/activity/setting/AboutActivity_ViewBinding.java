@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the About screen views and click listeners; unbind may be called only once.
@@ -25,25 +26,25 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
         this.target = target;
 
-        target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-        target.text_version = Utils.findRequiredViewAsType(source, 2131297696, "field 'text_version'", TextView.class);
-        target.text_agreement = Utils.findRequiredViewAsType(source, 2131297631, "field 'text_agreement'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_version = Utils.findRequiredViewAsType(source, R.id.text_version, "field 'text_version'", TextView.class);
+        target.text_agreement = Utils.findRequiredViewAsType(source, R.id.text_agreement, "field 'text_agreement'", TextView.class);
 
         View view;
 
-        view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         sendFeedbackView = view;
         view.setOnClickListener(new AboutClickListener1(this, target));
 
-        view = Utils.findRequiredView(source, 2131296689, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.frame_web, "method 'OnClick'");
         weiboView = view;
         view.setOnClickListener(new AboutClickListener2(this, target));
 
-        view = Utils.findRequiredView(source, 2131296690, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.frame_weibo, "method 'OnClick'");
         productView = view;
         view.setOnClickListener(new AboutClickListener3(this, target));
 
-        view = Utils.findRequiredView(source, 2131296669, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.frame_customer, "method 'OnClick'");
         callView = view;
         view.setOnClickListener(new AboutClickListener4(this, target));
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.network.ApiClient2;
 import com.caldalio.utils.RegexConstants;
@@ -37,7 +38,7 @@ public class BindMobileActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492951;
+        return R.layout.activity_bind_mobile;
     }
 
     @Override
@@ -47,10 +48,10 @@ public class BindMobileActivity extends BaseActivity {
 
     public void OnClick(View view) {
         switch (view.getId()) {
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131297636:
+            case R.id.text_code:
 
                 // Taps during the countdown are ignored even if the view is still clickable.
                 if(!countingDown){
@@ -58,7 +59,7 @@ public class BindMobileActivity extends BaseActivity {
                 }
 
                 break;
-            case 2131296402:
+            case R.id.bt_submit:
 
                 submitBind();
                 break;

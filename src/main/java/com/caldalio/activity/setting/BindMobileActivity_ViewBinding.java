@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the bind-mobile screen; text_code is both a field and a click target.
@@ -24,23 +25,23 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
     public BindMobileActivity_ViewBinding(BindMobileActivity target, View source) {
         this.target = target;
 
-        target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-        target.edit_mobile = Utils.findRequiredViewAsType(source, 2131296585, "field 'edit_mobile'", EditText.class);
-        target.edit_code = Utils.findRequiredViewAsType(source, 2131296583, "field 'edit_code'", EditText.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.edit_mobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+        target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
 
         View view;
 
-        view = Utils.findRequiredView(source, 2131297636, "field 'text_code' and method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.text_code, "field 'text_code' and method 'OnClick'");
         // castView checks that the code view is a TextView, so startCountdown can set its text.
-        target.text_code = Utils.castView(view, 2131297636, "field 'text_code'", TextView.class);
+        target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
         codeView = view;
         view.setOnClickListener(new BindMobileClickListener1(this, target));
 
-        view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         closeView = view;
         view.setOnClickListener(new BindMobileClickListener2(this, target));
 
-        view = Utils.findRequiredView(source, 2131296402, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.bt_submit, "method 'OnClick'");
         submitView = view;
         view.setOnClickListener(new BindMobileClickListener3(this, target));
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.fragment.favorite.FavoritePhotoFragment;
@@ -36,7 +37,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492921;
+        return R.layout.activity_favorite;
     }
 
     @Override
@@ -47,9 +48,9 @@ public class FavoriteActivity extends BaseFragmentActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        text_title.setText(2131821448);
-        tabTitles.add(getResources().getString(2131821022));
-        tabTitles.add(getResources().getString(2131821366));
+        text_title.setText(R.string.my_favorites_title);
+        tabTitles.add(getResources().getString(R.string.favorite_pictures));
+        tabTitles.add(getResources().getString(R.string.favorite_texts));
 
         // The pager is set up only when it was bound.
         if (view_pager != null) {
@@ -59,20 +60,20 @@ public class FavoriteActivity extends BaseFragmentActivity {
         // Linking the tabs to the pager creates one tab per page, so getTabAt(i) below is not null
         // while there are as many pages as titles.
         tab_layout.setupWithViewPager(view_pager);
-        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100194));
+        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.tab_indicator));
 
         for (int i = 0; i < tabTitles.size(); i++) {
 
             TabLayout.Tab tab = tab_layout.getTabAt(i);
 
             // A custom tab layout is applied before getCustomView is used below.
-            tab.setCustomView(2131493036);
+            tab.setCustomView(R.layout.item_tab_favorite);
 
-            TextView tabTextView = tab.getCustomView().findViewById(2131297681);
+            TextView tabTextView = tab.getCustomView().findViewById(R.id.text_tab);
 
             // Tab 0 starts selected, so it alone gets the indicator view and the dark text color.
             if (i == 0) {
-                tab.getCustomView().findViewById(2131298012).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
                 tabTextView.setTextColor(Color.parseColor("#383838"));
             }
 
@@ -85,7 +86,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
 
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
 

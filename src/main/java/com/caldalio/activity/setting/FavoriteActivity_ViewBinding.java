@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -22,13 +23,13 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
         this.target = target;
 
-        target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-        target.tab_layout = Utils.findRequiredViewAsType(source, 2131297596, "field 'tab_layout'", TabLayout.class);
-        target.view_pager = Utils.findRequiredViewAsType(source, 2131298016, "field 'view_pager'", ViewPager.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tab_layout'", TabLayout.class);
+        target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
 
         View view;
 
-        view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         backView = view;
         view.setOnClickListener(new FavoriteClickListener(this, target));
     }

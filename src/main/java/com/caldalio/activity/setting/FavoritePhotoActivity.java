@@ -136,7 +136,7 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
 
     @Override
     protected int getLayoutResId() {
-        return 2131492922;
+        return R.layout.activity_favorite_photo;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
         // The pager passes the page index as the click payload, so it must be an Integer.
         int index = (Integer) position;
         switch (v.getId()) {
-            case 2131297413:
+            case R.id.photo_view:
                 // Only closes while the pager is on screen.
                 if (view_pager.isShown()) {
                     finish();

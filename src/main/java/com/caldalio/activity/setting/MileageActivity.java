@@ -26,13 +26,13 @@ public class MileageActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492948;
+        return R.layout.activity_mileage;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // The adapter is set in initData so that list results loaded in initView have a target.
-        text_title.setText(2131821449);
+        text_title.setText(R.string.my_mileage_title);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycler_view.setLayoutManager(layoutManager);

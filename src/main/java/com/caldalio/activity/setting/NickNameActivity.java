@@ -21,12 +21,12 @@ public class NickNameActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492955;
+        return R.layout.activity_nick_name;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131821138);
+        text_title.setText(R.string.nickname_title);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492986;
+        return R.layout.activity_setting;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        textTitle.setText(2131821135);
+        textTitle.setText(R.string.settings_title);
 
         // Foreign accounts get no phone or language rows.
         if (UserPrefs.isForeign(mContext)){
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.layout_clean_cache: //清空缓存
                 MobclickAgent.onEvent(mContext, "wode-set-clean");
                 CacheUtils.getInstance().clearCache();
-                ToastUtils.showToast(mContext, getResources().getString(2131820652));
+                ToastUtils.showToast(mContext, getResources().getString(R.string.cache_cleared));
                 // The size is read again after clearing, so the row shows what remains.
                 layoutCleanCache.setRightText(CacheUtils.getInstance().getCacheSizeText(mContext));
                 break;

@@ -31,12 +31,12 @@ public class SexActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492987;
+        return R.layout.activity_sex;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        textTitle.setText(2131821139);
+        textTitle.setText(R.string.sex_title);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.caldalio.activity.setting;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.UserPrefs;
@@ -30,7 +31,7 @@ class SexSaveCallback extends ApiCallback{
         // Stored as a string, for example 1 becomes "1".
         UserPrefs.saveSex(activity.mContext, sex + "");
 
-        ToastUtils.showLong(2131820915);
+        ToastUtils.showLong(R.string.save_success);
         activity.finish();
 
     }

@@ -1,5 +1,6 @@
 package com.caldalio.activity.setting;
 
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.UserPrefs;
 import com.blankj.utilcode.util.ToastUtils;
@@ -15,7 +16,7 @@ class SignSubmitCallback extends ApiCallback {
   @Override
   public void onError(String s) {
     UserPrefs.setSign(this.activity.mContext, this.content);
-    ToastUtils.showLong(2131820915);
+    ToastUtils.showLong(R.string.save_success);
     this.activity.finish();
   }
 

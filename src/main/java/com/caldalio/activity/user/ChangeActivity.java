@@ -25,7 +25,7 @@ public class ChangeActivity extends BaseActivity {
         switch (view.getId()) {
             // This id must match the submit view id used in ChangeActivity_ViewBinding, or submit
             // clicks fall through unhandled.
-            case 2131296402:
+            case R.id.bt_submit:
                 createBluetoothFilter();
                 break;
             case R.id.go_back:

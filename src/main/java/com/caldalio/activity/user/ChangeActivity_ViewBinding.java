@@ -34,7 +34,7 @@ public class ChangeActivity_ViewBinding implements Unbinder {
         backView.setOnClickListener(new ChangeActivityClickListener(this, target));
 
         // This id must equal the submit case in ChangeActivity.OnClick.
-        submitView = Utils.findRequiredView(source, 2131296402, "method 'OnClick'");
+        submitView = Utils.findRequiredView(source, R.id.bt_submit, "method 'OnClick'");
         submitView.setOnClickListener(new ChangeActivityClickListener2(this, target));
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.adapter.RoleAdapter;
 import com.caldalio.entity.UserRole;
@@ -43,7 +44,7 @@ public class ChooseRoleActivity extends BaseFragmentActivity implements RoleAdap
 
     @Override
     protected int getLayoutResId() {
-        return 2131492898;
+        return R.layout.activity_choose_role;
     }
 
     @Override
@@ -95,7 +96,7 @@ public class ChooseRoleActivity extends BaseFragmentActivity implements RoleAdap
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Submit view; the id matches the one bound in ChooseRoleActivity_ViewBinding.
-            case 2131296437:
+            case R.id.btnSure:
                 // Role "4" needs no selection and simply closes the screen.
                 if ("4".equals(roleType)) {
                     finish();
@@ -117,7 +118,7 @@ public class ChooseRoleActivity extends BaseFragmentActivity implements RoleAdap
                     }
                 }
                 break;
-            case 2131296845:
+            case R.id.ivBack:
                 finish();
                 break;
             default:

@@ -28,10 +28,10 @@ public class ChooseRoleActivity_ViewBinding implements Unbinder {
 
         // These ids must match the cases in onViewClicked: this one closes the screen, the next
         // one submits.
-        backView = Utils.findRequiredView(source, 2131296845, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
         backView.setOnClickListener(new ChooseRoleClickListener(this, target));
 
-        submitView = Utils.findRequiredView(source, 2131296437, "method 'onViewClicked'");
+        submitView = Utils.findRequiredView(source, R.id.btnSure, "method 'onViewClicked'");
         submitView.setOnClickListener(new ChooseRoleClickListener2(this, target));
     }
 

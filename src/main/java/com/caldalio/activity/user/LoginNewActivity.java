@@ -95,7 +95,7 @@ public class LoginNewActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492952;
+        return R.layout.activity_login_new;
     }
 
     /**

@@ -65,7 +65,7 @@ public class MobileActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492950;
+        return R.layout.activity_mobile;
     }
 
     public void OnClick(View view) {

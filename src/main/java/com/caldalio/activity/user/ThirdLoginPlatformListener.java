@@ -4,6 +4,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.PlatformDb;
 
+import com.caldalio.R;
 import com.quavanex.baselibrary.tool.LogUtils;
 import com.caldalio.utils.ToastUtils;
 
@@ -31,7 +32,7 @@ class ThirdLoginPlatformListener implements PlatformActionListener {
     // A cancelled login must dismiss the loading dialog, or it stays on screen.
     activity.runOnUiThread(() -> {
             activity.dismissLoadingDialog();
-            ToastUtils.showToast(activity.context, 2131820638);
+            ToastUtils.showToast(activity.context, R.string.login_cancelled);
           });
   }
 

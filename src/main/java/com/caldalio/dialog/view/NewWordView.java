@@ -47,10 +47,10 @@ public class NewWordView extends AbsLayout implements View.OnClickListener {
         recyclerView.setVisibility(GONE);
 
 //        默认图片
-        iconView.setImageResource(2131623966);
+        iconView.setImageResource(R.mipmap.ic_word_note);
         // The index gets the same resource id passed to setImageResource, unlike SubjectView,
         // where index is a grid position.
-        selection.setIndex(2131623966);
+        selection.setIndex(R.mipmap.ic_word_note);
         inputView.setOnEditorActionListener(new NewWordEditorListener(NewWordView.this));
 
     }

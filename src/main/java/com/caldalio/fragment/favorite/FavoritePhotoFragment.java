@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.setting.FavoritePhotoActivity;
 import com.caldalio.adapter.PictureAdapter;
@@ -55,7 +56,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
 
     @Override
     protected int getLayoutResId() {
-        return 2131493138;
+        return R.layout.fragment_favorite_photo;
     }
 
     /**

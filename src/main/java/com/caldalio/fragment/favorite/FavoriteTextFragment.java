@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.CrossTalkAdapter;
 import com.caldalio.entity.CrossTalk;
@@ -58,7 +59,7 @@ public class FavoriteTextFragment extends BaseFragment
 
         image_watcher.setTranslucentStatus(BarUtils.getStatusBarHeight());
 
-        image_watcher.setErrorImageRes(2131623988);
+        image_watcher.setErrorImageRes(R.mipmap.ic_fodder_placeholder);
         image_watcher.setLoader(new GlideImageLoader2());
         image_watcher.addOnStateChangedListener(new ImageWatcherListener(this));
     }
@@ -69,7 +70,7 @@ public class FavoriteTextFragment extends BaseFragment
 
     @Override
     protected int getLayoutResId() {
-        return 2131493139;
+        return R.layout.fragment_favorite_text;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.templet.ConvenientActivity;
 import com.caldalio.adapter.ResourceIconAdapter;
@@ -28,9 +29,9 @@ public class ConvenientFragment extends BaseFragment implements OnItemClickListe
     /**
      * Icon order defines the position passed on click, so reordering changes which template opens.
      */
-    List<Integer> iconIds = Arrays.asList(2131624441, 2131624445,
-            2131624447, 2131624449, 2131624451, 2131624453,
-            2131624455, 2131624457, 2131624459, 2131624442);
+    List<Integer> iconIds = Arrays.asList(R.mipmap.ic_convenient_01, R.mipmap.ic_convenient_02,
+            R.mipmap.ic_convenient_03, R.mipmap.ic_convenient_04, R.mipmap.ic_convenient_05, R.mipmap.ic_convenient_06,
+            R.mipmap.ic_convenient_07, R.mipmap.ic_convenient_08, R.mipmap.ic_convenient_09, R.mipmap.ic_convenient_10);
 
     public static ConvenientFragment getInstance() {
         return new ConvenientFragment();
@@ -38,7 +39,7 @@ public class ConvenientFragment extends BaseFragment implements OnItemClickListe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493159;
+        return R.layout.fragment_convenient;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.templet.ListActivity;
 import com.caldalio.adapter.ResourceIconAdapter;
@@ -29,13 +30,13 @@ public class ListFragment extends BaseFragment implements OnItemClickListener {
      * Position passed on click is the index in this list, starting at 0.
      */
     List<Integer> iconIds = Arrays.asList(
-            2131624461,
-            2131624463,
-            2131624465,
-            2131624467,
-            2131624469,
-            2131624471,
-            2131624473
+            R.mipmap.ic_list_template_01,
+            R.mipmap.ic_list_template_02,
+            R.mipmap.ic_list_template_03,
+            R.mipmap.ic_list_template_04,
+            R.mipmap.ic_list_template_05,
+            R.mipmap.ic_list_template_06,
+            R.mipmap.ic_list_template_07
     );
 
     public static ListFragment getInstance() {
@@ -44,7 +45,7 @@ public class ListFragment extends BaseFragment implements OnItemClickListener {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493160;
+        return R.layout.fragment_list;
     }
 
     @Override

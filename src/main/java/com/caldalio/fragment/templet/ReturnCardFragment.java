@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.templet.ReturnCardActivity;
 import com.caldalio.adapter.ResourceIconAdapter;
@@ -25,7 +26,7 @@ public class ReturnCardFragment extends BaseFragment implements OnItemClickListe
     /**
      * Index 0 maps to template 1 and index 1 to template 2, because of the +1 on click.
      */
-    List<Integer> iconIds = Arrays.asList(2131624367, 2131624368);
+    List<Integer> iconIds = Arrays.asList(R.mipmap.bg_return_card_01, R.mipmap.bg_return_card_02);
 
     public static ReturnCardFragment getInstance() {
         return new ReturnCardFragment();
@@ -33,7 +34,7 @@ public class ReturnCardFragment extends BaseFragment implements OnItemClickListe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493161;
+        return R.layout.fragment_templet;
     }
 
     @Override

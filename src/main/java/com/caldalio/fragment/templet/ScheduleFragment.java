@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.templet.ScheduleActivity;
 import com.caldalio.adapter.ResourceIconAdapter;
@@ -27,8 +28,8 @@ public class ScheduleFragment extends BaseFragment implements OnItemClickListene
     /**
      * List order sets the POSITION value sent on click.
      */
-    List<Integer> iconIds = Arrays.asList(2131624188, 2131624189,
-            2131624190, 2131624191);
+    List<Integer> iconIds = Arrays.asList(R.mipmap.bg_schedule_01, R.mipmap.bg_schedule_02,
+            R.mipmap.bg_schedule_03, R.mipmap.bg_schedule_04);
 
     public static ScheduleFragment getInstance() {
         return new ScheduleFragment();
@@ -37,7 +38,7 @@ public class ScheduleFragment extends BaseFragment implements OnItemClickListene
     @Override
     protected int getLayoutResId() {
         // Shares its layout with ReturnCardFragment and ThanksLatterFragment.
-        return 2131493161;
+        return R.layout.fragment_templet;
     }
 
     @Override

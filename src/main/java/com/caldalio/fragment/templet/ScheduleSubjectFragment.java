@@ -90,7 +90,7 @@ public class ScheduleSubjectFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493157;
+        return R.layout.fragment_schedule_subject;
     }
 
     @Override
@@ -127,10 +127,10 @@ public class ScheduleSubjectFragment extends BaseFragment {
     }
 
     private View createTagView(String subjectName) {
-        View tagView = LayoutInflater.from(activity).inflate(2131493023, null);
+        View tagView = LayoutInflater.from(activity).inflate(R.layout.item_keyword, null);
         // Ids are small counters, so findViewById on flow_layout resolves only these tags.
         tagView.setId(tagIdCounter++);
-        TextView subject = tagView.findViewById(2131297650);
+        TextView subject = tagView.findViewById(R.id.text_keyword);
         subject.setText(subjectName);
         tagView.setOnClickListener(new SubjectTagClickListener(this, subjectName));
         return tagView;
@@ -150,9 +150,9 @@ public class ScheduleSubjectFragment extends BaseFragment {
      * Bottom-anchored, full-width dialog for typing a new subject.
      */
     public void showAddSubjectDialog() {
-        Dialog dialog = new Dialog(activity, 2131886837);
-        View inflate = LayoutInflater.from(activity).inflate(2131493099, null);
-        EditText editText = (EditText) inflate.findViewById(2131296584);
+        Dialog dialog = new Dialog(activity, R.style.ScheduleDialogTheme);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_add_subject, null);
+        EditText editText = (EditText) inflate.findViewById(R.id.edit_input);
         // This view is the one that confirms the new subject.
         TextView confirm = (TextView) inflate.findViewById(R.id.cancel);
         confirm.setOnClickListener(new ConfirmSubjectListener(this, editText, dialog));

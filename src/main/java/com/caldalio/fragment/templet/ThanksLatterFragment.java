@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.templet.ThanksLatterActivity;
 import com.caldalio.adapter.ResourceIconAdapter;
@@ -22,7 +23,7 @@ public class ThanksLatterFragment extends BaseFragment implements OnItemClickLis
     RecyclerView recycler_view;
 
     private ResourceIconAdapter adapter;
-    List<Integer> iconIds = Arrays.asList(2131624389);
+    List<Integer> iconIds = Arrays.asList(R.mipmap.bg_thanks_letter_01);
 
     public static ThanksLatterFragment getInstance() {
         return new ThanksLatterFragment();
@@ -31,7 +32,7 @@ public class ThanksLatterFragment extends BaseFragment implements OnItemClickLis
     @Override
     protected int getLayoutResId() {
         // Reuses the single-list layout shared with other template fragments.
-        return 2131493161;
+        return R.layout.fragment_templet;
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.caldalio.views.CropImageView;
 
 /**
@@ -32,12 +33,12 @@ public class CropActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or of the wrong type, so a layout change
     // surfaces here rather than as a later null.
-    target.cropImage = Utils.findRequiredViewAsType(source, 2131296512, "field 'cropImage'", CropImageView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, 2131297851, "field 'tvTip'", TextView.class);
+    target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tvTip, "field 'tvTip'", TextView.class);
     // The same view object is kept in a field so unbind() can detach its listener after the
     // target's fields are cleared.
-    view = Utils.findRequiredView(source, 2131297938, "field 'tv_search' and method 'onClick'");
-    target.tv_search = Utils.castView(view, 2131297938, "field 'tv_search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'onClick'");
+    target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", ImageView.class);
     viewTvSearch = view;
     // Debouncing drops rapid repeat taps, so onClick is not run twice for one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,9 +47,9 @@ public class CropActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_rote = Utils.findRequiredViewAsType(source, 2131296998, "field 'iv_rote'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297164, "field 'layoutRotate' and method 'onClick'");
-    target.layoutRotate = Utils.castView(view, 2131297164, "field 'layoutRotate'", LinearLayout.class);
+    target.iv_rote = Utils.findRequiredViewAsType(source, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layoutRotate, "field 'layoutRotate' and method 'onClick'");
+    target.layoutRotate = Utils.castView(view, R.id.layoutRotate, "field 'layoutRotate'", LinearLayout.class);
     viewLayoutRotate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +57,8 @@ public class CropActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297170, "field 'layoutSearch' and method 'onClick'");
-    target.layoutSearch = Utils.castView(view, 2131297170, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutSearch, "field 'layoutSearch' and method 'onClick'");
+    target.layoutSearch = Utils.castView(view, R.id.layoutSearch, "field 'layoutSearch'", LinearLayout.class);
     viewLayoutSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +67,7 @@ public class CropActivity_ViewBinding implements Unbinder {
       }
     });
     // The back button is bound only for its click; no field on the target holds it.
-    view = Utils.findRequiredView(source, 2131296861, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

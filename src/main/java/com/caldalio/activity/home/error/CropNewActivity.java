@@ -64,7 +64,7 @@ public class CropNewActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492904;
+        return R.layout.activity_crop_new;
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.caldalio.views.CropImageView;
 
 /**
@@ -31,12 +32,12 @@ public class CropNewActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the id is absent or the wrong type, so layout changes fail here
     // at once.
-    target.cropImage = Utils.findRequiredViewAsType(source, 2131296512, "field 'cropImage'", CropImageView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, 2131297851, "field 'tvTip'", TextView.class);
+    target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tvTip, "field 'tvTip'", TextView.class);
     // The complete button gets both a field and an onClick route; its view is also kept for
     // unbind().
-    view = Utils.findRequiredView(source, 2131297895, "field 'tv_edit_complete' and method 'onClick'");
-    target.tv_edit_complete = Utils.castView(view, 2131297895, "field 'tv_edit_complete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit_complete, "field 'tv_edit_complete' and method 'onClick'");
+    target.tv_edit_complete = Utils.castView(view, R.id.tv_edit_complete, "field 'tv_edit_complete'", TextView.class);
     viewEditComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +45,8 @@ public class CropNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297938, "field 'tv_search' and method 'onClick'");
-    target.tv_search = Utils.castView(view, 2131297938, "field 'tv_search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'onClick'");
+    target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", ImageView.class);
     viewTvSearch = view;
     // Debounced listeners ignore taps that arrive too quickly after an accepted one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,9 +55,9 @@ public class CropNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_rote = Utils.findRequiredViewAsType(source, 2131296998, "field 'iv_rote'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297164, "field 'layoutRotate' and method 'onClick'");
-    target.layoutRotate = Utils.castView(view, 2131297164, "field 'layoutRotate'", LinearLayout.class);
+    target.iv_rote = Utils.findRequiredViewAsType(source, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layoutRotate, "field 'layoutRotate' and method 'onClick'");
+    target.layoutRotate = Utils.castView(view, R.id.layoutRotate, "field 'layoutRotate'", LinearLayout.class);
     viewLayoutRotate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +66,7 @@ public class CropNewActivity_ViewBinding implements Unbinder {
       }
     });
     // The back control has no field on the target; only its listener is kept.
-    view = Utils.findRequiredView(source, 2131296861, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public class ErrorDetail2Activtiy extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492909;
+        return R.layout.activity_error_detail2;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ErrorDetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492918;
+        return R.layout.activity_error_detail;
     }
 
     @Override
@@ -127,9 +127,9 @@ public class ErrorDetailActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131821420);
+        text_title.setText(R.string.question_detail_title);
         image_right.setVisibility(View.VISIBLE);
-        image_right.setImageResource(2131624359);
+        image_right.setImageResource(R.mipmap.ic_print);
         image_back.setOnClickListener(v -> finish());
         // getWrongQuestionContent is called before the null check below, so a missing "error"
         // extra fails here rather than being skipped.
@@ -165,7 +165,7 @@ public class ErrorDetailActivity extends BaseActivity {
             EventBus.getDefault().postSticky(new BitmapEvent(bitmap, questionEntity, fontSize));
             PrintActivitySubject.start(mContext);
         } else {
-            ToastUtils.showToast(mContext, getResources().getString(2131821082));
+            ToastUtils.showToast(mContext, getResources().getString(R.string.question_empty));
         }
     }
 
@@ -193,11 +193,11 @@ public class ErrorDetailActivity extends BaseActivity {
                 }
                 // Any increase means shrinking is possible again, so the reduce icon is reset to
                 // its enabled image.
-                ivReduceFont.setBackgroundResource(2131231817);
+                ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce);
                 if (fontSize == 230)
-                    ivAddFont.setBackgroundResource(2131231816);
+                    ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add_grey);
                 else
-                    ivAddFont.setBackgroundResource(2131231815);
+                    ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add);
                 EventTracker.post(100015, fontSize);
                 break;
             case R.id.layoutReduceFont:
@@ -207,11 +207,11 @@ public class ErrorDetailActivity extends BaseActivity {
                     fontSize += 10;
                     return;
                 }
-                ivAddFont.setBackgroundResource(2131231815);
+                ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add);
                 if (fontSize == 80)
-                    ivReduceFont.setBackgroundResource(2131231818);
+                    ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce_grey);
                 else
-                    ivReduceFont.setBackgroundResource(2131231817);
+                    ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce);
                 EventTracker.post(100015, fontSize);
                 break;
             case R.id.image_right:
@@ -244,8 +244,8 @@ public class ErrorDetailActivity extends BaseActivity {
      * 显示删除错题的Dialog
      */
     private void showDeleteDialog(ArrayList<Integer> ids) {
-        View view = LayoutInflater.from(mContext).inflate(2131493109, null);
-        ((TextView) view.findViewById(R.id.dialog_text_title)).setText(2131820892);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        ((TextView) view.findViewById(R.id.dialog_text_title)).setText(R.string.delete_this_question_confirm);
         TextView dialogTextNo = view.findViewById(R.id.dialog_text_no);
         TextView dialogTextYes = view.findViewById(R.id.dialog_text_yes);
         dialogTextNo.setOnClickListener(v -> {

@@ -55,7 +55,7 @@ public class ErrorListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492919;
+        return R.layout.activity_error_list;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ErrorListActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         text_title.setText(subject);
         text_right.setVisibility(View.VISIBLE);
-        text_right.setText(2131821421);
+        text_right.setText(R.string.select);
         image_back.setOnClickListener(v -> finish());
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recycler_view.setLayoutManager(layoutManager);
@@ -136,7 +136,7 @@ public class ErrorListActivity extends BaseActivity {
                 // unchanged.
                 if (isCheckAll == 2) {
                     isCheckAll = 1;
-                    drawable = getResources().getDrawable(2131231754);
+                    drawable = getResources().getDrawable(R.drawable.svg_check);
                     // Bounds must be set by hand because setCompoundDrawables draws nothing for a
                     // drawable with empty bounds.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -144,7 +144,7 @@ public class ErrorListActivity extends BaseActivity {
                     adapter.setSelectMode(isCheckAll);
                 } else if (isCheckAll == 1) {
                     isCheckAll = 2;
-                    drawable = getResources().getDrawable(2131231935);
+                    drawable = getResources().getDrawable(R.drawable.svg_uncheck);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tv_all_check.setCompoundDrawables(drawable, null, null, null);
                     adapter.setSelectMode(isCheckAll);
@@ -167,7 +167,7 @@ public class ErrorListActivity extends BaseActivity {
                     intent.putIntegerArrayListExtra("list", list);
                     ActivityUtils.startActivity(intent);
                 }else{
-                    ToastUtils.showToast(mContext, getResources().getString(2131820776));
+                    ToastUtils.showToast(mContext, getResources().getString(R.string.select_question_first));
                 }
                 break;
             case R.id.tv_del:
@@ -180,7 +180,7 @@ public class ErrorListActivity extends BaseActivity {
                 if (list.size() > 0) {
                     showDeleteDialog(list);
                 } else {
-                    ToastUtils.showToast(mContext, getResources().getString(2131820776));
+                    ToastUtils.showToast(mContext, getResources().getString(R.string.select_question_first));
                 }
                 break;
         }
@@ -236,8 +236,8 @@ public class ErrorListActivity extends BaseActivity {
      * 显示删除错题的Dialog
      */
     private void showDeleteDialog(ArrayList<Integer> ids) {
-        View view = LayoutInflater.from(mContext).inflate(2131493109, null);
-        ((TextView) view.findViewById(R.id.dialog_text_title)).setText(2131820774);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        ((TextView) view.findViewById(R.id.dialog_text_title)).setText(R.string.delete_question_confirm);
         TextView dialogTextNo = view.findViewById(R.id.dialog_text_no);
         TextView dialogTextYes = view.findViewById(R.id.dialog_text_yes);
         dialogTextNo.setOnClickListener(v -> {

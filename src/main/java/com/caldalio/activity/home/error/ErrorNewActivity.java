@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter3;
 import com.caldalio.entity.home.ErrorSubject;
@@ -39,7 +40,7 @@ public class ErrorNewActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492920;
+        return R.layout.activity_error_new;
     }
 
     @Override
@@ -78,11 +79,11 @@ public class ErrorNewActivity extends BaseActivity {
         text_right.setOnClickListener(view -> {
             if(editMode) {
                 text_right.setText("完成");
-                text_right.setBackgroundResource(2131230952);
+                text_right.setBackgroundResource(R.drawable.btn_tran);
                 adapter.setEditing(true);
             } else {
                 text_right.setText("管理");
-                text_right.setBackgroundResource(2131623980);
+                text_right.setBackgroundResource(R.mipmap.bg_text_right_button);
                 adapter.setEditing(false);
             }
             editMode = !editMode;
@@ -90,8 +91,8 @@ public class ErrorNewActivity extends BaseActivity {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         GridDividerDecoration.Builder itemDecorationBuilder = new GridDividerDecoration.Builder(this);
-        itemDecorationBuilder.setDividerHeightRes(2131166019);
-        itemDecorationBuilder.setColorRes(2131099660);
+        itemDecorationBuilder.setDividerHeightRes(R.dimen.divider_height);
+        itemDecorationBuilder.setColorRes(R.color.divider_color);
         itemDecorationBuilder.setIncludeEdge(true);
         GridDividerDecoration dividerDecoration = itemDecorationBuilder.build();
         recycler.addItemDecoration(dividerDecoration);

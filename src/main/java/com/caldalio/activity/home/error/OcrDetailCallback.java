@@ -1,5 +1,6 @@
 package com.caldalio.activity.home.error;
 
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.ToastUtils;
@@ -23,7 +24,7 @@ class OcrDetailCallback extends ApiCallback {
     @Override
     public void onError(String str) {
         ToastUtils.showToast(activity.mContext,
-                activity.getResources().getString(2131820891));
+                activity.getResources().getString(R.string.recognize_failed));
         EventTracker.sendEvent(10005);
         activity.finish();
     }

@@ -50,15 +50,15 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
 
     @Override
     protected int getLayoutResId() {
-        return 2131492982;
+        return R.layout.activity_search_history;
     }
 
     private void showClearDialog() {
-        View dialogView = LayoutInflater.from(mContext).inflate(2131493109, null);
-        TextView tv_title = dialogView.findViewById(2131297763);
-        tv_title.setText(2131821127);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        TextView tv_title = dialogView.findViewById(R.id.tvContent);
+        tv_title.setText(R.string.search_history);
         TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
-        TextView tv_clear = dialogView.findViewById(2131297948);
+        TextView tv_clear = dialogView.findViewById(R.id.tv_sure);
         tv_cancel.setOnClickListener(v -> {
             dismissDialog();
         });
@@ -97,9 +97,9 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131821427);
+        text_title.setText(R.string.search_history_title);
         text_right.setVisibility(View.VISIBLE);
-        text_right.setText(2131820648);
+        text_right.setText(R.string.clear);
         image_back.setOnClickListener(v -> finish());
         text_right.setOnClickListener(v -> showClearDialog());
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);

@@ -26,7 +26,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
         target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
         target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
         target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
-        target.iv_noData = Utils.findRequiredViewAsType(source, 2131296988, "field 'iv_noData'", TextView.class);
+        target.iv_noData = Utils.findRequiredViewAsType(source, R.id.iv_noData, "field 'iv_noData'", TextView.class);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class SearchResultActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .doOnComplete(() -> {
                         hideLoadingDialog();
-                        ToastUtils.showToast(mContext, getResources().getString(2131821082));
+                        ToastUtils.showToast(mContext, getResources().getString(R.string.question_empty));
                     })
                     .subscribe((Consumer<Bitmap>) bitmaps -> {
                         hideLoadingDialog();
@@ -134,7 +134,7 @@ public class SearchResultActivity extends BaseActivity {
                             EventBus.getDefault().postSticky(new BitmapEvent(bitmaps, entity, fontSize));
                             PrintActivitySubject.start(mContext);
                         } else {
-                            ToastUtils.showToast(mContext, getResources().getString(2131821082));
+                            ToastUtils.showToast(mContext, getResources().getString(R.string.question_empty));
                         }
                     });
         }
@@ -155,11 +155,11 @@ public class SearchResultActivity extends BaseActivity {
                     break;
                 }
 
-                ivReduceFont.setBackgroundResource(2131231817);
+                ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce);
                 if (fontSize == 230) {
-                    ivAddFont.setBackgroundResource(2131231816);
+                    ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add_grey);
                 } else {
-                    ivAddFont.setBackgroundResource(2131231815);
+                    ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add);
                 }
                 EventTracker.track(100015, fontSize);
                 break;
@@ -173,16 +173,16 @@ public class SearchResultActivity extends BaseActivity {
                     break;
                 }
 
-                ivAddFont.setBackgroundResource(2131231815);
+                ivAddFont.setBackgroundResource(R.drawable.svg_ic_doc_add);
                 if (fontSize == 80) {
-                    ivReduceFont.setBackgroundResource(2131231818);
+                    ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce_grey);
                 } else {
-                    ivReduceFont.setBackgroundResource(2131231817);
+                    ivReduceFont.setBackgroundResource(R.drawable.svg_ic_doc_reduce);
                 }
                 EventTracker.track(100015, fontSize);
                 break;
 
-            case 2131297143:
+            case R.id.layoutMark:
                 ImageUploader imageUploader = ImageUploader.getInstance();
                 // The listener is set on the ImageUploader class itself, not on the instance, and
                 // it opens the save screen with type 2 once the upload returns a path.
@@ -196,7 +196,7 @@ public class SearchResultActivity extends BaseActivity {
                 imageUploader.upload(pendingBitmap, mContext);
                 break;
 
-            case 2131296901:
+            case R.id.ivPrint:
                 if (checkConnect()) {
                     printCurrentResult();
                 } else {
@@ -212,7 +212,7 @@ public class SearchResultActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492983;
+        return R.layout.activity_search_result;
     }
 
     @Override
@@ -256,7 +256,7 @@ public class SearchResultActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventReturn(RefreshEvent event) {
         if (event.getType() == 0) {
-            ivMark.setBackgroundResource(2131231855);
+            ivMark.setBackgroundResource(R.drawable.svg_ic_start_fill_666);
         }
     }
 
@@ -319,9 +319,9 @@ public class SearchResultActivity extends BaseActivity {
             view_pager.setOffscreenPageLimit(pageCount);
         }
         tab_layout.setupWithViewPager(view_pager);
-        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100194));
+        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.tab_indicator));
         if (questions.size() == 1) {
-            tv_title.setText(getResources().getString(2131821130));
+            tv_title.setText(getResources().getString(R.string.search_result));
             tv_title.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < questions.size(); i++) {
@@ -332,13 +332,13 @@ public class SearchResultActivity extends BaseActivity {
             }
 
             TabLayout.Tab tab = tab_layout.getTabAt(i);
-            tab.setCustomView(2131493252);
-            TextView tv_pager_index = tab.getCustomView().findViewById(2131297681);
+            tab.setCustomView(R.layout.item_tab_search_result);
+            TextView tv_pager_index = tab.getCustomView().findViewById(R.id.text_tab);
             tv_pager_index.setText(i + 1 + "");
 
             if (i == 0) {
                 tv_pager_index.setTextColor(Color.WHITE);
-                tv_pager_index.setBackgroundResource(2131231539);
+                tv_pager_index.setBackgroundResource(R.drawable.shape_oval_main);
             }
         }
 

@@ -62,10 +62,10 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new SearchResultClickListener3(this, target));
     // The save and print views are bound only to attach listeners; no activity field holds them.
-    view = Utils.findRequiredView(source, 2131297143, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layoutMark, "method 'onClick'");
     saveToErrorView = view;
     view.setOnClickListener(new SearchResultClickListener4(this, target));
-    view = Utils.findRequiredView(source, 2131296901, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivPrint, "method 'onClick'");
     printView = view;
     view.setOnClickListener(new SearchResultClickListener5(this, target));
   }

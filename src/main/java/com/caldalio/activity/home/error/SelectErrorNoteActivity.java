@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter;
 import com.caldalio.entity.home.ErrorSubject;
@@ -53,7 +54,7 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
 
     @Override
     protected int getLayoutResId() {
-        return 2131492984;
+        return R.layout.activity_select_error_note;
     }
 
     @Override
@@ -76,13 +77,13 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131820773);
+        text_title.setText(R.string.select_error_note_title);
         image_back.setOnClickListener(v -> finish());
         GridLayoutManager manager = new GridLayoutManager(this, 3);
 
         GridDividerDecoration.Builder builder = new GridDividerDecoration.Builder(this);
-        builder.setDividerHeightRes(2131166019);
-        builder.setColorRes(2131099660);
+        builder.setDividerHeightRes(R.dimen.divider_height);
+        builder.setColorRes(R.color.divider_color);
         builder.setIncludeEdge(true);
         GridDividerDecoration decoration = builder.build();
         recycler.addItemDecoration(decoration);

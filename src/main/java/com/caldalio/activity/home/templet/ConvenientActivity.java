@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -38,21 +39,21 @@ public class ConvenientActivity extends BaseActivity {
 
     //便签数据
     List<Integer> backgroundResIds = Arrays.asList(
-            2131624444,
-            2131624446,
-            2131624448,
-            2131624450,
-            2131624452,
-            2131624454,
-            2131624456,
-            2131624458,
-            2131624460,
-            2131624443
+            R.mipmap.bg_convenient_01,
+            R.mipmap.bg_convenient_02,
+            R.mipmap.bg_convenient_03,
+            R.mipmap.bg_convenient_04,
+            R.mipmap.bg_convenient_05,
+            R.mipmap.bg_convenient_06,
+            R.mipmap.bg_convenient_07,
+            R.mipmap.bg_convenient_08,
+            R.mipmap.bg_convenient_09,
+            R.mipmap.bg_convenient_10
     );
 
     @Override
     protected int getLayoutResId() {
-        return 2131492996;
+        return R.layout.activity_convenient;
     }
 
     @Override
@@ -62,17 +63,17 @@ public class ConvenientActivity extends BaseActivity {
 
     public void OnClick(View v) {
         switch (v.getId()) {
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131296752:
+            case R.id.image_right:
                 if (checkConnect()) {
                     printFrame();
                 } else {
                     showTip();
                 }
                 break;
-            case 2131297649:
+            case R.id.text_keyboard:
                 if (KeyboardUtils.isSoftInputVisible(mContext)) {
                     KeyboardUtils.hideSoftInput(this);
                 } else {
@@ -88,9 +89,9 @@ public class ConvenientActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         registerEvent();
         isVip = UserPrefs.isVip(mContext);
-        text_title.setText(2131820676);
+        text_title.setText(R.string.convenient_title);
         image_right.setVisibility(View.VISIBLE);
-        image_right.setImageResource(2131624359);
+        image_right.setImageResource(R.mipmap.ic_print);
         position = getIntent().getIntExtra("POSITION", 0);
         applyBackground();
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 public class ConvenientActivity_ViewBinding implements Unbinder {
   private ConvenientActivity target;
@@ -22,17 +23,17 @@ public class ConvenientActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296752, "field 'image_right' and method 'OnClick'");
-    target.image_right = Utils.castView(view, 2131296752, "field 'image_right'", ImageView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'OnClick'");
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new ConvenientClickListener1(this, target));
-    target.frame = Utils.findRequiredViewAsType(source, 2131296655, "field 'frame'", RelativeLayout.class);
-    target.edit = Utils.findRequiredViewAsType(source, 2131296578, "field 'edit'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+    target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", RelativeLayout.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     backView = view;
     view.setOnClickListener(new ConvenientClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131297649, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.text_keyboard, "method 'OnClick'");
     keyboardToggleView = view;
     view.setOnClickListener(new ConvenientClickListener3(this, target));
   }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -45,18 +46,18 @@ public class ListActivity extends BaseActivity {
     int editingItemId = -1;
     //列表背景数据
     List<Integer> backgroundResIds = Arrays.asList(
-            2131624462,
-            2131624464,
-            2131624466,
-            2131624468,
-            2131624470,
-            2131624472,
-            2131624474
+            R.mipmap.bg_list_template_01,
+            R.mipmap.bg_list_template_02,
+            R.mipmap.bg_list_template_03,
+            R.mipmap.bg_list_template_04,
+            R.mipmap.bg_list_template_05,
+            R.mipmap.bg_list_template_06,
+            R.mipmap.bg_list_template_07
     );
 
     @Override
     protected int getLayoutResId() {
-        return 2131492997;
+        return R.layout.activity_list;
     }
 
     @Override
@@ -66,17 +67,17 @@ public class ListActivity extends BaseActivity {
 
     public void OnClick(View v) {
         switch (v.getId()) {
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131296752:
+            case R.id.image_right:
                 if (checkConnect()) {
                     printFrame();
                 } else {
                     showTip();
                 }
                 break;
-            case 2131297648:
+            case R.id.text_insert:
                 String mInputContent = edit_input.getText().toString();
                 if (editingItemId == -1) {
                     if (!TextUtils.isEmpty(mInputContent)) {
@@ -86,7 +87,7 @@ public class ListActivity extends BaseActivity {
                             KeyboardUtils.hideSoftInput(mContext);
                         }
                     } else {
-                        ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, 2131820826));
+                        ToastUtils.showToast(mContext, ResourceUtils.getString(mContext, R.string.input_content_first));
                     }
 
                 } else {
@@ -100,7 +101,7 @@ public class ListActivity extends BaseActivity {
                         KeyboardUtils.hideSoftInput(mContext);
                     }
                     editingItemId = -1;
-                    text_insert.setText(2131820827);
+                    text_insert.setText(R.string.add);
                 }
                 break;
             default:
@@ -125,9 +126,9 @@ public class ListActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         registerEvent();
         isVip = UserPrefs.isVip(mContext);
-        text_title.setText(2131820761);
+        text_title.setText(R.string.list_title);
         image_right.setVisibility(View.VISIBLE);
-        image_right.setImageResource(2131624359);
+        image_right.setImageResource(R.mipmap.ic_print);
         position = getIntent().getIntExtra("POSITION", 0);
         applyBackground();
     }
@@ -153,10 +154,10 @@ public class ListActivity extends BaseActivity {
      * 创建列表项视图
      */
     private View createItemView(String itemText) {
-        View itemView = LayoutInflater.from(mContext).inflate(2131493037, null);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_todo, null);
         final int itemId = itemIdCounter++;
         itemView.setId(itemId);
-        final TextView text_content = itemView.findViewById(2131297645);
+        final TextView text_content = itemView.findViewById(R.id.text_input);
         text_content.setText(itemText);
         itemView.setOnClickListener(new ListItemClickListener(this, itemView, text_content));
         return itemView;
@@ -167,7 +168,7 @@ public class ListActivity extends BaseActivity {
      */
     private void updateItemText(String newText, int id) {
         View itemView = frame_view.findViewById(id);
-        TextView text_content = itemView.findViewById(2131297645);
+        TextView text_content = itemView.findViewById(R.id.text_input);
         text_content.setText(newText);
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 public class ListActivity_ViewBinding implements Unbinder {
   private ListActivity target;
@@ -23,19 +24,19 @@ public class ListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296752, "field 'image_right' and method 'OnClick'");
-    target.image_right = Utils.castView(view, 2131296752, "field 'image_right'", ImageView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'OnClick'");
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new ListClickListener1(this, target));
-    target.frame = Utils.findRequiredViewAsType(source, 2131296655, "field 'frame'", RelativeLayout.class);
-    target.frame_view = Utils.findRequiredViewAsType(source, 2131296688, "field 'frame_view'", LinearLayout.class);
-    target.edit_input = Utils.findRequiredViewAsType(source, 2131296584, "field 'edit_input'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297648, "field 'text_insert' and method 'OnClick'");
-    target.text_insert = Utils.castView(view, 2131297648, "field 'text_insert'", TextView.class);
+    target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", RelativeLayout.class);
+    target.frame_view = Utils.findRequiredViewAsType(source, R.id.frame_view, "field 'frame_view'", LinearLayout.class);
+    target.edit_input = Utils.findRequiredViewAsType(source, R.id.edit_input, "field 'edit_input'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.text_insert, "field 'text_insert' and method 'OnClick'");
+    target.text_insert = Utils.castView(view, R.id.text_insert, "field 'text_insert'", TextView.class);
     textInsertView = view;
     view.setOnClickListener(new ListClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296741, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     backView = view;
     view.setOnClickListener(new ListClickListener3(this, target));
   }

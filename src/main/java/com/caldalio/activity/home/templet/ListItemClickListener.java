@@ -2,6 +2,7 @@ package com.caldalio.activity.home.templet;
 
 import android.view.View;
 import android.widget.TextView;
+import com.caldalio.R;
 
 /**
  * Loads one list item's text into edit_input for editing and records which item is being edited.
@@ -28,6 +29,6 @@ class ListItemClickListener implements View.OnClickListener {
         // Puts the cursor at the end of the loaded text.
         activity.edit_input.setSelection(text.length());
 
-        activity.text_insert.setText(2131820789);
+        activity.text_insert.setText(R.string.finish_edit);
     }
 }

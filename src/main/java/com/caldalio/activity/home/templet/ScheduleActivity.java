@@ -74,7 +74,7 @@ public class ScheduleActivity extends BaseActivity {
   @Override
   protected void initData(Bundle savedInstanceState) {
     registerEvent();
-    text_title.setText(2131820762);
+    text_title.setText(R.string.schedule_title);
     image_right.setVisibility(View.VISIBLE);
     image_right.setImageResource(R.mipmap.icon_print);
     // Layout choices: 0 shows the horizontal scroll containing scheduleView0; 1 and 2 both show

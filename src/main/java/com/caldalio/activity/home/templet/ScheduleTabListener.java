@@ -25,7 +25,7 @@ class ScheduleTabListener implements TabLayout.OnTabSelectedListener {
         // Every tab must have a custom view containing view_line and the text view, or this
         // throws.
         tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
-        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(ResourceUtils.getColor((Context) activity.mContext, 2131099652));
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(ResourceUtils.getColor((Context) activity.mContext, R.color.schedule_tab_text));
     }
 
     @Override
@@ -33,7 +33,7 @@ class ScheduleTabListener implements TabLayout.OnTabSelectedListener {
         // INVISIBLE rather than GONE keeps the hidden bar's space, so the tab layout does not
         // shift when selection changes.
         tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
-        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#999999"));
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
     }
 
     @Override

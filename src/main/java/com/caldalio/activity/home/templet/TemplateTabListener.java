@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.caldalio.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -20,16 +21,16 @@ class TemplateTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Each tab must have a custom view containing both looked-up views, or this throws.
-        tab.getCustomView().findViewById(2131298012).setVisibility(View.VISIBLE);
-        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#383838"));
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#383838"));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
 
         // INVISIBLE keeps the indicator's space, so tab sizes stay stable.
-        tab.getCustomView().findViewById(2131298012).setVisibility(View.INVISIBLE);
-        ((TextView) tab.getCustomView().findViewById(2131297681)).setTextColor(Color.parseColor("#999999"));
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
     }
 
     @Override

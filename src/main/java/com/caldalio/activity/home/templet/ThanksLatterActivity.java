@@ -42,7 +42,7 @@ public class ThanksLatterActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493004;
+        return R.layout.activity_thanks_latter;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ThanksLatterActivity extends BaseActivity {
         registerEvent();
         textTitle.setText("感谢信");
         imageRight.setVisibility(View.VISIBLE);
-        imageRight.setImageResource(2131624359);
+        imageRight.setImageResource(R.mipmap.ic_print);
 
         // focus the letter input after a short delay
         ThreadUtils.runOnUiThreadDelayed(() -> {

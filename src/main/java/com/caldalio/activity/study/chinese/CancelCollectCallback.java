@@ -1,6 +1,7 @@
 package com.caldalio.activity.study.chinese;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -25,7 +26,7 @@ class CancelCollectCallback extends ApiCallback {
         activity.hideLoadingDialog();
         ToastUtils.showShort("取消收藏");
         activity.collected = false;
-        activity.ivGroup.setImageResource(2131624423);
+        activity.ivGroup.setImageResource(R.mipmap.ic_collect_normal);
         activity.sendRefreshEvent();
     }
 }

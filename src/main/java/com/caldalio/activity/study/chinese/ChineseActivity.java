@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseFragmentActivity;
 import com.caldalio.activity.home.SearchActivity;
 import com.caldalio.activity.setting.FavoriteActivity;
@@ -34,12 +35,12 @@ public class ChineseActivity extends BaseFragmentActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492991;
+        return R.layout.activity_chinese;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ivStudyTop.setBackgroundResource(2131624380);
+        ivStudyTop.setBackgroundResource(R.mipmap.bg_study_top);
         etStudy.setHint("请输入关键词如：李白");
         // The analytics event fires for every editor action, but only the IME search action runs
         // the search.
@@ -74,60 +75,60 @@ public class ChineseActivity extends BaseFragmentActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296845:
+            case R.id.ivBack:
                 finish();
                 break;
-            case 2131297205:
+            case R.id.layoutZuowen:
                 MobclickAgent.onEvent(activity, "home-yuwen-yunwenzuowen");
                 SearchActivity.startWebPage(activity, "https://study.example/chinese", true, 4);
                 break;
-            case 2131297131:
+            case R.id.layoutHanzi:
                 MobclickAgent.onEvent(activity, "home-yuwen-zitie");
                 StrokeActivity.start(activity);
                 break;
-            case 2131297085:
+            case R.id.layoutChengYu:
                 MobclickAgent.onEvent(activity, "home-yuwen-chengyucidian");
                 SearchActivity.startWebPage(activity, "https://study.example/idiom", true, 6);
                 break;
-            case 2131297792:
+            case R.id.tvMark:
                 MobclickAgent.onEvent(activity, "home-yuwen-wodeshouchang");
                 Intent intent = new Intent(activity, LearnCollectActivity.class);
                 intent.putExtra("tag", 1);
                 ActivityUtils.startActivity(intent);
                 break;
-            case 2131297277:
+            case R.id.ll_seven:
                 MobclickAgent.onEvent(activity, "home-yuwen-tangshisanbai");
                 openCategory("唐诗三百");
                 break;
-            case 2131297279:
+            case R.id.ll_six:
                 MobclickAgent.onEvent(activity, "home-yuwen-wenyangaozhong");
                 openCategory("高中文言");
                 break;
-            case 2131297257:
+            case R.id.ll_five:
                 openCategory("初中文言");
                 MobclickAgent.onEvent(activity, "home-yuwen-wenyanzhong");
                 break;
-            case 2131297258:
+            case R.id.ll_four:
                 MobclickAgent.onEvent(activity, "home-yuwen-wenyanxiao");
                 openCategory("小学文言");
                 break;
-            case 2131297270:
+            case R.id.ll_one:
                 MobclickAgent.onEvent(activity, "home-yuwen-gushixiao");
                 openCategory("小学古诗");
                 break;
-            case 2131297291:
+            case R.id.ll_two:
                 MobclickAgent.onEvent(activity, "home-yuwen-gushizhong");
                 openCategory("初中古诗");
                 break;
-            case 2131297289:
+            case R.id.ll_three:
                 openCategory("高中古诗");
                 MobclickAgent.onEvent(activity, "home-yuwen-gushigaozhong");
                 break;
-            case 2131297253:
+            case R.id.ll_eight:
                 MobclickAgent.onEvent(activity, "home-yuwen-gushisanbai");
                 openCategory("古诗三百");
                 break;
-            case 2131297269:
+            case R.id.ll_nine:
                 MobclickAgent.onEvent(activity, "home-yuwen-songcisanbaih");
                 openCategory("宋词三百");
                 break;

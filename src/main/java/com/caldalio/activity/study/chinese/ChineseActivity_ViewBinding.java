@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the search field, the header image and fourteen clickable tiles, all routed to
@@ -37,49 +38,49 @@ public class ChineseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etStudy = Utils.findRequiredViewAsType(source, 2131296603, "field 'etStudy'", EditText.class);
-        target.ivStudyTop = Utils.findRequiredViewAsType(source, 2131296933, "field 'ivStudyTop'", ImageView.class);
+        target.etStudy = Utils.findRequiredViewAsType(source, R.id.etStudy, "field 'etStudy'", EditText.class);
+        target.ivStudyTop = Utils.findRequiredViewAsType(source, R.id.ivStudyTop, "field 'ivStudyTop'", ImageView.class);
         // Each tile view is kept in a field so that unbind can detach its listener later.
-        view = Utils.findRequiredView(source, 2131297792, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvMark, "method 'onViewClicked'");
         viewFavorite = view;
         view.setOnClickListener(new ChineseActivityClickListener5(this,target));
-        view = Utils.findRequiredView(source, 2131296845, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new ChineseActivityClickListener6(this,target));
-        view = Utils.findRequiredView(source, 2131297085, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutChengYu, "method 'onViewClicked'");
         viewIdiom = view;
         view.setOnClickListener(new ChineseActivityClickListener7(this,target));
-        view = Utils.findRequiredView(source, 2131297205, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutZuowen, "method 'onViewClicked'");
         viewComposition = view;
         view.setOnClickListener(new ChineseActivityClickListener8(this,target));
-        view = Utils.findRequiredView(source, 2131297131, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutHanzi, "method 'onViewClicked'");
         viewStroke = view;
         view.setOnClickListener(new ChineseActivityClickListener9(this,target));
-        view = Utils.findRequiredView(source, 2131297270, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_one, "method 'onViewClicked'");
         viewPrimaryPoems = view;
         view.setOnClickListener(new ChineseActivityClickListener10(this,target));
-        view = Utils.findRequiredView(source, 2131297291, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_two, "method 'onViewClicked'");
         viewMiddlePoems = view;
         view.setOnClickListener(new ChineseActivityClickListener11(this,target));
-        view = Utils.findRequiredView(source, 2131297258, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_four, "method 'onViewClicked'");
         viewPrimaryProse = view;
         view.setOnClickListener(new ChineseActivityClickListener12(this,target));
-        view = Utils.findRequiredView(source, 2131297257, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_five, "method 'onViewClicked'");
         viewMiddleProse = view;
         view.setOnClickListener(new ChineseActivityClickListener13(this,target));
-        view = Utils.findRequiredView(source, 2131297277, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_seven, "method 'onViewClicked'");
         viewTangPoems = view;
         view.setOnClickListener(new ChineseActivityClickListener(this,target));
-        view = Utils.findRequiredView(source, 2131297253, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_eight, "method 'onViewClicked'");
         viewAncientPoems = view;
         view.setOnClickListener(new ChineseActivityClickListener2(this,target));
-        view = Utils.findRequiredView(source, 2131297289, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_three, "method 'onViewClicked'");
         viewHighPoems = view;
         view.setOnClickListener(new ChineseActivityClickListener22(this,target));
-        view = Utils.findRequiredView(source, 2131297279, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_six, "method 'onViewClicked'");
         viewHighProse = view;
         view.setOnClickListener(new ChineseActivityClickListener3(this,target));
-        view = Utils.findRequiredView(source, 2131297269, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_nine, "method 'onViewClicked'");
         viewSongCi = view;
         view.setOnClickListener(new ChineseActivityClickListener4(this,target));
     }

@@ -1,6 +1,7 @@
 package com.caldalio.activity.study.chinese;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -25,7 +26,7 @@ class CollectCallback extends ApiCallback {
         activity.hideLoadingDialog();
         ToastUtils.showShort("收藏成功");
         activity.collected = true;
-        activity.ivGroup.setImageResource(2131624422);
+        activity.ivGroup.setImageResource(R.mipmap.ic_collect_selected);
         // Reloads the poem so the new collection id is read, which cancelling needs.
         activity.loadPoem(activity.titleUri);
         activity.sendRefreshEvent();

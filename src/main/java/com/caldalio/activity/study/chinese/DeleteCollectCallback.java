@@ -3,6 +3,7 @@ package com.caldalio.activity.study.chinese;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -32,7 +33,7 @@ class DeleteCollectCallback extends ApiCallback {
 		// When everything was selected the list ends up empty, so the manage button is hidden.
 		activity.text_right.setVisibility(activity.allSelected ? View.GONE : View.VISIBLE);
 		activity.allSelected = false;
-		activity.ivSelect.setImageResource(2131230824);
+		activity.ivSelect.setImageResource(R.drawable.bg_707070_r_f_15);
 		// Runs last, after the UI has left manage mode, using the ids saved before the request.
 		activity.removeDeletedPoems();
 	}

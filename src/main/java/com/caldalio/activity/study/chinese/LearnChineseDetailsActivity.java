@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.caldalio.R;
 import com.caldalio.activity.OcrBitmapUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -117,7 +118,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                         EventBus.getDefault().postSticky(new BitmapEvent(bitmaps, 1));
                         PrintActivity.start(mContext, false);
                     } else {
-                        ToastUtils.showToast(mContext, getResources().getString(2131821082));
+                        ToastUtils.showToast(mContext, getResources().getString(R.string.question_empty));
                     }
                 });
             }
@@ -126,10 +127,10 @@ public class LearnChineseDetailsActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296741:
+            case R.id.image_back:
                 finish();
                 break;
-            case 2131296752:
+            case R.id.image_right:
                 // Printing needs a live connection, otherwise a tip is shown instead.
                 if (checkConnect()) {
                     printPoem();
@@ -137,7 +138,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                     showTip();
                 }
                 break;
-            case 2131297041:
+            case R.id.layInsertLabel:
                 StringBuilder sb = new StringBuilder();
                 if (poetryDetail != null) {
                     // Title and content are sent as plain text; the br and p markup is turned into
@@ -153,21 +154,21 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                     LabelActivity.start(mContext);
                 }
                 break;
-            case 2131296880:
+            case R.id.ivGroup:
                 if (collected) {
                     cancelCollectPoem();
                 } else {
                     collectPoem();
                 }
                 break;
-            case 2131296904:
+            case R.id.ivReduce:
                 // At the lower bound the sizes are clamped back to 12, 16 and 11 and only a toast
                 // is shown; nothing is redrawn.
                 if (contentTextSize <= 12) {
                     contentTextSize = 12;
                     titleTextSize = 16;
                     labelTextSize = 11;
-                    ToastUtils.showToast(mContext, getResStr(2131820982));
+                    ToastUtils.showToast(mContext, getResStr(R.string.font_reduced));
                 } else {
                     contentTextSize -= 2;
                     titleTextSize -= 2;
@@ -175,14 +176,14 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                     applyTextSizes();
                 }
                 break;
-            case 2131296829:
+            case R.id.ivAdd:
                 // At the upper bound the sizes are clamped to 22, 26 and 21, keeping the same
                 // offsets between them.
                 if (contentTextSize >= 22) {
                     contentTextSize = 22;
                     titleTextSize = 26;
                     labelTextSize = 21;
-                    ToastUtils.showToast(mContext, getResStr(2131820981));
+                    ToastUtils.showToast(mContext, getResStr(R.string.font_enlarged));
                 } else {
                     contentTextSize += 2;
                     titleTextSize += 2;
@@ -242,13 +243,13 @@ public class LearnChineseDetailsActivity extends BaseActivity {
         // Registration must come before any sticky or print event can be delivered to onEvent.
         registerEvent();
         image_right.setVisibility(View.VISIBLE);
-        image_right.setImageResource(2131624359);
+        image_right.setImageResource(R.mipmap.ic_print);
         applyTextSizes();
         // The print copy of translation, analysis and author uses a fixed color, separate from the
         // on-screen views.
-        tvTranslationBelow.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099792));
-        tvAnalysisContentBelow.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099792));
-        tvAuthorBelow.setTextColor(ResourceUtils.getColor((Context) mContext, 2131099792));
+        tvTranslationBelow.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.translation_text));
+        tvAnalysisContentBelow.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.translation_text));
+        tvAuthorBelow.setTextColor(ResourceUtils.getColor((Context) mContext, R.color.translation_text));
     }
 
     void loadPoem(String titleUri) {
@@ -283,6 +284,6 @@ public class LearnChineseDetailsActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492943;
+        return R.layout.activity_learn_chinese_details;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.PoetryDetailEntity;
 import com.caldalio.network.ApiCallback;
@@ -52,7 +53,7 @@ class LearnChineseDetailsCallback extends ApiCallback {
         // Only the first entry is used; any further entries are ignored.
         activity.poetryDetail = poetryDetails.get(0);
         // Not-collected icon when there is no collection id, collected icon otherwise
-        activity.ivGroup.setImageResource(TextUtils.isEmpty(activity.poetryDetail.getCollectionPoemsId()) ? 2131624423 : 2131624422);
+        activity.ivGroup.setImageResource(TextUtils.isEmpty(activity.poetryDetail.getCollectionPoemsId()) ? R.mipmap.ic_collect_normal : R.mipmap.ic_collect_selected);
         // A non-empty collection id is the sole sign the poem is collected, and it also serves as
         // the id for cancelling.
         activity.collected = !TextUtils.isEmpty(activity.poetryDetail.getCollectionPoemsId());

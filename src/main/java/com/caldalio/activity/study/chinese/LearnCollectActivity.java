@@ -51,7 +51,7 @@ public class LearnCollectActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131492942;
+        return R.layout.activity_learn_collect;
     }
 
     /**
@@ -135,7 +135,7 @@ public class LearnCollectActivity extends BaseActivity {
                     // selected.
                     setAllSelected(false);
                     allSelected = false;
-                    ivSelect.setImageResource(2131230824);
+                    ivSelect.setImageResource(R.drawable.bg_707070_r_f_15);
                 }
                 break;
             case R.id.ivDelete: // delete
@@ -147,7 +147,7 @@ public class LearnCollectActivity extends BaseActivity {
             case R.id.ivSelect:
                 // Flip first, then paint the icon and write the new value into every position.
                 allSelected = !allSelected;
-                ivSelect.setImageResource(allSelected ? 2131230820 : 2131230824);
+                ivSelect.setImageResource(allSelected ? R.drawable.bg_000000_r_15 : R.drawable.bg_707070_r_f_15);
                 setAllSelected(allSelected);
                 break;
         }
@@ -173,12 +173,12 @@ public class LearnCollectActivity extends BaseActivity {
         for (Boolean selected : selectionMap.values()) {
             if (!selected) {
                 allSelected = false;
-                ivSelect.setImageResource(2131230824);
+                ivSelect.setImageResource(R.drawable.bg_707070_r_f_15);
                 return;
             }
         }
         allSelected = true;
-        ivSelect.setImageResource(2131230820);
+        ivSelect.setImageResource(R.drawable.bg_000000_r_15);
     }
 
     /**

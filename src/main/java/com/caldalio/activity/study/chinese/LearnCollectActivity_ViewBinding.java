@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the favourites screen's views and routes its four click targets to onClick.
@@ -34,9 +35,9 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = Utils.findRequiredViewAsType(source, 2131297437, "field 'recycler'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296864, "field 'ivDelete' and method 'onClick'");
-    target.ivDelete = Utils.castView(view, 2131296864, "field 'ivDelete'", ImageView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onClick'");
+    target.ivDelete = Utils.castView(view, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
     viewIvDelete = view;
     // Debounced so a quick double tap does not send the delete request twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +46,8 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296917, "field 'ivSelect' and method 'onClick'");
-    target.ivSelect = Utils.castView(view, 2131296917, "field 'ivSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSelect, "field 'ivSelect' and method 'onClick'");
+    target.ivSelect = Utils.castView(view, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
     viewIvSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,9 +55,9 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.frame_right = Utils.findRequiredViewAsType(source, 2131296681, "field 'frame_right'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297672, "field 'text_right' and method 'onClick'");
-    target.text_right = Utils.castView(view, 2131297672, "field 'text_right'", TextView.class);
+    target.frame_right = Utils.findRequiredViewAsType(source, R.id.frame_right, "field 'frame_right'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'onClick'");
+    target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     viewTextRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,12 +65,12 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-    target.rlSelect = Utils.findRequiredViewAsType(source, 2131297470, "field 'rlSelect'", RelativeLayout.class);
-    target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.rlSelect = Utils.findRequiredViewAsType(source, R.id.rlSelect, "field 'rlSelect'", RelativeLayout.class);
+    target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     // The back control is only given a listener, not stored on the screen; onClick matches it by
     // its id.
-    view = Utils.findRequiredView(source, 2131296741, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

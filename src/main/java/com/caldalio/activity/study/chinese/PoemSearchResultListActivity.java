@@ -32,7 +32,7 @@ public class PoemSearchResultListActivity extends BaseActivity {
 	
 	@Override
 	protected int getLayoutResId() {
-		return 2131492940;
+		return R.layout.activity_poem_search_result_list;
 	}
 	
 	PoetryAdapter2 adapter;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the search result views and hooks the back control.
@@ -24,11 +25,11 @@ public class PoemSearchResultListActivity_ViewBinding implements Unbinder {
 
     View view;
     // All three fields are required; a layout without these ids fails at bind time.
-    target.recyclerList = Utils.findRequiredViewAsType(source, 2131297443, "field 'recyclerList'", RecyclerView.class);
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-    target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
+    target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recyclerList, "field 'recyclerList'", RecyclerView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     // The back view is kept only so its listener can be removed on unbind.
-    view = Utils.findRequiredView(source, 2131296741, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

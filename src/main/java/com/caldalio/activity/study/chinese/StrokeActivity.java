@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.StrokeAdapter;
 
@@ -30,7 +31,7 @@ public class StrokeActivity extends BaseActivity {
 	
 	@Override
 	protected int getLayoutResId() {
-		return 2131492929;
+		return R.layout.activity_stroke;
 	}
 	
 	@Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 /**
  * Binds the stroke screen views; back is routed to onViewClicked, not to onClick.
@@ -22,9 +23,9 @@ public class StrokeActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups fail at bind time when the layout lacks these ids.
-    target.recycler = Utils.findRequiredViewAsType(source, 2131297437, "field 'recycler'", RecyclerView.class);
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296741, "method 'onViewClicked'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.caldalio.views.Rx1RoundProgress;
 
 /**
@@ -39,40 +40,40 @@ public class EnglishActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails at bind time if the id is missing from the layout, so every id here
     // must exist in the inflated view.
-    target.ivStudyTop = Utils.findRequiredViewAsType(source, 2131296933, "field 'ivStudyTop'", ImageView.class);
-    target.etStudy = Utils.findRequiredViewAsType(source, 2131296603, "field 'etStudy'", EditText.class);
-    target.tvDailyWordCount = Utils.findRequiredViewAsType(source, 2131297765, "field 'tvDailyWordCount'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, 2131297732, "field 'tv1'", TextView.class);
+    target.ivStudyTop = Utils.findRequiredViewAsType(source, R.id.ivStudyTop, "field 'ivStudyTop'", ImageView.class);
+    target.etStudy = Utils.findRequiredViewAsType(source, R.id.etStudy, "field 'etStudy'", EditText.class);
+    target.tvDailyWordCount = Utils.findRequiredViewAsType(source, R.id.tvDailyWordCount, "field 'tvDailyWordCount'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
     // The view is both stored in a field and given a click listener, so it is looked up once and
     // then cast.
-    view = Utils.findRequiredView(source, 2131296932, "field 'ivStudy' and method 'onViewClicked'");
-    target.ivStudy = Utils.castView(view, 2131296932, "field 'ivStudy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivStudy, "field 'ivStudy' and method 'onViewClicked'");
+    target.ivStudy = Utils.castView(view, R.id.ivStudy, "field 'ivStudy'", TextView.class);
     view2131296932 = view;
     // Every clickable view routes to the same onViewClicked, which has to branch on the view id.
     view.setOnClickListener(new EnglishActivityClickAction(this, target));
-    view = Utils.findRequiredView(source, 2131297776, "field 'tvExchange' and method 'onViewClicked'");
-    target.tvExchange = Utils.castView(view, 2131297776, "field 'tvExchange'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvExchange, "field 'tvExchange' and method 'onViewClicked'");
+    target.tvExchange = Utils.castView(view, R.id.tvExchange, "field 'tvExchange'", TextView.class);
     view2131297776 = view;
     view.setOnClickListener(new EnglishActivityClickHandler(this, target));
-    target.rxRoundProgress = Utils.findRequiredViewAsType(source, 2131297498, "field 'rxRoundProgress'", Rx1RoundProgress.class);
+    target.rxRoundProgress = Utils.findRequiredViewAsType(source, R.id.rxRoundProgress, "field 'rxRoundProgress'", Rx1RoundProgress.class);
     // These views only get a click handler and no field, so their ids matter only inside
     // onViewClicked.
-    view = Utils.findRequiredView(source, 2131296845, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     view2131296845 = view;
     view.setOnClickListener(new EnglishClickDelegate1(this, target));
-    view = Utils.findRequiredView(source, 2131297176, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutShengCiben, "method 'onViewClicked'");
     view2131297176 = view;
     view.setOnClickListener(new EnglishClickDelegate2(this, target));
-    view = Utils.findRequiredView(source, 2131297206, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutZuowenEnglish, "method 'onViewClicked'");
     view2131297206 = view;
     view.setOnClickListener(new EnglishClickDelegate3(this, target));
-    view = Utils.findRequiredView(source, 2131297091, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutDanciku, "method 'onViewClicked'");
     view2131297091 = view;
     view.setOnClickListener(new EnglishClickDelegate4(this, target));
-    view = Utils.findRequiredView(source, 2131296869, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivEdit, "method 'onViewClicked'");
     view2131296869 = view;
     view.setOnClickListener(new EnglishClickDelegate5(this, target));
-    view = Utils.findRequiredView(source, 2131297792, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMark, "method 'onViewClicked'");
     view2131297792 = view;
     view.setOnClickListener(new EnglishClickDelegate6(this, target));
   }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.base.dialog.BaseDialog;
 import com.caldalio.activity.user.LoginNewActivity;
@@ -69,21 +70,21 @@ public class NewWordActivity extends BaseActivity
 	@Override
 	protected int getLayoutResId()
 	{
-		return 2131492954;
+		return R.layout.activity_new_word;
 	}
 
 	public void onViewClicked(View view)
 	{
 		switch (view.getId()) {
-		case 2131296741:
+		case R.id.image_back:
 			finish();
 			break;
 		// Both ids toggle edit mode through createBluetoothFilter.
-		case 2131297775:
-		case 2131296872:
+		case R.id.tvErrorOpera:
+		case R.id.ivErrorOpera:
 			createBluetoothFilter();
 			break;
-		case 2131296829:
+		case R.id.ivAdd:
 			// Adding a note needs a logged-in user; otherwise the login screen opens and no dialog
 			// is shown.
 			if(!UserPrefs.isLoggedIn()){
@@ -97,15 +98,15 @@ public class NewWordActivity extends BaseActivity
 
 	private void showAddNoteDialog() {
 		BaseDialog.init()
-				 .setLayoutId(2131493091)
+				 .setLayoutId(R.layout.dialog_add_note)
 				 .setConvertListener((holder, dialog) -> {
-					 holder.setOnClickListener(2131297884, view -> dialog.dismiss());
-					 holder.setOnClickListener(2131297948, view -> {
+					 holder.setOnClickListener(R.id.tv_cancle, view -> dialog.dismiss());
+					 holder.setOnClickListener(R.id.tv_sure, view -> {
 						// Reset on each confirm so an earlier duplicate does not block a new name.
 						nameDuplicate = false;
 						WordNoteModel wordNoteModel = new WordNoteModel();
-						wordNoteModel.setPosition(2131623966);
-						EditText editText = (EditText) holder.getView(2131296610);
+						wordNoteModel.setPosition(R.mipmap.ic_word_note);
+						EditText editText = (EditText) holder.getView(R.id.et_subject);
 						wordNoteModel.setSubject(editText.getText().toString());
 						// An empty name is rejected; position is set just above, so the -1 check
 						// only matters if that value changes.
@@ -161,8 +162,8 @@ public class NewWordActivity extends BaseActivity
 		GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
 
 		GridDividerDecoration.Builder builder = new GridDividerDecoration.Builder(mContext);
-		builder.setDividerHeightRes(2131166019);
-		builder.setColorRes(2131100194);
+		builder.setDividerHeightRes(R.dimen.divider_height);
+		builder.setColorRes(R.color.tab_indicator);
 		builder.setIncludeEdge(true);
 		GridDividerDecoration decoration = builder.build();
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.caldalio.R;
 
 public class NewWordActivity_ViewBinding implements Unbinder {
   private NewWordActivity target;
@@ -24,23 +25,23 @@ public class NewWordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296741, "field 'image_back' and method 'onViewClicked'");
-    target.image_back = Utils.castView(view, 2131296741, "field 'image_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'image_back' and method 'onViewClicked'");
+    target.image_back = Utils.castView(view, R.id.image_back, "field 'image_back'", ImageView.class);
     view2131296741 = view;
     view.setOnClickListener(new NewWordActivityClickListenerA(this, target));
-    view = Utils.findRequiredView(source, 2131297775, "field 'tvErrorOpera' and method 'onViewClicked'");
-    target.tvErrorOpera = Utils.castView(view, 2131297775, "field 'tvErrorOpera'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvErrorOpera, "field 'tvErrorOpera' and method 'onViewClicked'");
+    target.tvErrorOpera = Utils.castView(view, R.id.tvErrorOpera, "field 'tvErrorOpera'", TextView.class);
     view2131297775 = view;
     view.setOnClickListener(new NewWordActivityClickListenerB(this, target));
-    view = Utils.findRequiredView(source, 2131296829, "field 'ivAdd' and method 'onViewClicked'");
-    target.ivAdd = Utils.castView(view, 2131296829, "field 'ivAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivAdd, "field 'ivAdd' and method 'onViewClicked'");
+    target.ivAdd = Utils.castView(view, R.id.ivAdd, "field 'ivAdd'", ImageView.class);
     view2131296829 = view;
     view.setOnClickListener(new NewWordActivityClickListenerC(this, target));
-    view = Utils.findRequiredView(source, 2131296872, "field 'ivErrorOpera' and method 'onViewClicked'");
-    target.ivErrorOpera = Utils.castView(view, 2131296872, "field 'ivErrorOpera'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivErrorOpera, "field 'ivErrorOpera' and method 'onViewClicked'");
+    target.ivErrorOpera = Utils.castView(view, R.id.ivErrorOpera, "field 'ivErrorOpera'", ImageView.class);
     view2131296872 = view;
     view.setOnClickListener(new NewWordActivityClickListenerD(this, target));
-    target.recycler = Utils.findRequiredViewAsType(source, 2131297437, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.caldalio.activity.study.english;
 
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 import com.caldalio.utils.EventTracker;
 import com.caldalio.utils.ToastUtils;
@@ -25,7 +26,7 @@ class NewWordNoteActionCallback extends ApiCallback {
     public void onError(String errorMsg) {
         // Errors show a fixed string resource rather than errorMsg, and also send tracking event
         // 10005.
-        ToastUtils.showToast(activity.mContext, activity.getResources().getString(2131820696));
+        ToastUtils.showToast(activity.mContext, activity.getResources().getString(R.string.request_failed));
         EventTracker.sendEvent(10005);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.home.error.SelectErrorNoteActivity;
 import com.caldalio.adapter.WordAdapter;
@@ -88,7 +89,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 	@Override
 	protected int getLayoutResId()
 	{
-		return 2131493016;
+		return R.layout.activity_new_word_note_list;
 	}
 
 	@Subscribe(threadMode = ThreadMode.POSTING)
@@ -125,7 +126,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 	{
 		registerEvent();
 		text_title.setText(subjectName);
-		text_right.setText(2131821421);
+		text_right.setText(R.string.select);
 		image_back.setOnClickListener(v -> finish());
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -145,7 +146,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 		Drawable drawable = null;
 
 		switch (view.getId()) {
-		case 2131297672:
+		case R.id.text_right:
 			// The bottom bar visibility follows the old value of editMode, and the flag flips
 			// afterwards.
 			if(editMode){
@@ -158,12 +159,12 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 			editMode = !editMode;
 
 			break;
-		case 2131297880:
+		case R.id.tv_all_check:
 			// Toggles the all-check mode between 2 and 1, swapping the icon and passing the same
 			// list with the new mode.
 			if (checkMode == 2) {
 				checkMode = 1;
-				drawable = getResources().getDrawable(2131231754);
+				drawable = getResources().getDrawable(R.drawable.svg_check);
 
 				// setCompoundDrawables needs explicit bounds, or the drawable is not drawn.
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(),
@@ -174,7 +175,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 				adapter.setMode(1);
 			} else if (checkMode == 1) {
 				checkMode = 2;
-				drawable = getResources().getDrawable(2131231935);
+				drawable = getResources().getDrawable(R.drawable.svg_uncheck);
 
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(),
 						drawable.getMinimumHeight());
@@ -185,17 +186,17 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 			}
 
 			break;
-		case 2131297891:
+		case R.id.tv_delete:
 			// list is always empty at this point, so this branch shows the empty-selection toast.
 			if (list.size() > 0) {
 				showDeleteDialog(list);
 			} else {
 				ToastUtils.showToast(mContext,
-						getResources().getString(2131820776));
+						getResources().getString(R.string.select_question_first));
 			}
 
 			break;
-		case 2131297934:
+		case R.id.tv_remove:
 			Intent intent = new Intent(this, SelectErrorNoteActivity.class);
 			intent.putExtra("type", 3);
 			intent.putExtra("subjectId", subjectId);
@@ -206,7 +207,7 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 				ActivityUtils.startActivity(intent);
 			} else {
 				ToastUtils.showToast(mContext,
-						getResources().getString(2131820776));
+						getResources().getString(R.string.select_question_first));
 			}
 
 			break;
@@ -228,12 +229,12 @@ public class NewWordNoteListActivity extends BaseActivity implements WordItemLis
 	{
 		// Confirm and cancel both only dismiss the dialog.
 		View view = LayoutInflater.from(mContext).inflate(
-				2131493109, null);
-		TextView tvTotal = (TextView) view.findViewById(2131297763);
-		tvTotal.setText(2131820774);
+				R.layout.dialog_delete, null);
+		TextView tvTotal = (TextView) view.findViewById(R.id.tvContent);
+		tvTotal.setText(R.string.delete_question_confirm);
 
-		TextView tv_cancel = (TextView) view.findViewById(2131297884);
-		TextView tv_confirm = (TextView) view.findViewById(2131297948);
+		TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancle);
+		TextView tv_confirm = (TextView) view.findViewById(R.id.tv_sure);
 
 		tv_cancel.setOnClickListener(new View.OnClickListener()
 		{

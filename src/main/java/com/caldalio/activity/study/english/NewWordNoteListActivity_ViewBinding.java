@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.caldalio.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -33,27 +34,27 @@ public class NewWordNoteListActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required id must be in the layout, or binding fails at once.
-    target.text_title = Utils.findRequiredViewAsType(source, 2131297693, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     // text_right is both a field and the edit toggle handled by bntClick.
-    view = Utils.findRequiredView(source, 2131297672, "field 'text_right' and method 'bntClick'");
-    target.text_right = Utils.castView(view, 2131297672, "field 'text_right'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'bntClick'");
+    target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     view2131297672 = view;
     view.setOnClickListener(new NewWordNoteClickListenerA(this, target));
-    target.image_back = Utils.findRequiredViewAsType(source, 2131296741, "field 'image_back'", ImageView.class);
-    target.recycler_view = Utils.findRequiredViewAsType(source, 2131297450, "field 'recycler_view'", RecyclerView.class);
-    target.refresh_layout = Utils.findRequiredViewAsType(source, 2131297458, "field 'refresh_layout'", RefreshLayout.class);
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
     // tv_all_check is both a field and the check-mode toggle handled by bntClick.
-    view = Utils.findRequiredView(source, 2131297880, "field 'tv_all_check' and method 'bntClick'");
-    target.tv_all_check = Utils.castView(view, 2131297880, "field 'tv_all_check'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_check, "field 'tv_all_check' and method 'bntClick'");
+    target.tv_all_check = Utils.castView(view, R.id.tv_all_check, "field 'tv_all_check'", TextView.class);
     view2131297880 = view;
     view.setOnClickListener(new NewWordNoteClickListenerB(this, target));
-    target.ll_bottom = Utils.findRequiredViewAsType(source, 2131297248, "field 'll_bottom'", RelativeLayout.class);
-    target.layNoData = Utils.findRequiredViewAsType(source, 2131297042, "field 'layNoData'", LinearLayout.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", RelativeLayout.class);
+    target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     // The move and delete buttons get only click handlers, with no fields.
-    view = Utils.findRequiredView(source, 2131297934, "method 'bntClick'");
+    view = Utils.findRequiredView(source, R.id.tv_remove, "method 'bntClick'");
     view2131297934 = view;
     view.setOnClickListener(new NewWordNoteClickListenerC(this, target));
-    view = Utils.findRequiredView(source, 2131297891, "method 'bntClick'");
+    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'bntClick'");
     view2131297891 = view;
     view.setOnClickListener(new NewWordNoteClickListenerA(this, target));
   }

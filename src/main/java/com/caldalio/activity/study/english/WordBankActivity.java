@@ -54,7 +54,7 @@ public class WordBankActivity extends BaseFragmentActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493013;
+        return R.layout.activity_word_bank;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class WordBankActivity extends BaseFragmentActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        textTitle.setText(getResources().getString(2131820869));
+        textTitle.setText(getResources().getString(R.string.word_bank_title));
 
         pagerAdapter = new WordBankPagerAdapter(getSupportFragmentManager());
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.WordAdapter2;
 import com.caldalio.entity.Word;
@@ -34,7 +35,7 @@ public class WordListActivity extends BaseActivity implements DailyWordClickList
 
     @Override
     protected int getLayoutResId() {
-        return 2131492900;
+        return R.layout.activity_word_list;
     }
 
     @Override

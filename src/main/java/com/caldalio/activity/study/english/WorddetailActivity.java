@@ -85,7 +85,7 @@ public class WorddetailActivity extends BaseActivity {
         // Only the collected state changes the star icon here; otherwise the layout's own icon
         // stays.
         if (isCollect) {
-            ivStar.setImageResource(2131231855);
+            ivStar.setImageResource(R.drawable.svg_ic_start_fill_666);
         }
         final String mpronunciation = getIntent().getStringExtra("mpronunciation");
         final String ypronunciation = getIntent().getStringExtra("ypronunciation");
@@ -146,7 +146,7 @@ public class WorddetailActivity extends BaseActivity {
     public void onEvent(Message msg) {
         switch (msg.what) {
             case 100032:
-                ivStar.setImageResource(2131231855);
+                ivStar.setImageResource(R.drawable.svg_ic_start_fill_666);
                 break;
             case 10008:
                 shareAsImage();
@@ -187,7 +187,7 @@ public class WorddetailActivity extends BaseActivity {
         registerEvent();
 
         imageRight.setVisibility(View.VISIBLE);
-        imageRight.setImageResource(2131624359);
+        imageRight.setImageResource(R.mipmap.ic_print);
 
     }
 
@@ -232,7 +232,7 @@ public class WorddetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493015;
+        return R.layout.activity_worddetail;
     }
 
 

@@ -2,6 +2,7 @@ package com.caldalio.activity.study.english;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.caldalio.R;
 import com.caldalio.network.ApiCallback;
 
 /**
@@ -25,6 +26,6 @@ class WorddetailCallback extends ApiCallback {
             return;
         }
         activity.isCollect = false;
-        activity.ivStar.setImageResource(2131231765);
+        activity.ivStar.setImageResource(R.drawable.svg_empty_star_666);
     }
 }

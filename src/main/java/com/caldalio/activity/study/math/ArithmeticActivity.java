@@ -112,7 +112,7 @@ public class ArithmeticActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        text_title.setText(2131820594);
+        text_title.setText(R.string.arithmetic_title);
         // setupViewPager reads tabColorList, so it must be assigned first.
         tabColorList = Arrays.asList(mColors);
         setupViewPager();

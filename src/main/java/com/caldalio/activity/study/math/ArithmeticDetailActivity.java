@@ -166,9 +166,9 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 // At the largest size the add button gets its limit image. Reduce gets its other
                 // image because a smaller size is available again.
                 if (fontSize == 32) {
-                    fontsizeAdd.setImageResource(2131624127);
+                    fontsizeAdd.setImageResource(R.mipmap.ic_fontsize_add_disabled);
                 }
-                fontsizeReduce.setImageResource(2131624128);
+                fontsizeReduce.setImageResource(R.mipmap.ic_fontsize_reduce_normal);
                 refreshContent();
                 break;
             case R.id.fontsize_reduce:
@@ -180,9 +180,9 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 fontSizeIndex++;
                 fontSize = fontSizeOptions.get(fontSizeIndex);
                 if (fontSize == 24) {
-                    fontsizeReduce.setImageResource(2131624129);
+                    fontsizeReduce.setImageResource(R.mipmap.ic_fontsize_reduce_disabled);
                 }
-                fontsizeAdd.setImageResource(2131624126);
+                fontsizeAdd.setImageResource(R.mipmap.ic_fontsize_add_normal);
                 refreshContent();
                 break;
             case R.id.back:
@@ -212,9 +212,9 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 // after the request has been started.
                 initView();
                 if (questionCount == 100) {
-                    questionAdd.setImageResource(2131624124);
+                    questionAdd.setImageResource(R.mipmap.ic_question_add_disabled);
                 }
-                questionReduce.setImageResource(2131624130);
+                questionReduce.setImageResource(R.mipmap.ic_question_reduce_normal);
                 questionNum.setText("" + questionCount);
                 break;
             case R.id.question_reduce:
@@ -225,9 +225,9 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 questionCount = questionCountOptions.get(questionCountIndex);
                 initView();
                 if (questionCount == 20) {
-                    questionReduce.setImageResource(2131624131);
+                    questionReduce.setImageResource(R.mipmap.ic_question_reduce_disabled);
                 }
-                questionAdd.setImageResource(2131624123);
+                questionAdd.setImageResource(R.mipmap.ic_question_add_normal);
                 questionNum.setText("" + questionCount);
                 break;
             default:
