@@ -51,7 +51,6 @@ public class QuestionEditTest extends NotebookCase {
     @Test
     public void questionPhotoGoesIntoALabelAndIsErasedOver() throws Exception {
         QuestionEditActivity edit = openWithPhoto();
-        FrameImage frame = edit.findViewById(R.id.frame_image_subject);
 
         assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_insert).getVisibility());
         Wait.click(edit.findViewById(R.id.layout_insert));
