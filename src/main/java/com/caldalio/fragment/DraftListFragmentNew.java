@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.R;
 import com.e.label.canvas.LabelRecord;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.DraftBoxAdapter2;
@@ -150,9 +151,8 @@ public class DraftListFragmentNew  extends BaseFragment {
         }
         this.refresh_layout.finishRefresh();
         this.layNoData.setVisibility(View.GONE);
-        DraftBoxAdapter2 draftBoxAdapter2 = this.draftGridAdapter;
-        if (draftBoxAdapter2 != null) {
-            draftBoxAdapter2.notifyDataSetChanged();
+        if (this.draftGridAdapter != null) {
+            this.draftGridAdapter.notifyDataSetChanged();
         }
     }
 
@@ -169,6 +169,6 @@ public class DraftListFragmentNew  extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493171;
+        return R.layout.fragment_draft_list;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.caldalio.R;
 import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.fodder.Category;
@@ -13,7 +14,6 @@ import com.caldalio.utils.UserPrefs;
 import com.quavanex.baselibrary.tool.KvStore;
 
 import java.util.Iterator;
-import java.util.List;
 
 public class FodderCategoryActivity extends BaseActivity {
     private CategoryDialogFragment categoryDialog;
@@ -30,7 +30,7 @@ public class FodderCategoryActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493041;
+        return R.layout.activity_fodder_category;
     }
 
     @Override
@@ -48,9 +48,8 @@ public class FodderCategoryActivity extends BaseActivity {
     public void finish() {
         // Flags the app to refresh so the changed category choice is picked up elsewhere.
         App.setNeedRefresh(true);
-        List<Category> categories = this.categoryDialog.selectedCategories;
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = categories.iterator();
+        Iterator iterator = this.categoryDialog.selectedCategories.iterator();
 
         // Store the chosen category ids as a comma-separated list
         while (iterator.hasNext()) {

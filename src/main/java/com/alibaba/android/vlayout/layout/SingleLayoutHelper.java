@@ -1,34 +1,32 @@
-package com.alibaba.android.vlayout.a;
+package com.alibaba.android.vlayout.layout;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
-import com.alibaba.android.vlayout.layout.LayoutChunkResult;
 
 /**
  * Lays out an item over the full column/row, optionally with a fixed ratio of
  * width/height.
  */
-public class j extends ColumnLayoutHelper {
+public class SingleLayoutHelper extends ColumnLayoutHelper {
 
-    private int A = -1;
+    private int mPos = -1;
 
-    public j() {
+    public SingleLayoutHelper() {
         super();
         setItemCount(1);
     }
 
     @Override
     public void onRangeChange(int start, final int offset) {
-        A = start;
+        mPos = start;
     }
 
     @Override
-    public void setItemCount(int direction) {
-        if (direction > 0) {
+    public void setItemCount(int itemCount) {
+        if (itemCount > 0) {
             super.setItemCount(1);
         } else {
             super.setItemCount(0);
