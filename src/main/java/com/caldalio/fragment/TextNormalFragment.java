@@ -14,7 +14,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.e.label.canvas.TextStyle;
 import com.caldalio.R;
 import com.caldalio.activity.TextStyleApplier;
@@ -30,7 +29,6 @@ import com.caldalio.widget.ViewFontSetTextNormal;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -201,18 +199,15 @@ public class TextNormalFragment extends BaseFragment implements KeyboardUtils.On
         scrollView.invalidate();
         editContent.setCursorVisible(false);
         showLoadingDialog();
-        // The capture, dialog, event and print screen run back on the UI thread, where the views
-        // may be read and drawn.
-        Executors.newCachedThreadPool().execute(() -> {
-
-            ThreadUtils.runOnUiThread(() -> {
-                Bitmap bitmap = captureContent();
-                hideLoadingDialog();
-                // The bitmap event is posted before PrintActivity starts so it is there when the
-                // print screen subscribes.
-                EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
-                PrintActivity.start(activity);
-            });
+        // The capture, dialog, event and print screen are posted to the UI thread, where the
+        // views may be read and drawn.
+        scrollView.post(() -> {
+            Bitmap bitmap = captureContent();
+            hideLoadingDialog();
+            // The bitmap event is posted before PrintActivity starts so it is there when the
+            // print screen subscribes.
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
+            PrintActivity.start(activity);
         });
     }
 

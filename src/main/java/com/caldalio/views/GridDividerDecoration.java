@@ -84,10 +84,10 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The last-row test uses the child's adapter position and the adapter item count.
-            if (!isInLastLine(parent, ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition(),
-                    getSpanCount(parent), parent.getAdapter().getItemCount()) || includeEdge) {
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            if (!isInLastLine(parent, params.getViewLayoutPosition(), getSpanCount(parent),
+                    parent.getAdapter().getItemCount()) || includeEdge) {
                 int left = child.getLeft() - params.leftMargin;
                 int right = child.getRight() + params.rightMargin;
                 int top = child.getBottom() + params.bottomMargin;

@@ -79,7 +79,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -325,16 +324,14 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         scrollView.invalidate();
         etContent.setCursorVisible(false);
         showLoadingDialog();
-        // The capture runs back on the UI thread, where the views may be read and drawn, behind
-        // the loading dialog. The result is posted on EventBus for PrintActivity and then that
-        // screen is started. Each print creates a new cached pool.
-        Executors.newCachedThreadPool().execute(() -> {
-            runOnUiThread(() -> {
-                printBitmap = captureBitmap();
-                hideLoadingDialog();
-                EventBus.getDefault().postSticky(new BitmapEvent(printBitmap));
-                PrintActivity.start(mContext);
-            });
+        // The capture is posted to the UI thread, where the views may be read and drawn, so it
+        // runs behind the loading dialog. The result is posted on EventBus for PrintActivity and
+        // then that screen is started.
+        scrollView.post(() -> {
+            printBitmap = captureBitmap();
+            hideLoadingDialog();
+            EventBus.getDefault().postSticky(new BitmapEvent(printBitmap));
+            PrintActivity.start(mContext);
         });
     }
 
@@ -760,10 +757,6 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 canvas.imageText.setmText(text);
                 frame_image.invalidate();
                 dialog.dismiss();
-                new Handler().postDelayed(() -> {
-                    hideSoftInput();
-                    etContent.setFocusable(true);
-                }, 200);
             }
         });
         dialog.setContentView(container);

@@ -1,5 +1,7 @@
 package com.caldalio.fragment.study.english;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.activity.study.english.EnglishActivity;
 import com.caldalio.entity.EnglishWordEntity;
@@ -35,8 +37,9 @@ class WordBankMarkCallback extends ApiCallback{
             EnglishActivity.start(fragment.activity);
         }
         // getActivity() is null once the fragment has detached, so there is nothing to finish.
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().finish();
+        Activity host = fragment.getActivity();
+        if (host != null) {
+            host.finish();
         }
     }
 }
