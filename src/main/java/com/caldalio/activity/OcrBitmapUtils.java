@@ -170,8 +170,8 @@ public class OcrBitmapUtils {
      * @return 找到的行号, 未找到返回y
      */
     public static int findBlackRowAbove(Context context,Bitmap bitmap,int scanWidth,int y) {
-        // 向上扫描的下限
-        int topRowOffset = y - 100;
+        // 向上扫描的下限, 不低于第0行
+        int topRowOffset = Math.max(y - 100, -1);
         if(isOpenCvReady(context)) {
             Mat src = new Mat();
             Utils.bitmapToMat(bitmap, src);

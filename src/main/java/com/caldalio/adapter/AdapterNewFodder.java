@@ -166,15 +166,15 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
     }
 
     /**
-     * setItems replaces every item but reports an insert at index size. Cached heights are not
-     * cleared, so old heights apply to new items at the same positions.
+     * setItems replaces every item and rebinds them all. Cached heights are not cleared, so old
+     * heights apply to new items at the same positions.
      */
     public void setItems(List<FodderInfo> list) {
         this.items.clear();
         if (list != null) {
             this.items.addAll(list);
         }
-        notifyItemInserted(this.items.size());
+        notifyDataSetChanged();
     }
 
     @Override

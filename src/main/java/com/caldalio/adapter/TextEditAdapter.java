@@ -307,9 +307,9 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
                 // line.
                 if (accumulatedHeight > lineHeight2 || lineEnd == lineCount - 1) {
                     int receivedChars = layout.getLineStart(lineBegin);
-                    // Past the full textHeight the overflowing line is left out of this page,
-                    // except when it is layout line 0.
-                    int lastLineEnd = layout.getLineEnd(accumulatedHeight > this.textHeight && lineEnd > 0 ? lineEnd - 1 : lineEnd);
+                    // Past the usable space the overflowing line is left out of this page, as it
+                    // starts the next one, except when it is layout line 0.
+                    int lastLineEnd = layout.getLineEnd(accumulatedHeight > lineHeight2 && lineEnd > 0 ? lineEnd - 1 : lineEnd);
                     if (receivedChars < 0) {
                         receivedChars = 0;
                     }

@@ -197,14 +197,14 @@ public class BannerLengthFragment extends BaseFragment implements KeyboardUtils.
             case R.id.tv_paper_16:
                 clearPaperSelection();
                 this.tv_paper_16.setSelected(true);
-                this.paperWidth = 1292;
+                this.paperWidth = 1838;
                 rebuildContent();
                 this.tvPaperSize.setText("16开");
                 return;
             case R.id.tv_paper_32:
                 clearPaperSelection();
                 this.tv_paper_32.setSelected(true);
-                this.paperWidth = 1838;
+                this.paperWidth = 1292;
                 rebuildContent();
                 this.tvPaperSize.setText("32开");
                 return;

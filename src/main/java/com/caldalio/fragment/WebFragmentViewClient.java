@@ -16,6 +16,7 @@ class WebFragmentViewClient extends WebViewClient {
     // Only http and https links are loaded in this WebView; any other scheme is swallowed by
     // returning true.
     if (url.startsWith("http:") || url.startsWith("https:")) {
+      fragment.configureWebSettings(view.getSettings(), url);
       view.loadUrl(url);
       return false;
     }

@@ -93,7 +93,7 @@ public class WebFrament extends BaseFragment {
         if(webType == 9 || webType == 10){
             webSettings.setTextZoom(150);
         }
-        configureWebSettings(webSettings);                     //设置webView属性,
+        configureWebSettings(webSettings, url);                //设置webView属性,
         webSettings.setJavaScriptEnabled(true);              //JavaScript支持
         //自适应屏幕
         webSettings.setUseWideViewPort(true);
@@ -117,7 +117,7 @@ public class WebFrament extends BaseFragment {
         webview.loadUrl(url);
     }
 
-    protected void configureWebSettings(WebSettings webSettings) {
+    protected void configureWebSettings(WebSettings webSettings, String pageUrl) {
         if (TextUtils.isEmpty(userAgent)) {
             userAgent = webSettings.getUserAgentString();
         }
@@ -128,7 +128,12 @@ public class WebFrament extends BaseFragment {
         agentJson.put("appVersion", AppUtils.getAppVersionName());
         agentJson.put("osVersion", DeviceUtils.getSDKVersionName());
         agentJson.put("appName", "qirui");
-        agentJson.put("token", UserPrefs.getToken());
+        // The token goes only over https to the host of the page that the app itself opened, not
+        // to sites that the user browses or is linked to.
+        Uri page = Uri.parse(pageUrl);
+        if (webType != 2 && "https".equals(page.getScheme()) && TextUtils.equals(page.getHost(), Uri.parse(url).getHost())) {
+            agentJson.put("token", UserPrefs.getToken());
+        }
         if(UserPrefs.isEnglish(activity)){
             agentJson.put("language",1);
         }else{

@@ -64,6 +64,7 @@ public class PasswordPhoneTest extends AccountCase {
         fingerTap(bind.findViewById(R.id.bt_submit));
         waitFor("phone bound", bind::isFinishing);
         assertEquals(phone, UserPrefs.getMobile(app()));
+        assertEquals("保存成功", toast());
         JSONObject info = call("user/getUserInfo", "{}", UserPrefs.getToken(app())).getJSONObject("data");
         assertEquals(phone, info.getString("mobilePhone"));
     }

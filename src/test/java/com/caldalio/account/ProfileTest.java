@@ -71,6 +71,7 @@ public class ProfileTest extends AccountCase {
         type(nick, R.id.edit_name, "小明");
         click(nick, R.id.btn_save);
         waitFor("nickname saved", nick::isFinishing);
+        assertEquals("保存成功", toast());
 
         click(detail, R.id.item_sex);
         SexActivity sex = open(SexActivity.class, nextStarted(SexActivity.class));

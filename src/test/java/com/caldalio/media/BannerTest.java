@@ -169,7 +169,7 @@ public class BannerTest extends AppTestCase {
             Screens.click(text.findViewById(papers[i]));
             widths[i] = rows.getChildAt(0).findViewById(R.id.layout_content).getLayoutParams().width;
         }
-        assertArrayEquals(new int[]{2085, 1470, 1292, 1838}, Arrays.copyOf(widths, 4));
+        assertArrayEquals(new int[]{2085, 1470, 1838, 1292}, Arrays.copyOf(widths, 4));
         assertEquals("32开", ((TextView) text.findViewById(R.id.tvPaperSize)).getText().toString());
 
         // a length of its own, in centimetres: 5.8 cm of paper take 576 pixels

@@ -1,6 +1,7 @@
 package com.caldalio.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.landtext.PrintActivityTextLand;
 import com.caldalio.activity.landtext.TextEditActivity;
+import com.caldalio.adapter.TextEditAdapter;
 import com.caldalio.print.PrintManager;
 import com.caldalio.printer.StandInPrinter;
 
@@ -39,12 +41,8 @@ public class LandTextTest extends AppTestCase {
     /** An emoji typed into a line is taken out again, and nothing else: an empty line stays empty, a typed one keeps its text. */
     @Test
     public void anEmojiTypedIntoALineIsTakenOutAlone() throws Exception {
-        TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
+        TextEditActivity editor = openEditor();
         RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
-        Screens.waitFor(() -> {
-            Screens.layout(editor.getWindow().getDecorView());
-            return lines.getChildCount() > 0;
-        });
         EditText line = lines.getChildAt(0).findViewById(R.id.et_line);
         line.getText().insert(0, "☀");
         assertEquals("", line.getText().toString());
@@ -53,14 +51,38 @@ public class LandTextTest extends AppTestCase {
         assertEquals("横向打印", line.getText().toString());
     }
 
-    @Test
-    public void typedTextWithAFontIsPrintedAlongTheStrip() throws Exception {
+    private TextEditActivity openEditor() throws Exception {
         TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, new Intent(app, TextEditActivity.class)).setup().get();
         RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
         Screens.waitFor(() -> {
             Screens.layout(editor.getWindow().getDecorView());
             return lines.getChildCount() > 0;
         });
+        return editor;
+    }
+
+    /** Text typed past the first page goes on to a second one, every character once. */
+    @Test
+    public void textTypedPastAPageGoesOnToTheNextOnce() throws Exception {
+        TextEditActivity editor = openEditor();
+        RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
+        StringBuilder typed = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            typed.append("第").append(i).append("行文字。");
+        }
+        ((EditText) lines.getChildAt(0).findViewById(R.id.et_line)).setText(typed);
+        TextEditAdapter pages = (TextEditAdapter) lines.getAdapter();
+        Screens.waitFor(() -> {
+            Screens.layout(editor.getWindow().getDecorView());
+            return pages.getItemCount() > 1;
+        });
+        assertEquals(typed.toString(), pages.getText());
+    }
+
+    @Test
+    public void typedTextWithAFontIsPrintedAlongTheStrip() throws Exception {
+        TextEditActivity editor = openEditor();
+        RecyclerView lines = editor.findViewById(R.id.list_recycle_view);
         ((EditText) lines.getChildAt(0).findViewById(R.id.et_line)).setText("横向打印");
 
         editor.findViewById(R.id.btn_setting_panel).performClick();
@@ -69,6 +91,8 @@ public class LandTextTest extends AppTestCase {
         RecyclerView fonts = editor.findViewById(R.id.font_recycle_view);
         Screens.layout(fonts);
         fonts.getChildAt(0).findViewById(R.id.layoutFontStyle).performClick();
+        Thread.sleep(600);
+        editor.findViewById(R.id.btn_bold).performClick();
 
         StandInPrinter printer = new StandInPrinter("QIRUI_Q1_3C5A", "00:11:22:33:44:01");
         printer.link(PrintManager.getPrintPort());
@@ -78,6 +102,8 @@ public class LandTextTest extends AppTestCase {
         assertEquals(PrintActivityTextLand.class.getName(), print.getComponent().getClassName());
         assertEquals(Arrays.asList("横向打印"), print.getStringArrayListExtra("data"));
         assertEquals(0, print.getIntExtra("fontcode", -1));
+        assertTrue(print.getBooleanExtra("bold", false));
+        assertFalse(print.getBooleanExtra("skew", true));
 
         PrintActivityTextLand preview = Robolectric.buildActivity(PrintActivityTextLand.class, print).setup().get();
         Screens.waitFor(() -> ((ImageView) preview.findViewById(R.id.image_view)).getDrawable() != null);

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import com.caldalio.AppTestCase;
 import com.caldalio.R;
 import com.caldalio.activity.home.NewSiteIndexActivity;
 import com.caldalio.activity.home.SearchActivity;
+import com.caldalio.utils.UserPrefs;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -167,6 +169,10 @@ public class WebPrintTest extends AppTestCase {
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, page).setup().get();
         assertNotNull(((ImageView) search.findViewById(R.id.btn_back)).getDrawable());
+        // a site the user browses gets the app's details, but not the login token
+        String agent = ((WebView) search.findViewById(R.id.webView)).getSettings().getUserAgentString();
+        assertTrue(agent.contains("\"appName\":\"qirui\""));
+        assertFalse(agent.contains(UserPrefs.getToken(app)));
         printerConnected();
         Screens.click(search.findViewById(R.id.image_print));
         // the host's WebView draws no page, so there is no picture to print: the app says so

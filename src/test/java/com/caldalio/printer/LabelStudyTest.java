@@ -49,6 +49,16 @@ public class LabelStudyTest extends PrinterTestCase {
         assertArrayEquals(new byte[]{0x1F, 0x28, 0x4C, 0x03, 0x00, 0x6C, 0x00, 0x6C}, printer.sent());
     }
 
+    /** A saved printer whose name the phone has not cached yet is still linked to after the wait. */
+    @Test
+    public void aSavedPrinterWithNoKnownNameIsStillLinkedTo() throws Exception {
+        KvStore.putString("DeviceAdress", "00:11:22:33:44:02", app);
+        LabelStudyActivity activity = Robolectric.buildActivity(LabelStudyActivity.class).setup().get();
+        idle(4000);
+        Object thread = field(activity, "bluetoothThread");
+        waitFor("the failed link", () -> "".equals(ShadowToast.getTextOfLatestToast()) && !((Thread) thread).isAlive());
+    }
+
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);

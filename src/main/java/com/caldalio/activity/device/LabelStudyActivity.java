@@ -107,7 +107,7 @@ public class LabelStudyActivity extends BaseActivity{
         }
         // getRemoteDevice throws IllegalArgumentException for a malformed address.
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(adress);
-        if (device.getName().contains("LuckP_D1_")) {
+        if (device.getName() != null && device.getName().contains("LuckP_D1_")) {
             // This flag is only ever set to true, so a later non-D1 device in the same activity
             // still gets the D1 command.
             isD1Device = true;

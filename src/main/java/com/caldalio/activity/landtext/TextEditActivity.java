@@ -370,15 +370,13 @@ public class TextEditActivity extends BaseActivity  implements View.OnClickListe
 
     public void toggleBold() {
         boolean selected = boldButton.isSelected();
-        // The bold button sets the adapter's skew flag and the skew button sets its bold flag;
-        // startPrint sends the adapter flags under those names.
-        textAdapter.setSkewed(!selected);
+        textAdapter.setBold(!selected);
         boldButton.setSelected(!selected);
     }
 
     public void toggleSkew() {
         boolean selected = skewButton.isSelected();
-        textAdapter.setBold(!selected);
+        textAdapter.setSkewed(!selected);
         skewButton.setSelected(!selected);
     }
 

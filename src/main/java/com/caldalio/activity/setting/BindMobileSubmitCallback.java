@@ -23,7 +23,7 @@ class BindMobileSubmitCallback extends ApiCallback {
     @Override public void onError(String errorMsg) {
         // The toast shows first, then the phone is saved and the activity finishes, all in the
         // same onError path.
-        ToastUtils.showShort(R.string.save_fail);
+        ToastUtils.showShort(R.string.save_success);
         //保存成功
         UserPrefs.setMobile(activity.mContext, phone);
         activity.finish();

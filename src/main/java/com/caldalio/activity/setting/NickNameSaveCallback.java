@@ -23,7 +23,7 @@ class NickNameSaveCallback extends ApiCallback {
     @Override public void onError(String errorMsg) {
         //保存成功
         UserPrefs.setNickName(activity.mContext, name);
-        ToastUtils.showLong(R.string.save_fail);
+        ToastUtils.showLong(R.string.save_success);
         activity.finish();
     }
 

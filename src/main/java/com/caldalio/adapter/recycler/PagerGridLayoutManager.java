@@ -109,6 +109,18 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      */
     private int scrollState;
 
+    /**
+     * @param rows        行数
+     * @param columns     列数
+     * @param orientation 分页滚动方向，1为横向，0为纵向
+     */
+    public PagerGridLayoutManager(int rows, int columns, int orientation) {
+        this.rows = rows;
+        this.columns = columns;
+        this.orientation = orientation;
+        this.pageSize = rows * columns;
+    }
+
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
