@@ -168,6 +168,7 @@ public class TextEditAdapter extends BaseRecyclerAdapter<String> {
         // Silently ignored once 50 lines exist, matching the cap in splitLines.
         if (this.items.size() < 50) {
             this.items.add(position + 1, "");
+            notifyItemInserted(position + 1);
             // Rebinds from position to the end so every shifted line label is refreshed.
             notifyItemRangeChanged(position, this.items.size() - position);
         }

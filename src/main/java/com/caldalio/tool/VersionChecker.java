@@ -70,10 +70,8 @@ public class VersionChecker {
     private int getRemoteMajor() {
         if (versionBean != null) {
             String version = versionBean.getVersionNum();
-            // substring runs outside the try here, so a remote version with no dot throws instead
-            // of giving 0.
-            String vl = version.substring(0, version.indexOf("."));
             try {
+                String vl = version.substring(0, version.indexOf("."));
                 return Integer.parseInt(vl);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -85,8 +83,8 @@ public class VersionChecker {
     private int getRemoteMinor() {
         if (versionBean != null) {
             String version = versionBean.getVersionNum();
-            String vl = version.substring(version.indexOf(".") + 1, version.lastIndexOf("."));
             try {
+                String vl = version.substring(version.indexOf(".") + 1, version.lastIndexOf("."));
                 return Integer.parseInt(vl);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -179,8 +179,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             this.context = context;
             resources = context.getResources();
             includeEdge = true; // 默认绘制上下左右的边界
-            // Width starts at 0 and the Builder has no setter for it, so built decorations draw no
-            // vertical gaps.
+            // Both sizes start at 0; setDividerHeightRes sets the row and column gaps together.
             dividerHeight = 0;
             dividerWidth = 0;
             color = Color.WHITE;
@@ -200,6 +199,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         public Builder setDividerHeightRes(int dividerSizeId) {
             int dividerSize = resources.getDimensionPixelSize(dividerSizeId);
             dividerHeight = dividerSize;
+            dividerWidth = dividerSize;
             return this;
         }
 

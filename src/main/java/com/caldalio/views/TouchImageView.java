@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class TouchImageView extends AppCompatImageView {
     Bitmap bitmap;
-    Matrix matrix;
-    Matrix imageMatrix;
-    Matrix prevMatrix;
+    Matrix matrix = new Matrix();
+    Matrix imageMatrix = new Matrix();
+    Matrix prevMatrix = new Matrix();
 
     int mode;
     float startX;
@@ -23,7 +23,7 @@ public class TouchImageView extends AppCompatImageView {
 
     float oldDistance;
     float oldAngle;
-    PointF midPoint;
+    PointF midPoint = new PointF();
 
     // 记录控件长宽
     int viewWidth;
@@ -33,6 +33,12 @@ public class TouchImageView extends AppCompatImageView {
 
     protected TouchImageView() {
         super(null);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bm) {
+        super.setImageBitmap(bm);
+        bitmap = bm;
     }
 
     private boolean isOutOfBounds() {

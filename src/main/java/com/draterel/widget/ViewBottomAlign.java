@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.e.label.R;
-import com.e.label.adapter.FontStyleAdapter;
 import com.e.label.adapter.RowSpaceAdapter;
 import com.e.label.canvas.StyleRecord;
 import com.e.label.canvas.TextStyle;
@@ -44,7 +43,7 @@ public class ViewBottomAlign extends LinearLayout {
     //TEXT属性参数
     private TextStyle textStyle;
 
-    private FontStyleAdapter spaceAdapter;
+    private RowSpaceAdapter spaceAdapter;
     private List<StyleRecord> rowSpaces;
     private OnStyleListener fontChangeListener;//变化监听
 
@@ -147,9 +146,9 @@ public class ViewBottomAlign extends LinearLayout {
         rowSpaces.add(new StyleRecord(6.0, false));
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerRowSpace.setLayoutManager(layoutManager);
-        RowSpaceAdapter adapter = new RowSpaceAdapter(R.layout.item_font_space2, rowSpaces);
-        recyclerRowSpace.setAdapter(adapter);
-        adapter.setListener((view, data) -> {
+        spaceAdapter = new RowSpaceAdapter(R.layout.item_font_space2, rowSpaces);
+        recyclerRowSpace.setAdapter(spaceAdapter);
+        spaceAdapter.setListener((view, data) -> {
             // The callback data is the tapped position, used as an index into rowSpaces. The
             // chosen ratio is stored as the style's shadow radius.
             int position = (Integer) data;

@@ -341,6 +341,7 @@ public abstract class BluetoothPort {
 				}
 				
 			} catch (IOException e) {
+				return false;
 			}
 			try 
 			{

@@ -39,7 +39,7 @@ public abstract class PrinterFacade {
     }
     public void finishPrint()
     {
-        core.cutAfterPrint();
+        core.finishPrint();
     }
     public void setParam(int len)
     {
@@ -71,6 +71,6 @@ public abstract class PrinterFacade {
     }
     public void cutAfterPrint()
     {
-        core.finishPrint();
+        core.cutAfterPrint();
     }
 }

@@ -18,7 +18,7 @@ class ReceiveHandler extends BaseHandler {
         switch (msg.what)
         {
             case 0:
-                port.onDataReceived(port.receivedData);
+                port.onDataReceived((byte[]) msg.obj);
                 break;
 
             case 1:

@@ -56,6 +56,7 @@ class ReceiveThread extends BaseRunnable {
                 {
                     msg = new Message();
                     msg.what = 0;
+                    msg.obj = port.receivedData;
                     port.handler.sendMessage(msg);
 
                 }

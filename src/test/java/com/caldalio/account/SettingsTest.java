@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.caldalio.R;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.home.LanguageActivity;
@@ -87,6 +88,23 @@ public class SettingsTest extends AccountCase {
         assertNotNull(download);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://download.example/app/labelprinter-2.3.1.apk", download.getDataString());
+    }
+
+    /** A server version with a single dot is compared, not thrown on: 2.2 is no newer than 2.2.0. */
+    @Test
+    public void twoPartServerVersionIsCompared() throws Exception {
+        installedVersion("2.2.0");
+        java.lang.reflect.Field catalogue = BACKEND.getClass().getDeclaredField("catalogue");
+        catalogue.setAccessible(true);
+        JSONObject version = ((JSONObject) catalogue.get(BACKEND)).getJSONObject("version");
+        version.put("versionNum", "2.2");
+        try {
+            SettingActivity settings = open(SettingActivity.class);
+            click(settings, R.id.layout_update_version);
+            waitFor("answer", () -> "已是最新版本".equals(toast()));
+        } finally {
+            version.put("versionNum", "2.3.1");
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.caldalio.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Editing a photographed question (QuestionEditActivity, as the question list opens it): its
@@ -99,6 +101,15 @@ public class QuestionEditTest extends NotebookCase {
         frame.onTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_DOWN, d[0], d[1], 0));
         frame.onTouchEvent(MotionEvent.obtain(t, t + 550, MotionEvent.ACTION_UP, d[0], d[1], 0));
         assertEquals(1, frame.getList().size());
+    }
+
+    /** A search asked for before the photo has come ends with a message, not a loading dialog left up. */
+    @Test
+    public void searchBeforeThePhotoHasComeSaysItFailed() {
+        QuestionEditActivity edit = Robolectric.buildActivity(QuestionEditActivity.class).setup().get();
+        Wait.click(edit.findViewById(R.id.layout_bluetooth));
+        assertEquals(edit.getString(R.string.recognize_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void stroke(View view) {

@@ -47,6 +47,8 @@ public class SubjectsTest extends NotebookCase {
         waitForWithClock("the new subject", 15000, 20, () -> grid.getAdapter().getItemCount() == 3);
         assertEquals("数学", notes().getJSONObject(0).getString("name"));
         assertEquals(2, notes().getJSONObject(0).getIntValue("iconIndex"));
+        // the two cells side by side stand apart by the divider
+        assertTrue(Wait.row(grid, 2).getLeft() > Wait.row(grid, 1).getRight());
 
         // manage mode shows the delete marks; confirm deletes it on the server and in the grid
         screen.findViewById(R.id.text_right).performClick();

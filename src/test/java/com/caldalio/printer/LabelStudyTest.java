@@ -2,6 +2,7 @@ package com.caldalio.printer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.Handler;
 
@@ -57,6 +58,15 @@ public class LabelStudyTest extends PrinterTestCase {
         idle(4000);
         Object thread = field(activity, "bluetoothThread");
         waitFor("the failed link", () -> "".equals(ShadowToast.getTextOfLatestToast()) && !((Thread) thread).isAlive());
+    }
+
+    /** Leaving within the four-second wait links to nothing afterwards. */
+    @Test
+    public void leavingBeforeTheWaitEndsLinksToNothing() throws Exception {
+        KvStore.putString("DeviceAdress", "00:11:22:33:44:01", app);
+        LabelStudyActivity activity = Robolectric.buildActivity(LabelStudyActivity.class).setup().pause().stop().destroy().get();
+        idle(4000);
+        assertNull(field(activity, "bluetoothThread"));
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {

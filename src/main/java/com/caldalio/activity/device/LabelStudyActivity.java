@@ -11,7 +11,6 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ThreadUtils;
 import com.caldalio.R;
 import com.quavanex.baselibrary.tool.KvStore;
 import com.caldalio.activity.base.BaseActivity;
@@ -84,8 +83,8 @@ public class LabelStudyActivity extends BaseActivity{
         textTitle.setText(R.string.label_study_title);
         showLoadingDialog();
         // The connection starts 4000 ms after the loading dialog appears; the dialog is hidden
-        // just before connecting.
-        ThreadUtils.runOnUiThreadDelayed(() -> {
+        // just before connecting. onDestroy takes the wait back if the screen closes first.
+        handler.postDelayed(() -> {
             hideLoadingDialog();
             connectDevice();
         }, 4000);
@@ -120,6 +119,7 @@ public class LabelStudyActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (bluetoothThread != null) {
             bluetoothThread.stopConnection();
         }

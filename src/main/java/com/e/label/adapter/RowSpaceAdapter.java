@@ -30,6 +30,11 @@ public class RowSpaceAdapter extends BaseQuickAdapter<StyleRecord, BaseViewHolde
         this.listener = listener;
     }
 
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
     @Override
     protected void convert(final BaseViewHolder helper, StyleRecord item) {
         // The position is captured at bind time, so the click handler reports the position the row

@@ -151,9 +151,8 @@ public class TextStyler {
             editText.setLineSpacing(1.0f, (float) (1.0d + textNumFontvalue));
         }
 
-        // Runs in both modes and reads label before any null check, so label must not be null
-        // here.
-        if (label.type != 5) {
+        // Runs in both modes; with no label selected only the edit text takes the spacing.
+        if (label != null && label.type != 5) {
             label.tagView.setLineSpacing((float) textNumFontvalue);
         }
 

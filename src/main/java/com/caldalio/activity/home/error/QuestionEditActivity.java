@@ -79,9 +79,8 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
     }
 
     /**
-     * Writes bitmap to a temp file and sends that file to the image search. Any failure is
-     * swallowed, so the loading dialog opened by searchQuestion stays up unless the callback
-     * closes it.
+     * Writes bitmap to a temp file and sends that file to the image search. A failure before the
+     * upload closes the loading dialog opened by searchQuestion and says the search failed.
      */
     private void uploadBitmap() {
         try {
@@ -90,7 +89,8 @@ public class QuestionEditActivity extends BaseActivity implements ImageLabelList
 
             OcrUploader.uploadFile(mContext, file, new QuestionEditCallback(this));
         } catch (Exception e) {
-
+            hideLoadingDialog();
+            ToastUtils.showToast(mContext, R.string.recognize_failed);
         }
     }
 
