@@ -124,9 +124,13 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
                 if (picture.getHeight() > 0.0d) {
                     d = (int) (picture.getHeight() * width);
                 }
-                // heights are cached per position so a rebound item keeps its first measured size
-                if (AdapterNewFodder.this.heights.size() <= i) {
-                    AdapterNewFodder.this.heights.add(Integer.valueOf(d));
+                // heights are cached per position so a rebound item keeps its first measured size;
+                // positions not bound yet stay empty until they are
+                while (AdapterNewFodder.this.heights.size() <= i) {
+                    AdapterNewFodder.this.heights.add(null);
+                }
+                if (AdapterNewFodder.this.heights.get(i) == null) {
+                    AdapterNewFodder.this.heights.set(i, Integer.valueOf(d));
                 }
                 if (i <= AdapterNewFodder.this.heights.size() - 1) {
                     marginLayoutParams.height = AdapterNewFodder.this.heights.get(i).intValue();
@@ -166,11 +170,12 @@ public class AdapterNewFodder extends RecyclerView.Adapter<FodderViewHolder> {
     }
 
     /**
-     * setItems replaces every item and rebinds them all. Cached heights are not cleared, so old
-     * heights apply to new items at the same positions.
+     * setItems replaces every item and rebinds them all. Cached heights are cleared with them, so
+     * each new item is measured again.
      */
     public void setItems(List<FodderInfo> list) {
         this.items.clear();
+        this.heights.clear();
         if (list != null) {
             this.items.addAll(list);
         }

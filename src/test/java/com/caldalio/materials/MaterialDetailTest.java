@@ -111,6 +111,11 @@ public class MaterialDetailTest extends AppTestCase {
         ((ViewPager) photo.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.image_print).performClick();
         waitForWithClock("print screen", 15000, 20, () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(PrintActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Taken back in the viewer, the picture leaves the favourites grid.
+        ((ViewPager) photo.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.image_star).performClick();
+        waitForWithClock("favourites emptied", 15000, 20, () -> favourites.findViewById(R.id.layNoData).getVisibility() == View.VISIBLE);
+        assertEquals(0, photos.getAdapter().getItemCount());
     }
 
     private static JSONObject call2(String path) {

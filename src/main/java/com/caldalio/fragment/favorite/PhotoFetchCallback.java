@@ -44,12 +44,12 @@ class PhotoFetchCallback extends ApiCallback {
       fragment.refresh_layout.setNoMoreData(true);
     }
 
+    // The adapter takes the list even when it is empty, so no old photos stay under the empty state.
+    fragment.adapter.setNewData(fragment.pictures);
     if (fragment.pictures.isEmpty()) {
       fragment.layNoData.setVisibility(View.VISIBLE);
     } else {
       fragment.layNoData.setVisibility(View.GONE);
-      // The adapter is updated only when the list is not empty.
-      fragment.adapter.setNewData(fragment.pictures);
     }
     fragment.refresh_layout.finishRefresh();
     fragment.refresh_layout.finishLoadMore();

@@ -1,5 +1,7 @@
 package com.caldalio.fragment.favorite;
 
+import android.view.View;
+
 import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.network.ApiCallback;
@@ -17,7 +19,8 @@ class TextFetchCallback extends ApiCallback {
 
   @Override
   public void onError(String response) {
-
+    // initView cleared the list for this first page, so the empty state shows.
+    fragment.layNoData.setVisibility(View.VISIBLE);
   }
 
   @Override
